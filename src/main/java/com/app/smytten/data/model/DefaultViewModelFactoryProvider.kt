@@ -1,0 +1,13 @@
+package com.app.smytten.data.model
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+public class DefaultViewModelFactoryProvider(
+    private val activity: ComponentActivity,
+) : Function0<ViewModelProvider.Factory> {
+  /**
+   * The activity's default factory is read again on every call.
+   */
+  public override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

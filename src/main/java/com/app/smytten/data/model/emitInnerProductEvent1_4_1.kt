@@ -1,0 +1,17 @@
+package com.app.smytten.data.model
+
+import com.app.smytten.callbacks.UiInteractions
+
+suspend fun BlackHourActivity.InnerProductCollectionElementAdapter.emitInnerProductEvent1_4_1(
+    item: ResponseProductDetail,
+    position: Int
+) {
+    // Adapter positions are zero-based; the event carries them one-based, so 0 becomes 1.
+    interaction.emit(
+        UiInteractions(
+            225,
+            item,
+            position + 1
+        )
+    )
+}

@@ -1,0 +1,17 @@
+package com.app.smytten.data.model
+
+import com.app.smytten.callbacks.UiInteractions
+
+suspend fun BlackHourActivity.InnerProductCollectionElementAdapter.emitInnerProductEvent1_5_1(
+    item: ResponseProductDetail,
+    position: Int
+) {
+    // Position is sent one-based, so position 2 is sent as 3.
+    interaction.emit(
+        UiInteractions(
+            226,
+            item,
+            position + 1
+        )
+    )
+}

@@ -1,0 +1,16 @@
+package com.app.smytten.data.model
+
+import com.app.smytten.callbacks.UiInteractions
+
+suspend fun BlackHourActivity.InnerProductCollectionElementAdapter.emitInnerProductEvent2_4_1(
+    item: ResponseProductDetail,
+    adapterPosition: Int
+) {
+    // Same code, 225, as emitInnerProductEvent1_4_1. Position 4 is sent as 5.
+    interaction.emit(
+        UiInteractions(
+            225,
+            item, adapterPosition + 1
+        )
+    )
+}

@@ -1,0 +1,18 @@
+package com.app.smytten.data.network.feedremotemodels.rootmodels
+
+import com.app.smytten.data.network.feedremotemodels.elementmodels.BranCurationStandardDataWrapperNetworkModel
+import com.google.gson.annotations.SerializedName
+
+data class TrialBrandCurationFeaturedNetworkModel(
+
+    @SerializedName("id")
+    override var id: String,
+
+    override var version: Int,
+
+    @SerializedName("type")
+    override var type: String,
+
+    @SerializedName("detail")
+    var data: BranCurationStandardDataWrapperNetworkModel
+): FeedViewNetworkModelMarker

@@ -1,0 +1,40 @@
+package com.app.smytten.data.network.feedremotemodels.rootmodels.shop
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class ShopFeatureBrandHeaderNetworkModel(
+        @SerializedName("id")
+        val id: String?,
+
+        @SerializedName("name")
+        val title: String?,
+
+        @SerializedName("sub_title")
+        val subTitle: String?,
+
+        @SerializedName("explore_more")
+        val viewAllText: String?,
+
+        @SerializedName("view_all_card")
+        val viewAllCard: Boolean?,
+
+        @SerializedName("bg_color")
+        val bgColor: String?,
+
+        @SerializedName("bg_image")
+        val bgImage: String?,
+
+        @SerializedName("image")
+        val image: String?,
+
+        @SerializedName("header_image")
+        val headerImage: String?,
+
+        @SerializedName("text_color")
+        val textColor: String?,
+
+        @SerializedName("data")
+        val items: List<ShopFeatureBrandDataNetworkModel>
+)

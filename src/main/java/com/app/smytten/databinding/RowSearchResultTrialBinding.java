@@ -1,0 +1,64 @@
+package com.app.smytten.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.smytten.data.model.frontlist.TrialProductDetail;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds the views of a trial search row, including the nested trial card binding. All fields are
+ * fixed at construction and are never null.
+ */
+public abstract class RowSearchResultTrialBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialCardView cvBlackHour;
+
+  @NonNull
+  public final MaterialCardView cvProductCard;
+
+  @NonNull
+  public final IncludeRowTrialCardBinding includeProductCard;
+
+  @NonNull
+  public final ImageView ivBlackHour;
+
+  @NonNull
+  public final ImageView ivLabel;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView tvTried;
+
+  @Bindable
+  protected TrialProductDetail mProduct;
+
+  protected RowSearchResultTrialBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialCardView cvBlackHour, MaterialCardView cvProductCard,
+      IncludeRowTrialCardBinding includeProductCard, ImageView ivBlackHour, ImageView ivLabel,
+      ConstraintLayout rootLayout, TextView tvTried) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cvBlackHour = cvBlackHour;
+    this.cvProductCard = cvProductCard;
+    this.includeProductCard = includeProductCard;
+    this.ivBlackHour = ivBlackHour;
+    this.ivLabel = ivLabel;
+    this.rootLayout = rootLayout;
+    this.tvTried = tvTried;
+  }
+
+  /**
+   * Declared here so that callers holding the base type can set the product without knowing the
+   * concrete class.
+   */
+  public abstract void setProduct(@Nullable TrialProductDetail product);
+}

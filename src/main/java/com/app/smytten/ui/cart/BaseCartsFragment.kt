@@ -1,0 +1,18 @@
+package com.app.smytten.ui.cart
+
+import androidx.fragment.app.Fragment
+
+open class BaseCartsFragment : Fragment() {
+
+    /**
+     * Returns null when the host isn't a CartsActivity.
+     */
+    fun getCartAct(): CartsActivity? {
+        return activity as? CartsActivity
+    }
+
+    fun getVM(): CartsViewModel? {
+        return (activity as? CartsActivity)?.viewModel
+    }
+
+}

@@ -1,0 +1,127 @@
+package com.app.smytten.ui.cart
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
+import com.app.smytten.R
+import com.app.smytten.data.model.ResponsePaymentList
+import com.app.smytten.databinding.DialogPaymentErrorBinding
+import com.app.smytten.extra.loge
+import com.bumptech.glide.Glide
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Shows a failed-payment or cash-on-delivery prompt. The host must be CartAddressPaymentActivity
+ * or LuxeCartActivity; any other host only logs when the action button is tapped.
+ */
+class PaymentErrorBottomSheet : BottomSheetDialogFragment() {
+    private var mBinding: DialogPaymentErrorBinding? = null
+    var cod: Boolean = false
+    var popup: ResponsePaymentList.Popup? = null
+    var errorTxt: String? = null
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        mBinding = DataBindingUtil.inflate(
+            inflater, R.layout.dialog_payment_error, container, false
+        )
+        return mBinding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding?.ivClose?.setOnClickListener {
+            dismiss()
+        }
+        // The COD prompt uses popup texts and the pig image. The failure prompt uses a fixed
+        // title, errorTxt and the error image.
+        if (cod) {
+            mBinding?.leftBtn = "Change Mode"
+            mBinding?.rightBtn = "Proceed"
+            // Continues COD on the host without dismissing the sheet.
+            mBinding?.btnLeft?.setOnClickListener {
+                when (activity) {
+                    is CartAddressPaymentActivity -> {
+                        (activity as CartAddressPaymentActivity).continueCod()
+                    }
+
+                    is LuxeCartActivity -> {
+                        (activity as LuxeCartActivity).continueCod()
+                    }
+
+                    else -> loge("")
+                }
+            }
+            mBinding?.btnRight?.setOnClickListener {
+                dismiss()
+            }
+            mBinding?.apply {
+                ivImage?.let {
+                    Glide.with(this@PaymentErrorBottomSheet)
+                        .load(R.drawable.ic_pig_gif)
+                        .into(it)
+                }
+                title = popup?.header
+                description = popup?.subtitle
+            }
+        } else {
+            mBinding?.rightBtn = "Change Mode"
+            mBinding?.leftBtn = "Retry"
+            // Dismisses first, then asks the host to reopen payment options.
+            mBinding?.btnRight?.setOnClickListener {
+                dismiss()
+                when (activity) {
+                    is CartAddressPaymentActivity -> {
+                        (activity as CartAddressPaymentActivity).openPayment()
+                    }
+
+                    is LuxeCartActivity -> {
+                        (activity as LuxeCartActivity).openPayment()
+                    }
+
+                    else -> loge("")
+                }
+            }
+            mBinding?.btnLeft?.setOnClickListener {
+                dismiss()
+            }
+            mBinding?.apply {
+                ivImage?.let {
+                    Glide.with(this@PaymentErrorBottomSheet)
+                        .load(R.drawable.ic_error_gif)
+                        .into(it)
+                }
+                title = "Sorry, your payment could not go through"
+                description = errorTxt
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Values are set as fields before showing, not passed as fragment arguments.
+         */
+        fun show(
+            fragmentManager: FragmentManager?,
+            cod: Boolean,
+            popup: ResponsePaymentList.Popup?,
+            error: String,
+        ) {
+            val bottomSheetDialogFragment = PaymentErrorBottomSheet().apply {
+                this.cod = cod
+                this.popup = popup
+                this.errorTxt = error
+            }
+            // Nothing is shown when the manager is missing or already destroyed, which avoids
+            // committing to a dead manager.
+            if (fragmentManager != null && !fragmentManager.isDestroyed) {
+                bottomSheetDialogFragment.show(fragmentManager, "")
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.app.smytten.ui.cart
+
+import com.app.smytten.analytics.SingularAnalyticsWrapper
+import org.kodein.di.TypeReference
+
+/**
+ * Subclassing keeps the generic type at runtime so Kodein can match the binding.
+ */
+internal class SingularAnalyticsWrapperRef :TypeReference<SingularAnalyticsWrapper>()

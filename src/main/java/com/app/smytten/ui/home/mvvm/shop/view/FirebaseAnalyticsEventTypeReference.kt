@@ -1,0 +1,10 @@
+package com.app.smytten.ui.home.mvvm.shop.view
+
+import com.app.smytten.analytics.FirebaseAnalyticsEvent
+
+import org.kodein.di.TypeReference
+
+/**
+ * The subclass keeps the generic type at runtime for Kodein lookup.
+ */
+internal class FirebaseAnalyticsEventTypeReference : TypeReference<FirebaseAnalyticsEvent>()

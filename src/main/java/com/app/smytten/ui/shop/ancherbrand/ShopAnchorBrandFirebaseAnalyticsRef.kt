@@ -1,0 +1,9 @@
+package com.app.smytten.ui.shop.ancherbrand
+
+import com.app.smytten.analytics.FirebaseAnalyticsEvent
+import org.kodein.di.TypeReference
+
+/**
+ * Subclassing TypeReference keeps the generic type for Kodein lookup.
+ */
+class ShopAnchorBrandFirebaseAnalyticsRef : TypeReference<FirebaseAnalyticsEvent>()
