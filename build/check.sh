@@ -1,17 +1,17 @@
 #!/usr/bin/env bash
 # Compiles what the build would compile, into a private folder, and prints the compiler's errors.
-#   build/check.sh            Kotlin (and then Java, if Kotlin passed) of src/main/java + stubs/sdk
-#                             less build/excluded-sources.txt, every new file included
+#   build/check.sh            Kotlin (and then Java, if Kotlin passed) of every source of src/main/java
+#                             and stubs/sdk; filter the errors for the files you work on
 #   build/check.sh --res      first remake R and the resource package with aapt (prints aapt's errors;
 #                             on failure the last good R is kept)
-#   build/check.sh --all      compile every source, ignoring build/excluded-sources.txt
+#   build/check.sh --build    only what the build compiles: less build/excluded-sources.txt
 # Output: target/check-<pid>/errors.txt (removed by a check 30 minutes later)
 set -u
 top=$(cd "$(dirname "$0")/.." && pwd)
 cd "$top"
-if [ "${1:-}" = "--help" ]; then sed -n 2,9p "$0"; exit 0; fi
-res=0; all=0
-for a in "$@"; do case "$a" in --res) res=1;; --all) all=1;; esac; done
+if [ "${1:-}" = "--help" ]; then sed -n 2,8p "$0"; exit 0; fi
+res=0; all=1
+for a in "$@"; do case "$a" in --res) res=1;; --build) all=0;; --all) all=1;; esac; done
 python3 build/prepare.py deps >/dev/null || exit 1
 if [ $res = 1 ] || [ ! -f target/deps/r.jar ]; then
   python3 build/prepare.py res 2>&1 | grep -v -e "nothing matches overlay" -e "^Traceback" -e "^  " -e "^subprocess" -e '^\s*$' | cut -c1-400

@@ -20,6 +20,7 @@ import com.app.smytten.ui.auth.PreLoginActivity
 import com.arthurivanets.arvi.PlayerProviderImpl
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.GsonBuilder
 import com.moengage.core.MoESdkStateHelper
@@ -32,6 +33,8 @@ import com.moengage.push.amp.plus.MiPushHelper
 import com.xiaomi.channel.commonutils.android.Region
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
+import org.kodein.di.generic.kcontext
+import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
 import org.kodein.di.generic.provider
 import org.kodein.di.generic.singleton
@@ -40,11 +43,17 @@ import java.util.LinkedHashSet
 class BaseApplication : Application(), KodeinAware {
 
     override var kodein       =     getKodeinDI(this)
+    // Retrievals run in the Any context, where the container's plain bindings (Context among them) are found.
+    override val kodeinContext = kcontext<Any>(this)
     private val prefs         by      instance<MyPrefs>()
     fun reinitializeKodein()  =       run { kodein = getKodeinDI(this) }
 
     override fun onCreate() {
         super.onCreate()
+        // Started here as well as by the SDKs' own start-up providers, which not every host runs;
+        // a second start does nothing.
+        FirebaseApp.initializeApp(this)
+        FacebookSdk.sdkInitialize(this)
         startTime = System.currentTimeMillis()
         loge("startTime.Application: $startTime")
 

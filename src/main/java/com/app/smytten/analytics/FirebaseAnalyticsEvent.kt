@@ -53,7 +53,7 @@ class FirebaseAnalyticsEvent(appContext : Context, pref: MyPrefs) {
         }
     }
 
-    fun trackEvent(eventName: String, attributes: Map<String, Any>) {
+    fun trackEvent(eventName: String, attributes: Map<String, Any?>) {
         // bundleOf throws for value types a Bundle cannot hold, and nothing here catches it, so
         // the exception reaches the caller.
         fireBaseEventLogger.logEvent(eventName, bundleOf(*attributes.map { it.toPair() }.toTypedArray()))

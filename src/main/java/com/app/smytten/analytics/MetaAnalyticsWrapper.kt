@@ -41,14 +41,14 @@ class MetaAnalyticsWrapper(pref: MyPrefs, private val metaLogger: AppEventsLogge
         }
     }
 
-    fun trackEvent(eventName: String, value: Double, attributes: Map<String, Any?>) {
+    fun trackEvent(eventName: String, value: Number, attributes: Map<String, Any?>) {
         // With no attributes, only the name is logged and value is dropped.
         if (attributes.isEmpty()) {
             metaLogger.logEvent(eventName)
         } else {
             // bundleOf throws for value types a Bundle cannot hold.
             val pairs = attributes.toList().toTypedArray()
-            metaLogger.logEvent(eventName, value, bundleOf(*pairs))
+            metaLogger.logEvent(eventName, value.toDouble(), bundleOf(*pairs))
         }
         val pairs = attributes.toList().toTypedArray()
         loge(

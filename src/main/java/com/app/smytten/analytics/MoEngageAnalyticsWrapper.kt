@@ -109,9 +109,9 @@ class MoEngageAnalyticsWrapper(pref: MyPrefs, private var context: Context) {
 
     }
 
-    fun trackEvent(eventName: String, attributes: Map<String, Any?>) {
+    fun trackEvent(eventName: String, attrs: Map<String, Any?>) {
         val properties = Properties()
-        attributes.map {
+        attrs.map {
             // Empty strings are left out of the properties. Every other value, null included, is
             // passed through.
             if (it.value is String) {
@@ -125,10 +125,10 @@ class MoEngageAnalyticsWrapper(pref: MyPrefs, private var context: Context) {
         MoEAnalyticsHelper.trackEvent(context, eventName, properties)
 
         // This is a local log only. The event has already been sent above.
-        if (attributes.isEmpty()) {
+        if (attrs.isEmpty()) {
             loge(eventName)
         } else {
-            val pairs = attributes.toList().toTypedArray()
+            val pairs = attrs.toList().toTypedArray()
             loge(bundleOf(*pairs), eventName)
         }
     }

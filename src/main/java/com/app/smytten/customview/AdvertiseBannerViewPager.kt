@@ -34,6 +34,8 @@ class AdvertiseBannerViewPager : LinearLayout {
          * with "" standing for a view without cards.
          */
         private val liveInList = mutableListOf<String>()
+
+        fun getInstance(context: Context) = AdvertiseBannerViewPager(context)
     }
 
     constructor(context: Context) : super(context) {
@@ -91,6 +93,8 @@ class AdvertiseBannerViewPager : LinearLayout {
         }
         return ""
     }
+
+    @get:JvmName("bannerValue") val banner: ResponseMagicCard.MagicCard? get() = getBanner()
 
     fun getBanner(): ResponseMagicCard.MagicCard? {
         banners.firstOrNull()?.let {

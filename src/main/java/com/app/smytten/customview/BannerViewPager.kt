@@ -75,7 +75,7 @@ class BannerViewPager : LinearLayout {
             // An empty list makes banners[0] throw, which the catch below swallows, so the
             // isBannerFrom override is skipped as well and isBanner keeps its previous value. A
             // null is_banner() on the first card also leaves it unchanged.
-            banners[0].is_banner()?.let {
+            banners[0].is_banner?.let {
                 isBanner = it
             }
             // When given, isBannerFrom wins over the first card's own flag.
@@ -252,7 +252,7 @@ class BannerViewPager : LinearLayout {
                 if (viewHolder is BannerListAdapter.ViewHolderBanner) {
                     val currentItem = mLists[i]
                     var widthRatio = 1f
-                    if (currentItem.is_banner() == true) {
+                    if (currentItem.is_banner == true) {
                         // Banner cards take a fraction of the device width. At 1080 px this is 907
                         // px, or 993 px when there is only one card.
                         widthRatio = 0.84f
@@ -269,7 +269,7 @@ class BannerViewPager : LinearLayout {
                             .toInt()
                     val layoutParams =
                         (viewHolder.mBinding.root.layoutParams as RecyclerView.LayoutParams)
-                    if (currentItem.is_banner() == true){
+                    if (currentItem.is_banner == true){
                         layoutParams.setMargins(margin, margin / 2, margin, margin / 2)
                     } else{
                         // Non-banner cards get zero margins, which also resets margins left on a

@@ -73,7 +73,7 @@ class ExploreAllFeaturedBanner : LinearLayout {
                 )
                 val trialList=TrialList(data?.title)
                 trialList.setFeaturedBanner(data?.id,data?.type)
-                MoEngageEventLegacyWrapper.trialAllBrandsClick(data?.id, data?.title,isPopular = false)
+                MoEngageEventLegacyWrapper.trialAllBrandsClick(data?.id, data?.title, isCollectionScreen = false)
                 // Starts the category list from the context given to the constructor, with the
                 // banner's id and type set on the list.
                 TrialCategoryListActivity.start(ctx, trialList)

@@ -80,8 +80,8 @@ class FeatureBrandView : LinearLayout {
             mBinding?.rvRowTrialListHeader?.apply {
                 adapter = BaseAdapter(
                     layoutId = R.layout.row_trial_featured_brand,
-                    items = data?.data,
-                    onBind = { hd, item: ShopFeaturedBrandDetail ->
+                    list = data?.data,
+                    bindHolder = { hd, item: ShopFeaturedBrandDetail ->
                         val itemView = hd.itemView
                         try {
                             // A failure while filling a row is logged, and that row's remaining
@@ -114,8 +114,8 @@ class FeatureBrandView : LinearLayout {
                             e.loge()
                         }
                     },
-                    clickableIds = R.id.ll_root_row_trial_featured,
-                    onItemClickListener = { _, pos ->
+                    viewIdClick = R.id.ll_root_row_trial_featured,
+                    holderClick = { _, pos ->
                         try {
                             // pos indexes the current brand list; an out-of-range position throws,
                             // and the catch below only prints it.

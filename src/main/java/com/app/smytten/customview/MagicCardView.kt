@@ -28,6 +28,9 @@ class MagicCardView : LinearLayout {
     private var eventSuffix = ""
     var onMagicCardClickListener: OnMagicCardClickListener? = null
 
+    @JvmName("setMagicCardClick")
+    fun setOnMagicCardClickListener(listener: OnMagicCardClickListener?) { onMagicCardClickListener = listener }
+
     constructor(context: Context) : super(context) {
         init(context)
     }

@@ -148,11 +148,11 @@ class MyProductView : LinearLayout {
                             } else {
                                 context.startActivity(
                                     ShopProductDetailActivity.getIntent(
-                                        ctx = ctx,
+                                        context = ctx,
                                         id = data[position].id.toString(),
                                         sku = data[position].sku,
-                                        explore_by = if (eventSuffix == "AI_") "popup" else "",
-                                        explore_by_path = title
+                                        source = if (eventSuffix == "AI_") "popup" else "",
+                                        sourceTitle = title
                                     )
                                 )
                             }

@@ -125,7 +125,7 @@ class MyShopProductView: LinearLayout {
                             context?.startActivity(
                                 ShopProductDetailActivity.getIntent(
                                     ctx, data.get(pos).id.toString(), data.get(pos).sku
-                                    , source = "shop_product", screen = "shop_product"
+                                    , source = "shop_product", sourceTitle = "shop_product"
                                 )
                             )
                         } catch (e: Exception) {

@@ -148,7 +148,7 @@ class ProductCollectionView : LinearLayout {
                         // With these suffixes the host listener handles the detail tap instead of
                         // opening the detail screen here.
                         if (eventSuffix == "SF_" || eventSuffix == "SB_") onAnyClickListener?.onAnyClick(view, list[position])
-                        else context.startActivity(ShopProductDetailActivity.getIntent(context, sku = list[position], collectionID = data?.id, searchedKey = "${eventSuffix}product_collection", viewAllTag = "${eventSuffix}product_collection"))
+                        else context.startActivity(ShopProductDetailActivity.getIntent(context, product = list[position], source = "${eventSuffix}product_collection", sourceTitle = "${eventSuffix}product_collection"))
                     }
                 }
             })
@@ -163,6 +163,10 @@ class ProductCollectionView : LinearLayout {
     fun notifyAddToCartWishlist(item: ResponseProductDetail) {
         adapter.notifyAddToCartWishlist(item)
     }
+
+    @get:JvmName("adIdValue") val adId: String get() = getAdId()
+    @get:JvmName("banner1Value") val banner1: JsonObject get() = getBanner1()
+    @get:JvmName("banner2Value") val banner2: JsonObject get() = getBanner2()
 
     fun getAdId(): String {
         // Returns an empty string when no data has been set.

@@ -120,7 +120,7 @@ class SearchProductCollectionView : LinearLayout {
                     // device locale. Two trailing spaces separate it from the name. For brand
                     // "abc", the prefix is "ABC  " (length 5), and the name spans 5 to 5 + name
                     // length.
-                    val string = item.brand_name.toString().toUpperCase(Locale.ENGLISH) + "  "
+                    val string = item.brand_name.toString().uppercase(Locale.ENGLISH) + "  "
                     val spannable =
                         SpannableString(string + item.name)
                     val sBrand = holder.itemView.resources.getDimensionPixelSize(R.dimen._9ssp)
@@ -142,7 +142,7 @@ class SearchProductCollectionView : LinearLayout {
                     holder.itemView.findViewById<TextView>(R.id.tv_product_name)
                         .setSpan(spannable)
                     holder.itemView.findViewById<TextView>(R.id.tv_brand_name).text =
-                        (item.brand_name.toString().toUpperCase(Locale.ENGLISH)+" ")
+                        (item.brand_name.toString().uppercase(Locale.ENGLISH)+" ")
                     holder.itemView.findViewById<TextView>(R.id.tv_price).text =
                         holder.itemView.context.getString(
                             R.string.rs, item.price.toString()
@@ -174,8 +174,8 @@ class SearchProductCollectionView : LinearLayout {
                             context
                             , data?.items?.get(i)?.id,
                             data?.items?.get(i)?.sku,
-                            _origin = "PRODUCT_COLLECTION",
-                            _originName = "PRODUCT_COLLECTION"
+                            source = "PRODUCT_COLLECTION",
+                            sourceTitle = "PRODUCT_COLLECTION"
                         )
                     )
                 })

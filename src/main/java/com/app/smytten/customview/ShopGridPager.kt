@@ -87,7 +87,7 @@ class ShopGridPager : LinearLayout {
             }
 
             mBinding?.ivHeader?.setVisibility(if (response?.image.isNullOrBlank()) View.INVISIBLE else View.VISIBLE)
-            mBinding?.ivHeader?.loadImageTrans(url = response?.image)
+            mBinding?.ivHeader?.loadImageTrans(link = response?.image)
 
             // A missing ratio is passed as 0F.
             mBinding?.clHeaderRoot?.setDimensionRatio(mBinding?.ivHeader?.id, response?.ratio ?: 0F)

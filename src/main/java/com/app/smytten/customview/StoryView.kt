@@ -84,7 +84,7 @@ class StoryView : LinearLayout {
             data?.items?.let { anchorList.addAll(it) }
             // Opens the player with the whole status and the tapped index, so it can start at that
             // story.
-            val listener = { _: View, position: Int ->
+            val listener: (View, Int) -> Unit = { _: View, position: Int ->
                 data.let { status ->
                     status?.let {
                         MoEngageEventLegacyWrapper.sectionClicks(

@@ -17,6 +17,13 @@ class SubCategoryGridAdapter(private val parentPosition:Int=0) : RecyclerView.Ad
     private val mLists = arrayListOf<ResponseCategoryList.SubCategoryList>()
     var singleLine = true
     var imageDisplay = true
+
+    @JvmName("setItemClick")
+    fun setOnItemClickListener(listener: OnAnyClickListener?) { onItemClickListener = listener }
+    @JvmName("setSingleLineOf")
+    fun setSingleLine(singleLine: Boolean) { this.singleLine = singleLine }
+    @JvmName("setImageDisplayOf")
+    fun setImageDisplay(imageDisplay: Boolean) { this.imageDisplay = imageDisplay }
     /**
      * Neither clear nor addAll notifies observers, so a separate notify call is needed to refresh.
      */

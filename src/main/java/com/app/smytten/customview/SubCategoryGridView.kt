@@ -108,11 +108,11 @@ class SubCategoryGridView : LinearLayout {
                 viewHeader.setIncludeHeaderBindingData(
                     title = data?.title ?: "",
                     "",
-                    explore_more = data?.explore_more?.isNotBlank() ?: false,
-                    strExploreMore = data?.explore_more ?: "",
-                    tvViewAllIcon = data?.image ?: "",
-                    textColor = data?.text_color?.parseColor(),
-                    textViewAllColor = data?.text_color?.parseColor()
+                    viewKpisVisibility = data?.explore_more?.isNotBlank() ?: false,
+                    viewAllText = data?.explore_more ?: "",
+                    headerImage = data?.image ?: "",
+                    titleTextColor = data?.text_color?.parseColor(),
+                    subTitleTextColor = data?.text_color?.parseColor()
                 )
             }
 
@@ -122,7 +122,7 @@ class SubCategoryGridView : LinearLayout {
                 singleLine = data?.single_line == true
                 imageDisplay = data?.image_display == true
                 data?.items?.let { addAll(it) }
-                setOnItemClickListener(object : OnAnyClickListener {
+                onItemClickListener = object : OnAnyClickListener {
                     override fun onAnyClick(view: View, obj: Any?) {
                         (obj as ResponseCategoryList.SubCategoryList).apply {
                             // The tapped item is tagged with this grid's title before it is passed
@@ -131,7 +131,7 @@ class SubCategoryGridView : LinearLayout {
                             clickListener.onAnyClick(view, obj)
                         }
                     }
-                })
+                }
             }
             mBinding?.rvRowTrialListHeader?.adapter = adapter
 
@@ -160,9 +160,8 @@ class SubCategoryGridView : LinearLayout {
                         if (obj.anchor_brand_view == true) {
                             ShopAnchorBrandActivity.start(
                                 context,
-                                name = obj.name,
-                                storeId = obj.store_id.toString(),
-                                sectionId = data?.id
+                                title = obj.name,
+                                storeId = obj.store_id.toString()
                             )
                         } else {
                             ShopProductListActivity.start(

@@ -162,7 +162,7 @@ class TrialProductListView : LinearLayout {
                                     }
                                 },
                                 R.id.ll_root_product_list,
-                                itemClickListener = { _, position ->
+                                holderClick = { _, position ->
                                     try {
                                         // position indexes arrayList, the same list given to the
                                         // adapter, so the "view all" card is detected here too.
@@ -173,10 +173,11 @@ class TrialProductListView : LinearLayout {
                                                 TrialProductDetailActivity.getIntent(
                                                     ctx,
                                                     id = arrayList[position].id,
-                                                    offerId = arrayList[position].brand,
+                                                    brand = arrayList[position].brand,
                                                     position = position,
                                                     type = "product_collection",
-                                                    source = data?.title ?: ""
+                                                    source = data?.title ?: "",
+                                                    sourceTitle = data?.title ?: ""
                                                 )
                                             )
                                         }

@@ -50,6 +50,9 @@ class WalletDetailProductView : LinearLayout {
 
     var onAnyClickListener: OnAnyClickListener? = null
 
+    @JvmName("setAnyClick")
+    fun setOnAnyClickListener(listener: OnAnyClickListener?) { onAnyClickListener = listener }
+
     /**
      * Stores values only, so call it before the view is attached for them to show.
      */

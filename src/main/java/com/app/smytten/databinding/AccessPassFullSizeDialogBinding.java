@@ -200,14 +200,29 @@ public abstract class AccessPassFullSizeDialogBinding extends ViewDataBinding {
      */
     public abstract void setAccessPassTimer(@Nullable ResponseCart.TrialHour AccessPassTimer);
 
+    @Nullable
+    public ResponseCart.TrialHour getAccessPassTimer() {
+        return mAccessPassTimer;
+    }
+
     /**
      * Null is accepted. It takes the same type as setAccessPassTimer, so keep the two calls
      * distinct at call sites.
      */
     public abstract void setFooter(@Nullable ResponseCart.TrialHour Footer);
 
+    @Nullable
+    public ResponseCart.TrialHour getFooter() {
+        return mFooter;
+    }
+
     /**
      * Null is accepted; the product detail drives the product fields of the dialog.
      */
     public abstract void setProductDetail(@Nullable ResponseProductDetail ProductDetail);
+
+    @Nullable
+    public ResponseProductDetail getProductDetail() {
+        return mProductDetail;
+    }
 }

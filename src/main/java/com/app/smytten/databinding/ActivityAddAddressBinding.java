@@ -153,4 +153,9 @@ public abstract class ActivityAddAddressBinding extends ViewDataBinding {
    * The subclass decides how a null view model is reflected in the views.
    */
   public abstract void setViewmodel(@Nullable AddAddressViewModel viewmodel);
+
+  @Nullable
+  public AddAddressViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

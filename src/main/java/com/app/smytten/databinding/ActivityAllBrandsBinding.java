@@ -73,4 +73,9 @@ public abstract class ActivityAllBrandsBinding extends ViewDataBinding {
   }
 
   public abstract void setIsTrial(@Nullable Boolean isTrial);
+
+  @Nullable
+  public Boolean getIsTrial() {
+    return mIsTrial;
+  }
 }

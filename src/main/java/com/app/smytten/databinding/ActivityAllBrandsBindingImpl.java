@@ -107,6 +107,18 @@ public class ActivityAllBrandsBindingImpl extends ActivityAllBrandsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.isTrial == variableId) {
+            setIsTrial((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock so a setter running during this pass sets a fresh bit

@@ -127,4 +127,9 @@ public abstract class ActivityBlackFridaySpinBinding extends ViewDataBinding {
    * Implementations receive the model through this call; null is accepted.
    */
   public abstract void setViewmodel(@Nullable BlackFridaySpinWheelViewModel viewmodel);
+
+  @Nullable
+  public BlackFridaySpinWheelViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -421,4 +421,9 @@ public abstract class ActivityBucksProductDetailBinding extends ViewDataBinding 
    * accepted.
    */
   public abstract void setViewmodel(@Nullable BucksProductDetailViewModel viewmodel);
+
+  @Nullable
+  public BucksProductDetailViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

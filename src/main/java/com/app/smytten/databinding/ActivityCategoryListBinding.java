@@ -70,6 +70,11 @@ public abstract class ActivityCategoryListBinding extends ViewDataBinding {
 
   public abstract void setViewmodel(@Nullable CategoryListViewModel viewmodel);
 
+  @Nullable
+  public CategoryListViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
   /**
    * Uses the component registered as default on DataBindingUtil. With none registered, that value
    * is null.

@@ -74,4 +74,9 @@ public abstract class ActivityGexListBinding extends ViewDataBinding {
      * icon.
      */
     public abstract void setData(@Nullable ResponseTrial.Content data);
+
+    @Nullable
+    public ResponseTrial.Content getData() {
+        return mData;
+    }
 }

@@ -103,4 +103,9 @@ public abstract class ActivityGuestBinding extends ViewDataBinding {
      * Null is allowed. Both texts then show sign_up and tvSignUp becomes INVISIBLE.
      */
     public abstract void setViewmodel(@Nullable GuestUserViewModel viewmodel);
+
+    @Nullable
+    public GuestUserViewModel getViewmodel() {
+        return mViewmodel;
+    }
 }

@@ -65,4 +65,9 @@ public abstract class ActivityMyAddressBinding extends ViewDataBinding {
      */
     public abstract void setCartCount(@Nullable Integer cartCount);
 
+    @Nullable
+    public Integer getCartCount() {
+        return mCartCount;
+    }
+
 }

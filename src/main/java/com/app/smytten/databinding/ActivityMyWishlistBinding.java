@@ -111,8 +111,18 @@ public abstract class ActivityMyWishlistBinding extends ViewDataBinding {
    */
   public abstract void setCartCount(@Nullable Integer CartCount);
 
+  @Nullable
+  public Integer getCartCount() {
+    return mCartCount;
+  }
+
   /**
    * Schedules a rebind of the tab labels and of which tab views are shown.
    */
   public abstract void setTab(@Nullable Integer Tab);
+
+  @Nullable
+  public Integer getTab() {
+    return mTab;
+  }
 }

@@ -397,4 +397,9 @@ public abstract class ActivityOfferProductDetailBinding extends ViewDataBinding 
    * Accepts null. Binding expressions that read the view model must handle its absence.
    */
   public abstract void setViewmodel(@Nullable OfferProductDetailViewModel Viewmodel);
+
+  @Nullable
+  public OfferProductDetailViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -159,4 +159,9 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
      * Accepts null. Storing the value and rebinding are left to the subclass.
      */
     public abstract void setViewmodel(@Nullable ProfileViewModel viewmodel);
+
+    @Nullable
+    public ProfileViewModel getViewmodel() {
+        return mViewmodel;
+    }
 }

@@ -342,6 +342,18 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.viewmodel == variableId) {
+            setViewmodel((com.app.smytten.ui.profile.ProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A change that arrives while binding

@@ -84,6 +84,12 @@ public class ActivityRecyclerviewBindingImpl extends ActivityRecyclerviewBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind, so clearing the flags is the whole pass.
         synchronized(this) {

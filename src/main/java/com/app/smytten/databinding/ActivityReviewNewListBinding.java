@@ -65,4 +65,9 @@ public abstract class ActivityReviewNewListBinding extends ViewDataBinding {
    * Each Impl decides whether setting the view model marks anything dirty.
    */
   public abstract void setViewmodel(ReviewListViewModel viewmodel);
+
+  @androidx.annotation.Nullable
+  public ReviewListViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

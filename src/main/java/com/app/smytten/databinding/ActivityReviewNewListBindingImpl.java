@@ -122,6 +122,18 @@ public class ActivityReviewNewListBindingImpl extends ActivityReviewNewListBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewmodel == variableId) {
+            setViewmodel((com.app.smytten.ui.reviewlist.ReviewListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // This layout has no expressions of its own, so it only clears its flags and runs the

@@ -81,4 +81,9 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
    * Setting the view model is the only way cartCount reaches tvCartCount.
    */
   public abstract void setViewmodel(SearchListViewModel viewmodel);
+
+  @androidx.annotation.Nullable
+  public SearchListViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -151,7 +151,22 @@ public abstract class ActivitySearchListBinding extends ViewDataBinding {
    */
   public abstract void setOnClickListener(View.OnClickListener onClickListener);
 
+  @androidx.annotation.Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
   public abstract void setType(Integer type);
 
+  @androidx.annotation.Nullable
+  public Integer getType() {
+    return mType;
+  }
+
   public abstract void setViewmodel(SearchListViewModel viewmodel);
+
+  @androidx.annotation.Nullable
+  public SearchListViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -105,6 +105,11 @@ public abstract class ActivitySmyttenRewardListBinding extends ViewDataBinding {
 
   public abstract void setViewmodel(@Nullable SmyttenReferralRedeemViewModel viewmodel);
 
+  @Nullable
+  public SmyttenReferralRedeemViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
   /**
    * Inflates with no parent and without attaching, so the caller must install the returned root
    * view itself.

@@ -237,9 +237,29 @@ public abstract class ActivityStoreProductListBinding extends ViewDataBinding {
    */
   public abstract void setBhDetail(@Nullable Boolean bhDetail);
 
+  @Nullable
+  public Boolean getBhDetail() {
+    return mBhDetail;
+  }
+
   public abstract void setBhProgress(@Nullable BlackHourProgressModel.Content bhProgress);
+
+  @Nullable
+  public BlackHourProgressModel.Content getBhProgress() {
+    return mBhProgress;
+  }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
   public abstract void setViewmodel(@Nullable ShopProductListViewModel viewmodel);
+
+  @Nullable
+  public ShopProductListViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -321,6 +321,27 @@ public class ActivityStoreProductListBindingImpl extends ActivityStoreProductLis
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.bhDetail == variableId) {
+            setBhDetail((Boolean) variable);
+        }
+        else if (com.app.smytten.BR.bhProgress == variableId) {
+            setBhProgress((com.app.smytten.data.model.BlackHourProgressModel.Content) variable);
+        }
+        else if (com.app.smytten.BR.onClickListener == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (com.app.smytten.BR.viewmodel == variableId) {
+            setViewmodel((com.app.smytten.ui.shop.shopproductlist.ShopProductListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Take the pending bits and clear them under the same lock the setters and field callbacks

@@ -287,9 +287,24 @@ public abstract class ActivityTrialCategoryListBinding extends ViewDataBinding {
 
   public abstract void setAccessPass(@Nullable ResponseCart.TrialHour accessPass);
 
+  @Nullable
+  public ResponseCart.TrialHour getAccessPass() {
+    return mAccessPass;
+  }
+
   public abstract void setViewmodel(@Nullable TrialCategoryListViewModel viewmodel);
 
+  @Nullable
+  public TrialCategoryListViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
   public abstract void setHasGift(@Nullable Boolean hasGift);
+
+  @Nullable
+  public Boolean getHasGift() {
+    return mHasGift;
+  }
 
   /**
    * Uses the app-wide default binding component, which is null if none has been set.

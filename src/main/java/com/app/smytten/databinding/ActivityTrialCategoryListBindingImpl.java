@@ -58,6 +58,33 @@ public class ActivityTrialCategoryListBindingImpl extends ActivityTrialCategoryL
         sViewsWithIds.put(R.id.rv_category_list, 46);
         sViewsWithIds.put(R.id.iv_category_next, 47);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.availedGift == variableId) {
+            setAvailedGift((Boolean) variable);
+        }
+        else if (com.app.smytten.BR.expired == variableId) {
+            setExpired((Boolean) variable);
+        }
+        else if (com.app.smytten.BR.trialHour == variableId) {
+            setTrialHour((com.app.smytten.data.model.ResponseCart.TrialHour) variable);
+        }
+        else if (com.app.smytten.BR.accessPass == variableId) {
+            setAccessPass((com.app.smytten.data.model.ResponseCart.TrialHour) variable);
+        }
+        else if (com.app.smytten.BR.viewmodel == variableId) {
+            setViewmodel((com.app.smytten.ui.home.mvvm.trials.category.viewmodel.TrialCategoryListViewModel) variable);
+        }
+        else if (com.app.smytten.BR.hasGift == variableId) {
+            setHasGift((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     /**
      * Bits 0x1 to 0x80 match the eight observed slots in onFieldChange, 0x100 to 0x2000 the six
      * variables, and 0x4000 means rebind everything. Starting with all bits set keeps the binding

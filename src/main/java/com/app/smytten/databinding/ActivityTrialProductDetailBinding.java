@@ -56,10 +56,16 @@ public abstract class ActivityTrialProductDetailBinding extends ViewDataBinding 
   public final ConstraintLayout clDesc;
 
   @NonNull
+  public final ConstraintLayout clDescContent;
+
+  @NonNull
   public final ConstraintLayout clFeatured;
 
   @NonNull
   public final ConstraintLayout clHeaderRoot;
+
+  @NonNull
+  public final ConstraintLayout clIngredientsContent;
 
   @NonNull
   public final ConstraintLayout clMain;
@@ -69,6 +75,9 @@ public abstract class ActivityTrialProductDetailBinding extends ViewDataBinding 
 
   @NonNull
   public final CoordinatorLayout clRoot;
+
+  @NonNull
+  public final ConstraintLayout clUsageContent;
 
   @NonNull
   public final MaterialCardView cvBack;
@@ -87,6 +96,9 @@ public abstract class ActivityTrialProductDetailBinding extends ViewDataBinding 
 
   @NonNull
   public final MaterialCardView cvFeature;
+
+  @NonNull
+  public final MaterialCardView cvFeatureContent;
 
   @NonNull
   public final MaterialCardView cvIndicator;
@@ -272,6 +284,9 @@ public abstract class ActivityTrialProductDetailBinding extends ViewDataBinding 
   public final TextView tvEarnCash;
 
   @NonNull
+  public final TextView tvFeature;
+
+  @NonNull
   public final TextView tvHeaderDesc;
 
   @NonNull
@@ -389,11 +404,12 @@ public abstract class ActivityTrialProductDetailBinding extends ViewDataBinding 
       int _localFieldCount, AppBarLayout appBarLayout, ShapeableImageView bgBfsRoot, View bgToolbar,
       MaterialButton btnAddToBox, MaterialButton btnPass, MaterialButton btnRefresh,
       MaterialCardView btnReviewNow, MaterialCardView btnTryNow, ConstraintLayout clCombo,
-      ConstraintLayout clDesc, ConstraintLayout clFeatured, ConstraintLayout clHeaderRoot,
+      ConstraintLayout clDesc, ConstraintLayout clDescContent, ConstraintLayout clFeatured,
+      ConstraintLayout clHeaderRoot, ConstraintLayout clIngredientsContent,
       ConstraintLayout clMain, ConstraintLayout clMoreProducts, CoordinatorLayout clRoot,
-      MaterialCardView cvBack, MaterialCardView cvBlackHour, MaterialCardView cvBrandLogo,
+      ConstraintLayout clUsageContent, MaterialCardView cvBack, MaterialCardView cvBlackHour, MaterialCardView cvBrandLogo,
       MaterialCardView cvCart, MaterialCardView cvDescription, MaterialCardView cvFeature,
-      MaterialCardView cvIndicator, MaterialCardView cvIngredients, ConstraintLayout cvKeyFeatures,
+      MaterialCardView cvFeatureContent, MaterialCardView cvIndicator, MaterialCardView cvIngredients, ConstraintLayout cvKeyFeatures,
       MaterialCardView cvProductName, MaterialCardView cvRating, MaterialCardView cvRatingSize,
       MaterialCardView cvService, MaterialCardView cvShare, MaterialCardView cvTimer,
       MaterialCardView cvTip, MaterialCardView cvTrialPoint, MaterialCardView cvTried,
@@ -409,7 +425,7 @@ public abstract class ActivityTrialProductDetailBinding extends ViewDataBinding 
       RecyclerView rvKeyFeature, TextView tvAvgRating, TextView tvAvrgRate1, TextView tvAvrgRate2,
       TextView tvBfsCartCount, TextView tvBfsCartSubtitle, TextView tvBfsTimer,
       TextView tvBfsTitleLeft, TextView tvBrandName, TextView tvCartCount, MaterialTextView tvComboTitle,
-      TextView tvEarnCash, TextView tvHeaderDesc, TextView tvHeaderFeature,
+      TextView tvEarnCash, TextView tvFeature, TextView tvHeaderDesc, TextView tvHeaderFeature,
       TextView tvHeaderIngredients, TextView tvHeaderUse, TextView tvInternet,
       MaterialTextView tvOtherSubTitle, TextView tvRatingHeading, TextView tvService,
       TextView tvSize, TextView tvTip, TextView tvTipDesc, TextView tvTitle,
@@ -430,17 +446,21 @@ public abstract class ActivityTrialProductDetailBinding extends ViewDataBinding 
     this.btnTryNow = btnTryNow;
     this.clCombo = clCombo;
     this.clDesc = clDesc;
+    this.clDescContent = clDescContent;
     this.clFeatured = clFeatured;
     this.clHeaderRoot = clHeaderRoot;
+    this.clIngredientsContent = clIngredientsContent;
     this.clMain = clMain;
     this.clMoreProducts = clMoreProducts;
     this.clRoot = clRoot;
+    this.clUsageContent = clUsageContent;
     this.cvBack = cvBack;
     this.cvBlackHour = cvBlackHour;
     this.cvBrandLogo = cvBrandLogo;
     this.cvCart = cvCart;
     this.cvDescription = cvDescription;
     this.cvFeature = cvFeature;
+    this.cvFeatureContent = cvFeatureContent;
     this.cvIndicator = cvIndicator;
     this.cvIngredients = cvIngredients;
     this.cvKeyFeatures = cvKeyFeatures;
@@ -497,6 +517,7 @@ public abstract class ActivityTrialProductDetailBinding extends ViewDataBinding 
     this.tvCartCount = tvCartCount;
     this.tvComboTitle = tvComboTitle;
     this.tvEarnCash = tvEarnCash;
+    this.tvFeature = tvFeature;
     this.tvHeaderDesc = tvHeaderDesc;
     this.tvHeaderFeature = tvHeaderFeature;
     this.tvHeaderIngredients = tvHeaderIngredients;
@@ -529,14 +550,46 @@ public abstract class ActivityTrialProductDetailBinding extends ViewDataBinding 
 
   public abstract void setViewmodel(@Nullable TrialDetailViewModel viewmodel);
 
+  @Nullable
+  public TrialDetailViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
   public abstract void setCta(@Nullable String cta);
+
+  @Nullable
+  public String getCta() {
+    return mCta;
+  }
 
   /**
    * TrialHour is a type nested in ResponseCart.
    */
   public abstract void setAccessPass(@Nullable ResponseCart.TrialHour accessPass);
 
+  @Nullable
+  public ResponseCart.TrialHour getAccessPass() {
+    return mAccessPass;
+  }
+
   public abstract void setIsBlackBox(@Nullable Boolean isBlackBox);
 
+  @Nullable
+  public Boolean getIsBlackBox() {
+    return mIsBlackBox;
+  }
+
   public abstract void setAccessPassCart(@Nullable Integer accessPassCart);
+
+  @Nullable
+  public Integer getAccessPassCart() {
+    return mAccessPassCart;
+  }
+
+
+  public abstract void setInBlackBox(@Nullable Boolean inBlackBox);
+  @Nullable
+  public Boolean getInBlackBox() {
+    return mInBlackBox;
+  }
 }

@@ -87,6 +87,12 @@ public class ActivityUpiPaymentBindingImpl extends ActivityUpiPaymentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expressions are bound, so running the bindings only clears the dirty flags.

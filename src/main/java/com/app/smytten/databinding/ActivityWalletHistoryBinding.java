@@ -102,6 +102,11 @@ public abstract class ActivityWalletHistoryBinding extends ViewDataBinding {
 
   public abstract void setHeader(@Nullable String header);
 
+  @Nullable
+  public String getHeader() {
+    return mHeader;
+  }
+
   /**
    * Uses the default DataBindingComponent set through DataBindingUtil. Pass a component explicitly
    * only through the deprecated overload below.

@@ -122,6 +122,18 @@ public class ActivityWalletHistoryBindingImpl extends ActivityWalletHistoryBindi
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.header == variableId) {
+            setHeader((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;

@@ -79,6 +79,12 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   @Override
   protected void executeBindings() {
     // There is nothing to bind. Clearing the flags makes hasPendingBindings return false after the

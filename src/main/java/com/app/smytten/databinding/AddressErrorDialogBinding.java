@@ -49,4 +49,9 @@ public abstract class AddressErrorDialogBinding extends ViewDataBinding {
    * Setting the model marks it dirty and schedules a rebind. It does not bind at once.
    */
   public abstract void setModel(ResponseCartCheckout.PinCodeError Model);
+
+  @androidx.annotation.Nullable
+  public ResponseCartCheckout.PinCodeError getModel() {
+    return mModel;
+  }
 }

@@ -94,6 +94,18 @@ public class AddressErrorDialogBindingImpl extends AddressErrorDialogBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.model == variableId) {
+            setModel((com.app.smytten.data.model.ResponseCartCheckout.PinCodeError) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;

@@ -90,6 +90,12 @@ public class AnchorBrandDealDayRowBindingImpl extends AnchorBrandDealDayRowBindi
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   @Override
   protected void executeBindings() {
     // There are no bindings to apply. Clearing the flags is all that makes hasPendingBindings

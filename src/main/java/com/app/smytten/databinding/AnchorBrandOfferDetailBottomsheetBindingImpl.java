@@ -90,6 +90,12 @@ public class AnchorBrandOfferDetailBottomsheetBindingImpl extends AnchorBrandOff
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   @Override
   protected void executeBindings() {
     // There are no bindings, so a pass only clears the flags and hasPendingBindings becomes false.

@@ -81,6 +81,12 @@ public class AppPopupTrialsProductsRowBindingImpl extends AppPopupTrialsProducts
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind. Clearing the flags is all that is needed for
         // hasPendingBindings to return false.

@@ -66,6 +66,12 @@ public class AppPopupTrialsRowBindingImpl extends AppPopupTrialsRowBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no variables, so clearing the flags is all that is needed for
         // hasPendingBindings to return false.

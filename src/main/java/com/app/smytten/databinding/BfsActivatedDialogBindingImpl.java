@@ -95,6 +95,12 @@ public class BfsActivatedDialogBindingImpl extends BfsActivatedDialogBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no variables to bind. Clearing the flags is enough to end the pending state.
         synchronized(this) {

@@ -62,4 +62,9 @@ public abstract class BfsActiveDialogBinding extends ViewDataBinding {
      * Accepts null. The views are then bound with null text and colours.
      */
     public abstract void setAccess(@Nullable ResponseCart.TrialHour access);
+
+    @Nullable
+    public ResponseCart.TrialHour getAccess() {
+        return mAccess;
+    }
 }

@@ -89,6 +89,18 @@ public class BfsActiveDialogBindingImpl extends BfsActiveDialogBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.access == variableId) {
+            setAccess((com.app.smytten.data.model.ResponseCart.TrialHour) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setAccess that arrives during the pass

@@ -1,5 +1,6 @@
 package com.app.smytten.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,5 +51,12 @@ public abstract class BfsCartSummaryRowBinding extends ViewDataBinding {
         this.tvCartTitle = tvCartTitle;
         this.tvOos = tvOos;
         this.tvQty = tvQty;
+    }
+
+    @androidx.annotation.Nullable
+
+    public abstract void setViewmodel(@Nullable ResponseCartProduct viewmodel);
+    public ResponseCartProduct getViewmodel() {
+        return mViewmodel;
     }
 }

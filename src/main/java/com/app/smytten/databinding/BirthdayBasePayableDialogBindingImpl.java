@@ -110,6 +110,12 @@ public class BirthdayBasePayableDialogBindingImpl extends BirthdayBasePayableDia
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

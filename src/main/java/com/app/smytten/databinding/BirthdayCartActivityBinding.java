@@ -324,8 +324,25 @@ public abstract class BirthdayCartActivityBinding extends ViewDataBinding {
    */
   public abstract void setError(@Nullable String error);
 
+  @Nullable
+  public String getError() {
+    return mError;
+  }
+
   /**
    * Callers may pass null, as the annotation allows.
    */
   public abstract void setGift(@Nullable ResponseCartTrial gift);
+
+  @Nullable
+  public ResponseCartTrial getGift() {
+    return mGift;
+  }
+
+
+  public abstract void setShopPayment(@Nullable ResponseCart.PaymentSummary shopPayment);
+  @Nullable
+  public ResponseCart.PaymentSummary getShopPayment() {
+    return mShopPayment;
+  }
 }

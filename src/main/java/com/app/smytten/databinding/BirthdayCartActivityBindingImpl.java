@@ -236,6 +236,34 @@ public class BirthdayCartActivityBindingImpl extends BirthdayCartActivityBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.error == variableId) {
+            setError((String) variable);
+        }
+        else if (com.app.smytten.BR.gift == variableId) {
+            setGift((com.app.smytten.data.model.ResponseCartTrial) variable);
+        }
+        else if (com.app.smytten.BR.shopPayment == variableId) {
+            setShopPayment((com.app.smytten.data.model.ResponseCart.PaymentSummary) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setShopPayment(@Nullable com.app.smytten.data.model.ResponseCart.PaymentSummary ShopPayment) {
+        this.mShopPayment = ShopPayment;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(com.app.smytten.BR.shopPayment);
+        super.requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         // Copies the flags and clears them under one lock. Setters called while this pass runs set
         // bits that the next pass picks up.

@@ -75,9 +75,24 @@ public abstract class BirthdayProductItemBinding extends androidx.databinding.Vi
     // Method to set value to mInCart variable.
     public abstract void setInCart(@Nullable Boolean InCart);
 
+    @Nullable
+    public Boolean getInCart() {
+        return mInCart;
+    }
+
     // Method to set value to mIsGift variable.
     public abstract void setIsGift(@Nullable Boolean IsGift);
 
+    @Nullable
+    public Boolean getIsGift() {
+        return mIsGift;
+    }
+
     // Method to set value to mViewmodel variable.
     public abstract void setViewmodel(@Nullable ResponseProductDetail Viewmodel);
+
+    @Nullable
+    public ResponseProductDetail getViewmodel() {
+        return mViewmodel;
+    }
 }

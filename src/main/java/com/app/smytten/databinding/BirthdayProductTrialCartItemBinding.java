@@ -57,4 +57,9 @@ public abstract class BirthdayProductTrialCartItemBinding extends ViewDataBindin
         this.vDevider = vDevider;
     }
     public abstract void setViewmodel(@Nullable ResponseCartTrial Viewmodel);
+
+    @Nullable
+    public ResponseCartTrial getViewmodel() {
+        return mViewmodel;
+    }
 }

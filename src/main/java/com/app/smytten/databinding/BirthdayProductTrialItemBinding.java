@@ -62,5 +62,15 @@ public abstract class BirthdayProductTrialItemBinding extends ViewDataBinding {
         this.tvProductPriceWorth = tvProductPriceWorth;
     }
     public abstract void setInCart(@Nullable Boolean InCart);
+
+    @Nullable
+    public Boolean getInCart() {
+        return mInCart;
+    }
     public abstract void setViewmodel(@Nullable TrialProductDetail Viewmodel);
+
+    @Nullable
+    public TrialProductDetail getViewmodel() {
+        return mViewmodel;
+    }
 }

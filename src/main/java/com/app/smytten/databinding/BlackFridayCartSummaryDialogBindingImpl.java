@@ -91,6 +91,12 @@ public class BlackFridayCartSummaryDialogBindingImpl extends BlackFridayCartSumm
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // With no expressions, a pass only resets the flags, which makes hasPendingBindings false.
         synchronized(this) {

@@ -82,4 +82,9 @@ public abstract class BlackFridayProductItemBinding extends ViewDataBinding {
    */
   public abstract void setViewmodel(@Nullable ResponseProductDetail Viewmodel);
 
+  @Nullable
+  public ResponseProductDetail getViewmodel() {
+    return mViewmodel;
+  }
+
 }

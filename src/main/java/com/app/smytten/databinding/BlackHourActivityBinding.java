@@ -222,4 +222,9 @@ public abstract class BlackHourActivityBinding extends ViewDataBinding {
    * cart LiveData.
    */
   public abstract void setViewmodel(@Nullable BlackHourViewModel viewmodel);
+
+  @Nullable
+  public BlackHourViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -204,6 +204,18 @@ public class BlackHourActivityBindingImpl extends BlackHourActivityBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.viewmodel == variableId) {
+            setViewmodel((com.app.smytten.ui.blackhour.BlackHourViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives while views are
         // being updated sets new bits and schedules another pass instead of being lost.

@@ -126,4 +126,9 @@ public abstract class BottomBannerCartBinding extends ViewDataBinding {
    * Null is accepted. What the layout then shows depends on its binding expressions.
    */
   public abstract void setData(@Nullable ResponseCartStatus.Content data);
+
+  @Nullable
+  public ResponseCartStatus.Content getData() {
+    return mData;
+  }
 }

@@ -78,4 +78,9 @@ public abstract class BottomsheetPopupListDialogBinding extends ViewDataBinding 
   }
 
   public abstract void setViewmodel(@Nullable ResponsePopup.Offer viewmodel);
+
+  @Nullable
+  public ResponsePopup.Offer getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -214,6 +214,34 @@ public class CartAddressFragmentBindingImpl extends CartAddressFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.edd == variableId) {
+            setEdd((String) variable);
+        }
+        else if (com.app.smytten.BR.viewmodel == variableId) {
+            setViewmodel((com.app.smytten.ui.cart.CartsViewModel) variable);
+        }
+        else if (com.app.smytten.BR.currentList == variableId) {
+            setCurrentList((com.app.smytten.data.model.ResponseCart.BandList) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setCurrentList(@Nullable com.app.smytten.data.model.ResponseCart.BandList CurrentList) {
+        this.mCurrentList = CurrentList;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(com.app.smytten.BR.currentList);
+        super.requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes a snapshot and clears the flags under the lock. A setter that runs during this

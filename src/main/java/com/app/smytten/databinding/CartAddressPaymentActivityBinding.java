@@ -289,21 +289,52 @@ public abstract class CartAddressPaymentActivityBinding extends ViewDataBinding 
      */
     public abstract void setTrialPayment(@Nullable ResponseCart.PaymentSummary TrialPayment);
 
+    @Nullable
+    public ResponseCart.PaymentSummary getTrialPayment() {
+        return mTrialPayment;
+    }
+
     public abstract void setShopPayment(@Nullable ResponseCart.PaymentSummary ShopPayment);
+
+    @Nullable
+    public ResponseCart.PaymentSummary getShopPayment() {
+        return mShopPayment;
+    }
 
     public abstract void setAddress(@Nullable ResponseAddressDetail Address);
 
     public abstract void setAdContentBottom(@Nullable String AdContentBottom);
 
+    @Nullable
+    public String getAdContentBottom() {
+        return mAdContentBottom;
+    }
+
     public abstract void setPinError(@Nullable ResponseCartCheckout.PinCodeError PinError);
+
+    @Nullable
+    public ResponseCartCheckout.PinCodeError getPinError() {
+        return mPinError;
+    }
 
     public abstract void setAddressEdd(@Nullable String Edd);
 
+    @Nullable
+    public String getAddressEdd() {
+        return mAddressEdd;
+    }
+
     /**
-     * Address is the only variable with a getter here. It returns null until an address has been
-     * set.
+     * Returns null until an address has been set.
      */
     public ResponseAddressDetail getAddress() {
         return mAddress;
+    }
+
+
+    public abstract void setError(@Nullable String error);
+    @Nullable
+    public String getError() {
+        return mError;
     }
 }

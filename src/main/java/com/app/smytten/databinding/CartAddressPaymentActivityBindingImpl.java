@@ -282,6 +282,46 @@ public class CartAddressPaymentActivityBindingImpl extends CartAddressPaymentAct
         notifyPropertyChanged(11);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.trialPayment == variableId) {
+            setTrialPayment((com.app.smytten.data.model.ResponseCart.PaymentSummary) variable);
+        }
+        else if (com.app.smytten.BR.shopPayment == variableId) {
+            setShopPayment((com.app.smytten.data.model.ResponseCart.PaymentSummary) variable);
+        }
+        else if (com.app.smytten.BR.address == variableId) {
+            setAddress((com.app.smytten.data.model.ResponseAddressDetail) variable);
+        }
+        else if (com.app.smytten.BR.adContentBottom == variableId) {
+            setAdContentBottom((String) variable);
+        }
+        else if (com.app.smytten.BR.pinError == variableId) {
+            setPinError((com.app.smytten.data.model.ResponseCartCheckout.PinCodeError) variable);
+        }
+        else if (com.app.smytten.BR.error == variableId) {
+            setError((String) variable);
+        }
+        else if (com.app.smytten.BR.addressEdd == variableId) {
+            setAddressEdd((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setError(@Nullable String Error) {
+        this.mError = Error;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(com.app.smytten.BR.error);
+        super.requestRebind();
+    }
+
     /**
      * Writes views only for the groups whose bit is set. The values are read once, so a setter
      * called midway through a pass only takes effect on the next pass.

@@ -51,6 +51,11 @@ public abstract class CartAddressTypeRowBinding extends ViewDataBinding {
      */
     public abstract void setAddress(@Nullable ResponseAddressDetail Address);
 
+    @Nullable
+    public ResponseAddressDetail getAddress() {
+        return mAddress;
+    }
+
     public final MaterialButton btnDefaultAddress;
 
     public final MaterialButton btnEditAddress;

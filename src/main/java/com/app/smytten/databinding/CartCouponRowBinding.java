@@ -80,5 +80,15 @@ public abstract class CartCouponRowBinding extends androidx.databinding.ViewData
 
   public abstract void setModel(@Nullable ResponseCart.CouponCode Model);
 
+  @Nullable
+  public ResponseCart.CouponCode getModel() {
+    return mModel;
+  }
+
   public abstract void setShow(@Nullable Boolean Show);
+
+  @Nullable
+  public Boolean getShow() {
+    return mShow;
+  }
 }

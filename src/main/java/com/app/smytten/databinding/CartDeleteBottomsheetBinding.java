@@ -70,4 +70,9 @@ public abstract class CartDeleteBottomsheetBinding extends androidx.databinding.
    * The subclass stores the value, marks it dirty and asks for a rebind.
    */
   public abstract void setIsOOS(@Nullable Boolean IsOOS);
+
+  @Nullable
+  public Boolean getIsOOS() {
+    return mIsOOS;
+  }
 }

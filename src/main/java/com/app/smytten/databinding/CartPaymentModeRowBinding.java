@@ -1,5 +1,6 @@
 package com.app.smytten.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -53,5 +54,12 @@ public abstract class CartPaymentModeRowBinding extends ViewDataBinding {
         this.tvMore = tvMore;
         this.tvOffer = tvOffer;
         this.tvPaymentMethod = tvPaymentMethod;
+    }
+
+    @androidx.annotation.Nullable
+
+    public abstract void setViewmodel(@Nullable ResponsePaymentList.Payments viewmodel);
+    public ResponsePaymentList.Payments getViewmodel() {
+        return mViewmodel;
     }
 }

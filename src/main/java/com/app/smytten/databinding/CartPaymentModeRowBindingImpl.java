@@ -94,6 +94,16 @@ public class CartPaymentModeRowBindingImpl extends CartPaymentModeRowBinding  {
     }
 
     @Override
+    public void setViewmodel(com.app.smytten.data.model.ResponsePaymentList.Payments Viewmodel) {
+        this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.app.smytten.BR.viewmodel);
+        super.requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change that arrives during binding

@@ -45,4 +45,9 @@ public abstract class CartPaymentRowItemBinding extends ViewDataBinding {
      * views at once.
      */
     public abstract void setViewmodel(ResponseCart.PaymentSummaryItems viewmodel);
+
+    @androidx.annotation.Nullable
+    public ResponseCart.PaymentSummaryItems getViewmodel() {
+        return mViewmodel;
+    }
 }

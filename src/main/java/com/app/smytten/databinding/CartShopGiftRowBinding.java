@@ -69,4 +69,9 @@ public abstract class CartShopGiftRowBinding extends ViewDataBinding {
      * Assigning a product is expected to mark the binding dirty and schedule a rebind of the row.
      */
     public abstract void setViewmodel(ResponseCartProduct viewmodel);
+
+    @androidx.annotation.Nullable
+    public ResponseCartProduct getViewmodel() {
+        return mViewmodel;
+    }
 }

@@ -97,5 +97,15 @@ public abstract class CartShopGiftSelectionRowBinding extends ViewDataBinding {
    */
   public abstract void setSelected(@Nullable Boolean selected);
 
+  @Nullable
+  public Boolean getSelected() {
+    return mSelected;
+  }
+
   public abstract void setViewmodel(@Nullable ResponseCartProduct viewmodel);
+
+  @Nullable
+  public ResponseCartProduct getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -128,4 +128,9 @@ public abstract class CartShopRowBinding extends ViewDataBinding {
    * Accepts null. What a null product shows is decided by the subclass bindings.
    */
   public abstract void setViewmodel(@Nullable ResponseCartProduct viewmodel);
+
+  @Nullable
+  public ResponseCartProduct getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -157,6 +157,18 @@ public class CartShopRowBindingImpl extends CartShopRowBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.viewmodel == variableId) {
+            setViewmodel((com.app.smytten.data.model.ResponseCartProduct) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock. A setter call made during this pass then sets a fresh bit

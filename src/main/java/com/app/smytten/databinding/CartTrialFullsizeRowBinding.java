@@ -104,4 +104,9 @@ public abstract class CartTrialFullsizeRowBinding extends ViewDataBinding {
      * from it.
      */
     public abstract void setViewmodel(@Nullable com.app.smytten.data.model.ResponseCartTrial viewmodel);
+
+    @Nullable
+    public com.app.smytten.data.model.ResponseCartTrial getViewmodel() {
+        return mViewmodel;
+    }
 }

@@ -68,4 +68,9 @@ public abstract class CartTrialGiftRowBinding extends ViewDataBinding {
    * The implementation stores the model and schedules a rebind. It does not bind at once.
    */
   public abstract void setViewmodel(ResponseCartTrial viewmodel);
+
+  @androidx.annotation.Nullable
+  public ResponseCartTrial getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -80,5 +80,15 @@ public abstract class CartTrialGiftSelectionRowBinding extends ViewDataBinding {
    */
   public abstract void setSelected(Boolean selected);
 
+  @androidx.annotation.Nullable
+  public Boolean getSelected() {
+    return mSelected;
+  }
+
   public abstract void setViewmodel(ResponseCartTrial viewmodel);
+
+  @androidx.annotation.Nullable
+  public ResponseCartTrial getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -18,6 +18,11 @@ public abstract class CartTrialRowBinding extends ViewDataBinding {
      */
     protected com.app.smytten.data.model.ResponseCartTrial mViewmodel;
     public abstract void setViewmodel(@Nullable com.app.smytten.data.model.ResponseCartTrial Viewmodel);
+
+    @Nullable
+    public com.app.smytten.data.model.ResponseCartTrial getViewmodel() {
+        return mViewmodel;
+    }
     @NonNull
     public final androidx.cardview.widget.CardView clCartImage;
     @NonNull

@@ -191,13 +191,22 @@ public abstract class CartsActivityBinding extends ViewDataBinding {
 
   public abstract void setViewmodel(@Nullable CartsViewModel viewmodel);
 
+  @Nullable
+  public CartsViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
   public abstract void setEmptySubtitle(@Nullable String EmptySubtitle);
+
+  @Nullable
+  public String getEmptySubtitle() {
+    return mEmptySubtitle;
+  }
 
   public abstract void setError(@Nullable String Error);
 
   /**
-   * Returns whatever was last passed to setError, including null. It is the only variable here
-   * with a getter.
+   * Returns whatever was last passed to setError, including null.
    */
   @Nullable
   public String getError() {
@@ -205,4 +214,9 @@ public abstract class CartsActivityBinding extends ViewDataBinding {
   }
 
   public abstract void setBilling(@Nullable ResponseCart.Billing Billing);
+
+  @Nullable
+  public ResponseCart.Billing getBilling() {
+    return mBilling;
+  }
 }

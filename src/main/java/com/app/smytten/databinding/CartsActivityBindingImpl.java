@@ -175,6 +175,27 @@ public class CartsActivityBindingImpl extends CartsActivityBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.viewmodel == variableId) {
+            setViewmodel((com.app.smytten.ui.cart.CartsViewModel) variable);
+        }
+        else if (com.app.smytten.BR.emptySubtitle == variableId) {
+            setEmptySubtitle((String) variable);
+        }
+        else if (com.app.smytten.BR.error == variableId) {
+            setError((String) variable);
+        }
+        else if (com.app.smytten.BR.billing == variableId) {
+            setBilling((com.app.smytten.data.model.ResponseCart.Billing) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter called while views are updating

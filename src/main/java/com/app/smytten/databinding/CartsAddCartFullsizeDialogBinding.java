@@ -69,4 +69,9 @@ public abstract class CartsAddCartFullsizeDialogBinding extends ViewDataBinding 
   }
 
   public abstract void setModel(@Nullable ResponseCartTrialFullsize.PopUp Model);
+
+  @Nullable
+  public ResponseCartTrialFullsize.PopUp getModel() {
+    return mModel;
+  }
 }

@@ -89,6 +89,18 @@ public class CartsAddCartFullsizeDialogBindingImpl extends CartsAddCartFullsizeD
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.model == variableId) {
+            setModel((com.app.smytten.data.model.ResponseCartTrialFullsize.PopUp) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -155,7 +155,12 @@ public abstract class CartsChooseRewardBottomsheetDialogBinding extends ViewData
   }
 
   /**
-   * Accepts null. There is no getter, so the value is only reachable from inside the binding.
+   * Accepts null.
    */
   public abstract void setIsFirst(@Nullable Boolean isFirst);
+
+  @Nullable
+  public Boolean getIsFirst() {
+    return mIsFirst;
+  }
 }

@@ -144,6 +144,18 @@ public class CartsChooseRewardBottomsheetDialogBindingImpl extends CartsChooseRe
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.isFirst == variableId) {
+            setIsFirst((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags in one locked step. A change made during binding then sets

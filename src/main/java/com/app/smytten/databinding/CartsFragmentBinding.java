@@ -493,24 +493,64 @@ public abstract class CartsFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewmodel(@Nullable CartsViewModel viewmodel);
 
+  @Nullable
+  public CartsViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
   public abstract void setCoupon(@Nullable ResponseCart.Billing coupon);
+
+  @Nullable
+  public ResponseCart.Billing getCoupon() {
+    return mCoupon;
+  }
 
   public abstract void setHeader(@Nullable ResponseCart.Popup header);
 
+  @Nullable
+  public ResponseCart.Popup getHeader() {
+    return mHeader;
+  }
+
   public abstract void setDefaultCouponData(
       @Nullable ResponseCart.DefaultCoupon defaultCouponData);
+
+  @Nullable
+  public ResponseCart.DefaultCoupon getDefaultCouponData() {
+    return mDefaultCouponData;
+  }
 
   /**
    * Takes a plain String, separate from setDefaultCouponData. Setting one does not set the other.
    */
   public abstract void setDefaultCoupon(@Nullable String defaultCoupon);
 
+  @Nullable
+  public String getDefaultCoupon() {
+    return mDefaultCoupon;
+  }
+
   public abstract void setCouponDiscount(@Nullable String couponDiscount);
 
+  @Nullable
+  public String getCouponDiscount() {
+    return mCouponDiscount;
+  }
+
   public abstract void setCouponCode(@Nullable String couponCode);
+
+  @Nullable
+  public String getCouponCode() {
+    return mCouponCode;
+  }
 
   /**
    * Takes Integer rather than int, so callers can pass null.
    */
   public abstract void setConvertWallet(@Nullable Integer convertWallet);
+
+  @Nullable
+  public Integer getConvertWallet() {
+    return mConvertWallet;
+  }
 }

@@ -94,4 +94,9 @@ public abstract class CartsFullsizeSuggesionRowBinding extends ViewDataBinding {
      * instead of touching views at once.
      */
     public abstract void setProduct(@Nullable TrialProductDetail product);
+
+    @Nullable
+    public TrialProductDetail getProduct() {
+        return mProduct;
+    }
 }

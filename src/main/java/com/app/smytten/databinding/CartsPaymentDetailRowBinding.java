@@ -59,4 +59,9 @@ public abstract class CartsPaymentDetailRowBinding extends ViewDataBinding {
      * Stores the item and schedules a rebind; the views change on the next pass, not at once.
      */
     public abstract void setViewmodel(@Nullable ResponseCart.PaymentSummaryItems viewmodel);
+
+    @Nullable
+    public ResponseCart.PaymentSummaryItems getViewmodel() {
+        return mViewmodel;
+    }
 }

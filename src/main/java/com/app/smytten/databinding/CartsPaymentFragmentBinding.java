@@ -241,6 +241,11 @@ public abstract class CartsPaymentFragmentBinding extends ViewDataBinding {
    */
   public abstract void setEdd(@Nullable String Edd);
 
+  @Nullable
+  public String getEdd() {
+    return mEdd;
+  }
+
   public abstract void setIsCod(@Nullable Boolean IsCod);
 
   /**
@@ -256,4 +261,23 @@ public abstract class CartsPaymentFragmentBinding extends ViewDataBinding {
    * Null is accepted here as well.
    */
   public abstract void setViewmodel(@Nullable CartsViewModel Viewmodel);
+
+  @Nullable
+  public CartsViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+
+  public abstract void setHeader(@Nullable String header);
+  @Nullable
+  public String getHeader() {
+    return mHeader;
+  }
+
+
+  public abstract void setCurrentList(@Nullable ResponseCart.BandList currentList);
+  @Nullable
+  public ResponseCart.BandList getCurrentList() {
+    return mCurrentList;
+  }
 }

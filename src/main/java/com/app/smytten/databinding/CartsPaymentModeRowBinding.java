@@ -80,4 +80,9 @@ public abstract class CartsPaymentModeRowBinding extends ViewDataBinding {
    * button and hides the optional views.
    */
   public abstract void setViewmodel(@Nullable ResponsePaymentList.Payments Viewmodel);
+
+  @Nullable
+  public ResponsePaymentList.Payments getViewmodel() {
+    return mViewmodel;
+  }
 }

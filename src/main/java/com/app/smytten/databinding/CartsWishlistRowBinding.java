@@ -100,4 +100,9 @@ public abstract class CartsWishlistRowBinding extends ViewDataBinding {
    * Null is accepted. The effect on the views is decided by the implementing subclass.
    */
   public abstract void setProduct(@Nullable ResponseCartProduct Product);
+
+  @Nullable
+  public ResponseCartProduct getProduct() {
+    return mProduct;
+  }
 }

@@ -113,6 +113,18 @@ public class CartsWishlistRowBindingImpl extends CartsWishlistRowBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.product == variableId) {
+            setProduct((com.app.smytten.data.model.ResponseCartProduct) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A setProduct during the pass sets a new

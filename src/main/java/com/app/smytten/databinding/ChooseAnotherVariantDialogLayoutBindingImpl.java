@@ -83,6 +83,12 @@ public class ChooseAnotherVariantDialogLayoutBindingImpl extends ChooseAnotherVa
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing under the lock makes hasPendingBindings report false once a pass has run.
         synchronized(this) {

@@ -207,6 +207,12 @@ public class ContactUsActivityBindingImpl extends ContactUsActivityBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // The cleared flags are not consulted, because each include checks its own flags when
         // executed.

@@ -138,6 +138,12 @@ public class ContactUsActivitysBindingImpl extends ContactUsActivitysBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   @Override
   protected void executeBindings() {
     // This layout has no variables, so a rebind only consumes and clears the flags and writes

@@ -121,4 +121,9 @@ public abstract class ContactUsFaqsActivityBinding extends ViewDataBinding {
    * Updates which of the three support icons shows its highlighted drawable.
    */
   public abstract void setTab(@Nullable Integer tab);
+
+  @Nullable
+  public Integer getTab() {
+    return mTab;
+  }
 }

@@ -126,6 +126,18 @@ public class ContactUsFaqsActivityBindingImpl extends ContactUsFaqsActivityBindi
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.tab == variableId) {
+            setTab((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
   // Shows the highlighted icon for the selected tab and the plain icon for the others
   @Override
   protected void executeBindings() {

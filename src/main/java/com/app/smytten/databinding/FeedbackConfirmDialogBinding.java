@@ -81,4 +81,9 @@ public abstract class FeedbackConfirmDialogBinding extends ViewDataBinding {
      * Takes a nullable model. What a null does to the views is left to the subclass.
      */
     public abstract void setModel(@Nullable ResponseConfirmFeedback.Content Model);
+
+    @Nullable
+    public ResponseConfirmFeedback.Content getModel() {
+        return mModel;
+    }
 }

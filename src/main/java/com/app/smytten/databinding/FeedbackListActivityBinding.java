@@ -25,6 +25,11 @@ public abstract class FeedbackListActivityBinding extends androidx.databinding.V
     // methods
     public abstract void setTab(java.lang.Integer tab);
 
+    @androidx.annotation.Nullable
+    public java.lang.Integer getTab() {
+        return mTab;
+    }
+
     /**
      * The view arguments are positional. Their order must match the order in which the subclass
      * passes bindings slots.

@@ -25,6 +25,11 @@ public abstract class FeedbackViewActivityBinding extends androidx.databinding.V
     // methods
     public abstract void setViewmodel(com.app.smytten.data.model.ResponseReviewDetail viewmodel);
 
+    @androidx.annotation.Nullable
+    public com.app.smytten.data.model.ResponseReviewDetail getViewmodel() {
+        return mViewmodel;
+    }
+
     /**
      * The view arguments are positional. Their order must match the order in which the subclass
      * passes bindings slots.

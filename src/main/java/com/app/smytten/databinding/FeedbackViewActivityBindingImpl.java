@@ -133,6 +133,18 @@ public class FeedbackViewActivityBindingImpl extends FeedbackViewActivityBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.viewmodel == variableId) {
+            setViewmodel((com.app.smytten.data.model.ResponseReviewDetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives during the bind sets
         // fresh bits and causes another pass instead of being lost.

@@ -116,4 +116,9 @@ public abstract class FragmentBirthdayCatalogueBinding extends ViewDataBinding {
      */
     public abstract void setViewmodel(@Nullable BirthdayBusterViewModel Viewmodel);
 
+    @Nullable
+    public BirthdayBusterViewModel getViewmodel() {
+        return mViewmodel;
+    }
+
 }

@@ -226,6 +226,18 @@ public class FragmentBirthdayCatalogueBindingImpl extends FragmentBirthdayCatalo
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.viewmodel == variableId) {
+            setViewmodel((com.app.smytten.ui.birthday.BirthdayBusterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Snapshot and clear under the lock. LiveData updates that arrive during the bind set new
         // bits for the next pass.

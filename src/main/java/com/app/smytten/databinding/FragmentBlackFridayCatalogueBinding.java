@@ -118,4 +118,9 @@ public abstract class FragmentBlackFridayCatalogueBinding extends ViewDataBindin
    * reread on the next pass.
    */
   public abstract void setViewmodel(BlackFridayCatalogueViewModel viewmodel);
+
+  @androidx.annotation.Nullable
+  public BlackFridayCatalogueViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

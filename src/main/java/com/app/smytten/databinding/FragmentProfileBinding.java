@@ -297,9 +297,19 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
    */
   public abstract void setSharedviewmodel(@Nullable HomeSharedViewModel sharedviewmodel);
 
+  @Nullable
+  public HomeSharedViewModel getSharedviewmodel() {
+    return mSharedviewmodel;
+  }
+
   /**
    * As with the shared model, null may be passed here, and readers of mViewmodel must allow for
    * it.
    */
   public abstract void setViewmodel(@Nullable HomeViewModel viewmodel);
+
+  @Nullable
+  public HomeViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -307,6 +307,21 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.sharedviewmodel == variableId) {
+            setSharedviewmodel((com.app.smytten.ui.home.mvvm.HomeSharedViewModel) variable);
+        }
+        else if (com.app.smytten.BR.viewmodel == variableId) {
+            setViewmodel((com.app.smytten.ui.home.mvvm.root.viewmodel.HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Take the bits and clear them under the lock. A change arriving during this pass sets

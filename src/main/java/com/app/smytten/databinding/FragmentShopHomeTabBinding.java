@@ -186,13 +186,38 @@ public abstract class FragmentShopHomeTabBinding extends ViewDataBinding {
 
   public abstract void setAd(PopupData ad);
 
+  @androidx.annotation.Nullable
+  public PopupData getAd() {
+    return mAd;
+  }
+
   public abstract void setAdDetail(Boolean adDetail);
+
+  @androidx.annotation.Nullable
+  public Boolean getAdDetail() {
+    return mAdDetail;
+  }
 
   public abstract void setBhDetail(Boolean bhDetail);
 
+  @androidx.annotation.Nullable
+  public Boolean getBhDetail() {
+    return mBhDetail;
+  }
+
   public abstract void setBhProgress(BlackHourProgressModel.Content bhProgress);
 
+  @androidx.annotation.Nullable
+  public BlackHourProgressModel.Content getBhProgress() {
+    return mBhProgress;
+  }
+
   public abstract void setWalletActive(String walletActive);
+
+  @androidx.annotation.Nullable
+  public String getWalletActive() {
+    return mWalletActive;
+  }
 
   /**
    * With attachToRoot true and a non-null root, the inflated view is added to root.

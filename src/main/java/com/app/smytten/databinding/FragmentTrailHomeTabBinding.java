@@ -216,10 +216,14 @@ public abstract class FragmentTrailHomeTabBinding extends ViewDataBinding {
   }
 
   /**
-   * Only mAvailedGift and mTrialHour have getters here; the other variables can be set but not
-   * read through this type.
+   * Accepts null.
    */
   public abstract void setAdDetail(Boolean adDetail);
+
+  @Nullable
+  public Boolean getAdDetail() {
+    return mAdDetail;
+  }
 
   /**
    * Returns the field as last stored, which is null until a value has been assigned.
@@ -232,9 +236,24 @@ public abstract class FragmentTrailHomeTabBinding extends ViewDataBinding {
 
   public abstract void setAd(PopupData ad);
 
+  @Nullable
+  public PopupData getAd() {
+    return mAd;
+  }
+
   public abstract void setExpired(Boolean expired);
 
+  @Nullable
+  public Boolean getExpired() {
+    return mExpired;
+  }
+
   public abstract void setAccessPass(ResponseCart.TrialHour accessPass);
+
+  @Nullable
+  public ResponseCart.TrialHour getAccessPass() {
+    return mAccessPass;
+  }
 
   /**
    * Returns the field as last stored, which is null until a value has been assigned.

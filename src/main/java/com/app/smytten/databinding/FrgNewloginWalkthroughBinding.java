@@ -108,4 +108,9 @@ public abstract class FrgNewloginWalkthroughBinding extends ViewDataBinding {
      * Implemented by the subclass. Callers may pass null, since the parameter type is Boolean.
      */
     public abstract void setChecked(Boolean checked);
+
+    @androidx.annotation.Nullable
+    public Boolean getChecked() {
+        return mChecked;
+    }
 }

@@ -80,6 +80,12 @@ public class FrgPreloginCategorySelectionBindingImpl extends FrgPreloginCategory
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to apply, so clearing the flags is all a pass does.

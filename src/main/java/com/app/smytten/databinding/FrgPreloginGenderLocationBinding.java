@@ -1,5 +1,6 @@
 package com.app.smytten.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -76,5 +77,19 @@ public abstract class FrgPreloginGenderLocationBinding extends ViewDataBinding {
     this.rbMale = rbMale;
     this.tvSubtitle = tvSubtitle;
     this.tvTitle = tvTitle;
+  }
+
+  @androidx.annotation.Nullable
+
+  public abstract void setIsGuest(@Nullable Boolean isGuest);
+  public Boolean getIsGuest() {
+    return mIsGuest;
+  }
+
+  @androidx.annotation.Nullable
+
+  public abstract void setIsMale(@Nullable Integer isMale);
+  public Integer getIsMale() {
+    return mIsMale;
   }
 }

@@ -110,6 +110,41 @@ public class FrgPreloginGenderLocationBindingImpl extends FrgPreloginGenderLocat
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.isGuest == variableId) {
+            setIsGuest((Boolean) variable);
+        }
+        else if (com.app.smytten.BR.isMale == variableId) {
+            setIsMale((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setIsGuest(@Nullable Boolean IsGuest) {
+        this.mIsGuest = IsGuest;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.app.smytten.BR.isGuest);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setIsMale(@Nullable Integer IsMale) {
+        this.mIsMale = IsMale;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.app.smytten.BR.isMale);
+        super.requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A change arriving mid-pass sets fresh bits
         // for the next pass instead of being lost.

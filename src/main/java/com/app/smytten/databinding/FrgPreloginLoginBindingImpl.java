@@ -79,6 +79,12 @@ public class FrgPreloginLoginBindingImpl extends FrgPreloginLoginBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no expressions to apply, so clearing the flags makes hasPendingBindings false.
         synchronized(this) {

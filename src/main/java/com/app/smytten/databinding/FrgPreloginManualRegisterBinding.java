@@ -170,16 +170,36 @@ public abstract class FrgPreloginManualRegisterBinding extends ViewDataBinding {
    */
   public abstract void setIsLogin(@Nullable Boolean isLogin);
 
+  @Nullable
+  public Boolean getIsLogin() {
+    return mIsLogin;
+  }
+
   /**
    * The gender is boxed, so null and every integer value are accepted with no range check at this
    * level.
    */
   public abstract void setGender(@Nullable Integer gender);
 
+  @Nullable
+  public Integer getGender() {
+    return mGender;
+  }
+
   /**
    * Month and year are taken as Strings, so no parsing or range check happens here.
    */
   public abstract void setMonth(@Nullable String month);
 
+  @Nullable
+  public String getMonth() {
+    return mMonth;
+  }
+
   public abstract void setYear(@Nullable String year);
+
+  @Nullable
+  public String getYear() {
+    return mYear;
+  }
 }

@@ -1,5 +1,6 @@
 package com.app.smytten.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -71,4 +72,10 @@ public abstract class FrgPreloginSocialBinding extends ViewDataBinding {
         this.tvPolicy = tvPolicy;
     }
 
+    @androidx.annotation.Nullable
+
+    public abstract void setIsLogin(@Nullable Boolean isLogin);
+    public Boolean getIsLogin() {
+        return mIsLogin;
+    }
 }

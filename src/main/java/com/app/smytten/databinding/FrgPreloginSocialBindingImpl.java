@@ -101,6 +101,16 @@ public class FrgPreloginSocialBindingImpl extends FrgPreloginSocialBinding  {
     }
 
     @Override
+    public void setIsLogin(@Nullable Boolean IsLogin) {
+        this.mIsLogin = IsLogin;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.isLogin);
+        super.requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -123,4 +123,9 @@ public abstract class FrgPreloginSocialRegisterBinding extends ViewDataBinding {
    * false or null shows both.
    */
   public abstract void setIsReferralApplied(Boolean isReferralApplied);
+
+  @androidx.annotation.Nullable
+  public Boolean getIsReferralApplied() {
+    return mIsReferralApplied;
+  }
 }

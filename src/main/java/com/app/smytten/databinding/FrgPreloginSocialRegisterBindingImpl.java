@@ -127,6 +127,18 @@ public class FrgPreloginSocialRegisterBindingImpl extends FrgPreloginSocialRegis
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.isReferralApplied == variableId) {
+            setIsReferralApplied((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -88,6 +88,12 @@ public class FrgPreloginVerifyOtpBindingImpl extends FrgPreloginVerifyOtpBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -70,6 +70,12 @@ public class FrgPreloginWalkthroughBindingImpl extends FrgPreloginWalkthroughBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing to apply; clearing the flags just ends the pending state.
         synchronized(this) {

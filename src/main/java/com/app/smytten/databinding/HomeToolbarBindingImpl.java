@@ -65,6 +65,12 @@ public class HomeToolbarBindingImpl extends HomeToolbarBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing to apply; clearing the flags only ends the pending state.
         synchronized(this) {

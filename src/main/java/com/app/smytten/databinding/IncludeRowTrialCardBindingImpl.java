@@ -153,6 +153,18 @@ public class IncludeRowTrialCardBindingImpl extends IncludeRowTrialCardBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.product == variableId) {
+            setProduct((com.app.smytten.data.model.frontlist.TrialProductDetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A setProduct call during the pass then sets a

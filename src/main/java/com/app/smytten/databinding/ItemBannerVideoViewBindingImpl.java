@@ -73,6 +73,12 @@ public class ItemBannerVideoViewBindingImpl extends ItemBannerVideoViewBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole pass, and it makes hasPendingBindings report false

@@ -73,6 +73,12 @@ public class ItemCartBfsGridBindingImpl extends ItemCartBfsGridBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind, so this only clears the dirty flags.
         synchronized(this) {

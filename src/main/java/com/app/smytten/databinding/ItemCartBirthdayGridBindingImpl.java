@@ -91,6 +91,12 @@ public class ItemCartBirthdayGridBindingImpl extends ItemCartBirthdayGridBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so the rebind only resets the flags.

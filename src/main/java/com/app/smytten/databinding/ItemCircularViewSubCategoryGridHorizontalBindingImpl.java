@@ -73,6 +73,12 @@ public class ItemCircularViewSubCategoryGridHorizontalBindingImpl extends ItemCi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // No expressions exist, so this only resets the dirty flags.
         synchronized(this) {

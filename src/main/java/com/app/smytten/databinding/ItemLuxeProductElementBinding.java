@@ -67,6 +67,11 @@ public abstract class ItemLuxeProductElementBinding extends ViewDataBinding {
    */
   public abstract void setProduct(@Nullable TrialProductElementUiModel product);
 
+  @Nullable
+  public TrialProductElementUiModel getProduct() {
+    return mProduct;
+  }
+
   @NonNull
   @SuppressWarnings("unchecked")
   public static ItemLuxeProductElementBinding inflate(@NonNull LayoutInflater inflater,

@@ -80,6 +80,11 @@ public abstract class ItemLuxeProductFullElementBinding extends ViewDataBinding 
    */
   public abstract void setProduct(@Nullable TrialProductElementUiModel product);
 
+  @Nullable
+  public TrialProductElementUiModel getProduct() {
+    return mProduct;
+  }
+
   @NonNull
   @SuppressWarnings("unchecked")
   public static ItemLuxeProductFullElementBinding inflate(@NonNull LayoutInflater inflater,

@@ -90,6 +90,12 @@ public class ItemOrderCardViewCancelledGraphBindingImpl extends ItemOrderCardVie
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // A pass only resets the flags. The field starts with every bit set, so

@@ -224,6 +224,12 @@ public class ItemOrderCardViewElementBindingImpl extends ItemOrderCardViewElemen
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the includes run, so a change arriving

@@ -80,6 +80,12 @@ public class ItemOrderListTitleMenuBindingImpl extends ItemOrderListTitleMenuBin
 
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so executing only clears the flags, and hasPendingBindings

@@ -204,6 +204,12 @@ public class ItemOrderPreviousCardViewElementBindingImpl extends ItemOrderPrevio
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the includes execute, so a change raised while they run

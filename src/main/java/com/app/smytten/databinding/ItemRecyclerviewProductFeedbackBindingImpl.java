@@ -101,6 +101,12 @@ public class ItemRecyclerviewProductFeedbackBindingImpl extends ItemRecyclerview
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Cleared before the header executes, so a change raised during that run is not lost.

@@ -111,6 +111,18 @@ public class ItemSingleTrialProductBindingImpl extends ItemSingleTrialProductBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.product == variableId) {
+            setProduct((com.app.smytten.ui.home.mvvm.sharedui.models.TrialProductElementUiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {

@@ -138,6 +138,12 @@ public class ItemSixChipTrialProductTitleAndSubtitleBindingImpl extends ItemSixC
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // The flags are cleared without being read. Every pass forwards to all three includes,

@@ -81,4 +81,9 @@ public abstract class ItemSizeDialogPdvBinding extends ViewDataBinding {
      * out-of-stock label shown.
      */
     public abstract void setVariant(@Nullable ResponseProductDetail.Variant Variant);
+
+    @Nullable
+    public ResponseProductDetail.Variant getVariant() {
+        return mVariant;
+    }
 }

@@ -87,6 +87,18 @@ public class ItemSizeDialogPdvBindingImpl extends ItemSizeDialogPdvBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.variant == variableId) {
+            setVariant((com.app.smytten.data.model.ResponseProductDetail.Variant) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and zeroing under the lock lets a setVariant during a pass schedule another pass

@@ -80,4 +80,9 @@ public abstract class ItemSizeSelectorDialogBinding extends ViewDataBinding {
   @SuppressWarnings("unused")
   public abstract void setSize(
       @Nullable ResponseProductDetail.Variant size);
+
+  @Nullable
+  public ResponseProductDetail.Variant getSize() {
+    return mSize;
+  }
 }

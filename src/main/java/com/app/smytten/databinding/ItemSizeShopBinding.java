@@ -86,13 +86,28 @@ public abstract class ItemSizeShopBinding extends ViewDataBinding {
   public abstract void setIsSelected(
       @Nullable Boolean isSelected);
 
+  @Nullable
+  public Boolean getIsSelected() {
+    return mIsSelected;
+  }
+
   @SuppressWarnings("unused")
   public abstract void setIsTab(
       @Nullable Boolean isTab);
 
+  @Nullable
+  public Boolean getIsTab() {
+    return mIsTab;
+  }
+
   @SuppressWarnings("unused")
   public abstract void setInCart(
       @Nullable Boolean inCart);
+
+  @Nullable
+  public Boolean getInCart() {
+    return mInCart;
+  }
 
   /**
    * Stores the variant and schedules a rebind. The views update on the next binding pass.
@@ -100,4 +115,9 @@ public abstract class ItemSizeShopBinding extends ViewDataBinding {
   @SuppressWarnings("unused")
   public abstract void setVariant(
       @Nullable ResponseProductDetail.Variant variant);
+
+  @Nullable
+  public ResponseProductDetail.Variant getVariant() {
+    return mVariant;
+  }
 }

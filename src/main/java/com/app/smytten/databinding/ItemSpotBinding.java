@@ -69,4 +69,9 @@ public abstract class ItemSpotBinding extends ViewDataBinding {
   @SuppressWarnings("unused")
   public abstract void setViewmodel(
       @Nullable ShopAnchorDiscovery.ShopAnchorDiscoveryDetail viewmodel);
+
+  @Nullable
+  public ShopAnchorDiscovery.ShopAnchorDiscoveryDetail getViewmodel() {
+    return mViewmodel;
+  }
 }

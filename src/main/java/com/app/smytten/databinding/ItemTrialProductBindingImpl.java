@@ -143,6 +143,18 @@ public class ItemTrialProductBindingImpl extends ItemTrialProductBinding {
             return false;
         }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.product == variableId) {
+            setProduct((com.app.smytten.ui.home.mvvm.sharedui.models.TrialProductElementUiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
         @Override
         protected void executeBindings() {
             // The flags are read and cleared under the lock. A setProduct that arrives during this

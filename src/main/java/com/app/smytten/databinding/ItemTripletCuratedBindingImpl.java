@@ -128,6 +128,12 @@ public class ItemTripletCuratedBindingImpl extends ItemTripletCuratedBinding {
             return false;
         }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
         @Override
         protected void executeBindings() {
             // No views are bound here, so the flags are just cleared and each child is bound in

@@ -127,6 +127,12 @@ public class ItemTripletTrialProductBindingImpl extends ItemTripletTrialProductB
             return false;
         }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
         @Override
         protected void executeBindings() {
             // No local views are bound, so the flags are cleared and the children are bound in

@@ -68,11 +68,26 @@ public abstract class LayoutAccessPassBottomStripBinding extends ViewDataBinding
      */
     public abstract void setAccessPassCart(@Nullable Integer accessPassCart);
 
+    @Nullable
+    public Integer getAccessPassCart() {
+        return mAccessPassCart;
+    }
+
     /**
      * Null is accepted; texts then show as null, and the type is treated as 0, so the count and
      * timer stay visible.
      */
     public abstract void setAccessPass(@Nullable ResponseCart.TrialHour accessPass);
 
+    @Nullable
+    public ResponseCart.TrialHour getAccessPass() {
+        return mAccessPass;
+    }
+
     public abstract void setCta(@Nullable String cta);
+
+    @Nullable
+    public String getCta() {
+        return mCta;
+    }
 }

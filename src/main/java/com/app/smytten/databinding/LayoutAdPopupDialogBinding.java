@@ -40,4 +40,9 @@ public abstract class LayoutAdPopupDialogBinding extends ViewDataBinding {
      * Null is accepted; the banner is then given a null image.
      */
     public abstract void setViewmodel(@Nullable ResponseMagicCard.MagicCard viewmodel);
+
+    @Nullable
+    public ResponseMagicCard.MagicCard getViewmodel() {
+        return mViewmodel;
+    }
 }

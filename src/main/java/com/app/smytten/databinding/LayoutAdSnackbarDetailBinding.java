@@ -64,4 +64,9 @@ public abstract class LayoutAdSnackbarDetailBinding extends ViewDataBinding {
      * empty.
      */
     public abstract void setAd(@Nullable ResponsePopUpCollection ad);
+
+    @Nullable
+    public ResponsePopUpCollection getAd() {
+        return mAd;
+    }
 }

@@ -111,4 +111,9 @@ public abstract class LayoutBlackHourDialogBinding extends ViewDataBinding {
    * this call.
    */
   public abstract void setData(@Nullable BlackFridayPopUpDetail.Content data);
+
+  @Nullable
+  public BlackFridayPopUpDetail.Content getData() {
+    return mData;
+  }
 }

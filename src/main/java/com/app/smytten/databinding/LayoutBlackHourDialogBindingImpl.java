@@ -116,6 +116,18 @@ public class LayoutBlackHourDialogBindingImpl extends LayoutBlackHourDialogBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.data == variableId) {
+            setData((com.app.smytten.data.model.BlackFridayPopUpDetail.Content) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

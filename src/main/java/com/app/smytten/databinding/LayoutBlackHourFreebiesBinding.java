@@ -53,4 +53,9 @@ public abstract class LayoutBlackHourFreebiesBinding extends ViewDataBinding {
    * texts null.
    */
   public abstract void setProduct(@Nullable ResponseCart.FreebieFrenzy product);
+
+  @Nullable
+  public ResponseCart.FreebieFrenzy getProduct() {
+    return mProduct;
+  }
 }

@@ -84,6 +84,18 @@ public class LayoutBlackHourFreebiesBindingImpl extends LayoutBlackHourFreebiesB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.product == variableId) {
+            setProduct((com.app.smytten.data.model.ResponseCart.FreebieFrenzy) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

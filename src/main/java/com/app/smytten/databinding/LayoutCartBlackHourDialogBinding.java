@@ -80,4 +80,9 @@ public abstract class LayoutCartBlackHourDialogBinding extends ViewDataBinding {
    * Stores the value and schedules a rebind. The views update on the next binding pass.
    */
   public abstract void setData(@Nullable ResponseCart.BlackHourReplacementData data);
+
+  @Nullable
+  public ResponseCart.BlackHourReplacementData getData() {
+    return mData;
+  }
 }

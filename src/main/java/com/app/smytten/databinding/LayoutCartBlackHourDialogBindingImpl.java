@@ -91,6 +91,18 @@ public class LayoutCartBlackHourDialogBindingImpl extends LayoutCartBlackHourDia
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.data == variableId) {
+            setData((com.app.smytten.data.model.ResponseCart.BlackHourReplacementData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear happen under one lock, so a setData made during binding triggers another

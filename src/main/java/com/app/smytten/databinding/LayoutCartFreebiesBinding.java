@@ -44,8 +44,18 @@ public abstract class LayoutCartFreebiesBinding extends ViewDataBinding {
 
   public abstract void setHasTrialItem(@Nullable Boolean hasTrialItem);
 
+  @Nullable
+  public Boolean getHasTrialItem() {
+    return mHasTrialItem;
+  }
+
   /**
    * Like setHasTrialItem, this accepts null as well as true or false.
    */
   public abstract void setShow(@Nullable Boolean show);
+
+  @Nullable
+  public Boolean getShow() {
+    return mShow;
+  }
 }

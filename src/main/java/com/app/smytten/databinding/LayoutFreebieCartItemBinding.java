@@ -70,4 +70,9 @@ public abstract class LayoutFreebieCartItemBinding extends ViewDataBinding {
      */
     public abstract void setProduct(@Nullable com.app.smytten.data.model.ResponseCartTrial Product);
 
+        @Nullable
+        public com.app.smytten.data.model.ResponseCartTrial getProduct() {
+                return mProduct;
+        }
+
 }

@@ -80,4 +80,9 @@ public abstract class LayoutFreebieShopCartItemBinding extends ViewDataBinding {
    * Accepts null. Implementations schedule a rebind rather than updating views at once.
    */
   public abstract void setProduct(@Nullable ResponseProductDetail Product);
+
+  @Nullable
+  public ResponseProductDetail getProduct() {
+    return mProduct;
+  }
 }

@@ -77,4 +77,9 @@ public abstract class LayoutGexAddToCartDialogBinding extends ViewDataBinding {
    * Accepts null. Implementations schedule a rebind instead of updating views directly.
    */
   public abstract void setViewmodel(@Nullable ResponsePopup.Offer Viewmodel);
+
+  @Nullable
+  public ResponsePopup.Offer getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -166,7 +166,7 @@ public abstract class LayoutGexCartUnitBinding extends ViewDataBinding {
   public final View vDivider;
 
   /**
-   * Offer bound to this unit; may be null. Unlike the other two variables, it has no getter here.
+   * Offer bound to this unit; may be null.
    */
   @Bindable
   protected ResponseCart.GexOffer mOffer;
@@ -276,6 +276,11 @@ public abstract class LayoutGexCartUnitBinding extends ViewDataBinding {
    * Accepts null. Implementations decide how the offer maps onto the views.
    */
   public abstract void setOffer(@Nullable ResponseCart.GexOffer Offer);
+
+  @Nullable
+  public ResponseCart.GexOffer getOffer() {
+    return mOffer;
+  }
 
   /**
    * Accepts null as well as true or false.

@@ -148,9 +148,19 @@ public abstract class LayoutGexDialogBinding extends ViewDataBinding {
 
   public abstract void setIsMoreDesc(Boolean isMoreDesc);
 
+  @androidx.annotation.Nullable
+  public Boolean getIsMoreDesc() {
+    return mIsMoreDesc;
+  }
+
   /**
    * Setting a new offer rebinds every view driven by it. With null, every visibility tied to the
    * offer becomes GONE.
    */
   public abstract void setViewmodel(ResponsePopup.Offer viewmodel);
+
+  @androidx.annotation.Nullable
+  public ResponsePopup.Offer getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -173,6 +173,24 @@ public class LayoutGexDialogBindingImpl extends LayoutGexDialogBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.isMore == variableId) {
+            setIsMore((Boolean) variable);
+        }
+        else if (com.app.smytten.BR.isMoreDesc == variableId) {
+            setIsMoreDesc((Boolean) variable);
+        }
+        else if (com.app.smytten.BR.viewmodel == variableId) {
+            setViewmodel((com.app.smytten.data.model.ResponsePopup.Offer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Snapshot, then clear under the lock. A setter that runs during this pass sets its bit
         // again and gets a later pass, so its change is not lost.

@@ -104,4 +104,9 @@ public abstract class LayoutGexFinalBinding extends ViewDataBinding {
    * Implemented by the generated subclass, which decides how the offer reaches each view.
    */
   public abstract void setViewmodel(ResponsePopup.Offer viewmodel);
+
+  @androidx.annotation.Nullable
+  public ResponsePopup.Offer getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -87,11 +87,36 @@ public abstract class LayoutGexItemBinding extends androidx.databinding.ViewData
    */
   public abstract void setAvailable(@Nullable Boolean available);
 
+  @Nullable
+  public Boolean getAvailable() {
+    return mAvailable;
+  }
+
   public abstract void setDialog(@Nullable Boolean dialog);
+
+  @Nullable
+  public Boolean getDialog() {
+    return mDialog;
+  }
 
   public abstract void setImage(@Nullable String image);
 
+  @Nullable
+  public String getImage() {
+    return mImage;
+  }
+
   public abstract void setSelected(@Nullable Boolean selected);
 
+  @Nullable
+  public Boolean getSelected() {
+    return mSelected;
+  }
+
   public abstract void setText(@Nullable String text);
+
+  @Nullable
+  public String getText() {
+    return mText;
+  }
 }

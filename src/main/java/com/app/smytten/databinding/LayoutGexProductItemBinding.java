@@ -1,5 +1,6 @@
 package com.app.smytten.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -40,5 +41,12 @@ public abstract class LayoutGexProductItemBinding extends androidx.databinding.V
     this.cvRoot = cvRoot;
     this.ivImage = ivImage;
     this.tvTitle = tvTitle;
+  }
+
+  @androidx.annotation.Nullable
+
+  public abstract void setProductDetail(@Nullable ResponseProductDetail productDetail);
+  public ResponseProductDetail getProductDetail() {
+    return mProductDetail;
   }
 }

@@ -78,6 +78,16 @@ public class LayoutGexProductItemBindingImpl extends LayoutGexProductItemBinding
     }
 
     @Override
+    public void setProductDetail(@Nullable com.app.smytten.data.model.ResponseProductDetail ProductDetail) {
+        this.mProductDetail = ProductDetail;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.app.smytten.BR.productDetail);
+        super.requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A change that arrives during this pass sets a new bit

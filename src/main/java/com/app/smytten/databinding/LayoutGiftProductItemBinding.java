@@ -74,4 +74,9 @@ public abstract class LayoutGiftProductItemBinding extends ViewDataBinding {
    * hides the worth, rating and size views.
    */
   public abstract void setProduct(@Nullable com.app.smytten.data.model.frontlist.TrialProductDetail product);
+
+  @Nullable
+  public com.app.smytten.data.model.frontlist.TrialProductDetail getProduct() {
+    return mProduct;
+  }
 }

@@ -53,4 +53,9 @@ public abstract class LayoutGiftProductItemSelectionBinding extends ViewDataBind
     this.tvWorth = tvWorth;
   }
   public abstract void setProduct(@Nullable com.app.smytten.data.model.ResponseCartTrial product);
+
+  @Nullable
+  public com.app.smytten.data.model.ResponseCartTrial getProduct() {
+    return mProduct;
+  }
 }

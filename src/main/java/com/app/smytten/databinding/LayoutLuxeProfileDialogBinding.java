@@ -57,4 +57,9 @@ public abstract class LayoutLuxeProfileDialogBinding extends ViewDataBinding {
    * Null is accepted.
    */
   public abstract void setData(@Nullable com.app.smytten.data.model.ResponseUserModel.LuxUserInfo data);
+
+  @Nullable
+  public com.app.smytten.data.model.ResponseUserModel.LuxUserInfo getData() {
+    return mData;
+  }
 }

@@ -95,4 +95,9 @@ public abstract class LayoutProgressBlackHourBinding extends ViewDataBinding {
    * progress list.
    */
   public abstract void setData(@Nullable BlackHourProgressModel.Content Data);
+
+  @Nullable
+  public BlackHourProgressModel.Content getData() {
+    return mData;
+  }
 }

@@ -1,5 +1,6 @@
 package com.app.smytten.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -57,5 +58,12 @@ public abstract class LayoutReviewProductItemBinding extends ViewDataBinding {
     this.tvProductBrand = tvProductBrand;
     this.tvProductTitle = tvProductTitle;
     this.vDevider = vDevider;
+  }
+
+  @androidx.annotation.Nullable
+
+  public abstract void setProduct(@Nullable ResponseCartTrial product);
+  public ResponseCartTrial getProduct() {
+    return mProduct;
   }
 }

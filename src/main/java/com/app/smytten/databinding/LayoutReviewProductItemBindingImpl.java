@@ -83,6 +83,16 @@ public class LayoutReviewProductItemBindingImpl extends LayoutReviewProductItemB
     }
 
     @Override
+    public void setProduct(@Nullable com.app.smytten.data.model.ResponseCartTrial Product) {
+        this.mProduct = Product;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.app.smytten.BR.product);
+        super.requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

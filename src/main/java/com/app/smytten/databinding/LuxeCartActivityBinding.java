@@ -273,13 +273,42 @@ public abstract class LuxeCartActivityBinding extends ViewDataBinding {
    */
   public abstract void setAdContentBottom(@Nullable String AdContentBottom);
 
+  @Nullable
+  public String getAdContentBottom() {
+    return mAdContentBottom;
+  }
+
   /**
    * The implementation formats this same string into both tvTotalPayable and tvTotalPayableRs.
    */
   public abstract void setSubtotal(@Nullable String Subtotal);
 
+  @Nullable
+  public String getSubtotal() {
+    return mSubtotal;
+  }
+
   /**
    * In the implementation this only decides whether cvWallet is visible: null or "" hides it.
    */
   public abstract void setWalletCashback(@Nullable String WalletCashback);
+
+  @Nullable
+  public String getWalletCashback() {
+    return mWalletCashback;
+  }
+
+
+  public abstract void setError(@Nullable String error);
+  @Nullable
+  public String getError() {
+    return mError;
+  }
+
+
+  public abstract void setAdContent(@Nullable String adContent);
+  @Nullable
+  public String getAdContent() {
+    return mAdContent;
+  }
 }

@@ -225,6 +225,53 @@ public class LuxeCartActivityBindingImpl extends LuxeCartActivityBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.address == variableId) {
+            setAddress((com.app.smytten.data.model.ResponseAddressDetail) variable);
+        }
+        else if (com.app.smytten.BR.adContentBottom == variableId) {
+            setAdContentBottom((String) variable);
+        }
+        else if (com.app.smytten.BR.subtotal == variableId) {
+            setSubtotal((String) variable);
+        }
+        else if (com.app.smytten.BR.walletCashback == variableId) {
+            setWalletCashback((String) variable);
+        }
+        else if (com.app.smytten.BR.error == variableId) {
+            setError((String) variable);
+        }
+        else if (com.app.smytten.BR.adContent == variableId) {
+            setAdContent((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setError(@Nullable String Error) {
+        this.mError = Error;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(com.app.smytten.BR.error);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setAdContent(@Nullable String AdContent) {
+        this.mAdContent = AdContent;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(com.app.smytten.BR.adContent);
+        super.requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Taking and zeroing the flags in one locked step means anything marked dirty after this

@@ -277,13 +277,42 @@ public abstract class LuxeCartListActivityBinding extends ViewDataBinding {
    */
   public abstract void setAdContentBottom(@Nullable String adContentBottom);
 
+  @Nullable
+  public String getAdContentBottom() {
+    return mAdContentBottom;
+  }
+
   /**
    * A null value hides the trial payment list and clears both payable totals.
    */
   public abstract void setTrialPayment(@Nullable ResponseCart.PaymentSummary trialPayment);
 
+  @Nullable
+  public ResponseCart.PaymentSummary getTrialPayment() {
+    return mTrialPayment;
+  }
+
   /**
    * A null or empty value hides the wallet card and its text.
    */
   public abstract void setWalletCashback(@Nullable String walletCashback);
+
+  @Nullable
+  public String getWalletCashback() {
+    return mWalletCashback;
+  }
+
+
+  public abstract void setError(@Nullable String error);
+  @Nullable
+  public String getError() {
+    return mError;
+  }
+
+
+  public abstract void setAdContent(@Nullable String adContent);
+  @Nullable
+  public String getAdContent() {
+    return mAdContent;
+  }
 }

@@ -248,6 +248,26 @@ public class LuxeCartListActivityBindingImpl extends LuxeCartListActivityBinding
     }
 
     @Override
+    public void setError(@Nullable String Error) {
+        this.mError = Error;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(com.app.smytten.BR.error);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setAdContent(@Nullable String AdContent) {
+        this.mAdContent = AdContent;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(com.app.smytten.BR.adContent);
+        super.requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear in one locked step, so a setter running during this pass marks bits

@@ -54,4 +54,9 @@ public abstract class LuxeCartPaymentDetailRowBinding extends ViewDataBinding {
    * Takes one payment summary item, and the annotation allows null.
    */
   public abstract void setViewmodel(@Nullable ResponseCart.PaymentSummaryItems viewmodel);
+
+  @Nullable
+  public ResponseCart.PaymentSummaryItems getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -122,4 +122,9 @@ public abstract class LuxeMembershipActivityBinding extends ViewDataBinding {
    * pass, not inside this call.
    */
   public abstract void setModel(@Nullable ResponseLuxeWelcome.Content model);
+
+  @Nullable
+  public ResponseLuxeWelcome.Content getModel() {
+    return mModel;
+  }
 }

@@ -41,7 +41,17 @@ public abstract class LuxeProductDialogBinding extends ViewDataBinding {
 
   public abstract void setImage(@Nullable String image);
 
+  @Nullable
+  public String getImage() {
+    return mImage;
+  }
+
   public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
 
   protected String mImage;
 

@@ -107,6 +107,21 @@ public class LuxeProductDialogBindingImpl extends LuxeProductDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.image == variableId) {
+            setImage((String) variable);
+        }
+        else if (com.app.smytten.BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs during binding marks
         // itself dirty again instead of being lost.

@@ -65,5 +65,10 @@ public abstract class MagicCardViewBinding extends ViewDataBinding {
 
     public abstract void setModel(@Nullable ResponseMagicCard.MagicCard Model);
 
+    @Nullable
+    public ResponseMagicCard.MagicCard getModel() {
+        return mModel;
+    }
+
 
 }

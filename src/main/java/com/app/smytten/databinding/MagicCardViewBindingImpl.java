@@ -101,6 +101,18 @@ public class MagicCardViewBindingImpl extends MagicCardViewBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.model == variableId) {
+            setModel((com.app.smytten.data.model.ResponseMagicCard.MagicCard) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setModel call during binding leaves
         // its flag set for the next pass.

@@ -86,6 +86,12 @@ public class MyNewBottomsheetDialogBindingImpl extends MyNewBottomsheetDialogBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is bound, so a pass only clears the flag, and hasPendingBindings then returns
         // false.

@@ -82,5 +82,10 @@ public abstract class MyOrderDetailRefundBottomsheetBinding extends ViewDataBind
 
     public abstract void setRefund(@Nullable ResponseRefundOrderCancel.Content Refund);
 
+    @Nullable
+    public ResponseRefundOrderCancel.Content getRefund() {
+        return mRefund;
+    }
+
 
 }

@@ -107,6 +107,18 @@ public class MyOrderDetailRefundBottomsheetBindingImpl extends MyOrderDetailRefu
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.refund == variableId) {
+            setRefund((com.app.smytten.data.model.ResponseRefundOrderCancel.Content) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setRefund call during binding stays
         // pending for the next pass.

@@ -1,5 +1,6 @@
 package com.app.smytten.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -163,5 +164,12 @@ public abstract class MyOrderListRowBinding extends ViewDataBinding {
     this.tvOrderType = tvOrderType;
     this.tvPaymentAmount = tvPaymentAmount;
     this.tvProductCount = tvProductCount;
+  }
+
+  @androidx.annotation.Nullable
+
+  public abstract void setViewmodel(@Nullable ResponseOrderDetail.Content viewmodel);
+  public ResponseOrderDetail.Content getViewmodel() {
+    return mViewmodel;
   }
 }

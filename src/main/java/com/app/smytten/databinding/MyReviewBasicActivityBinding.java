@@ -125,8 +125,7 @@ public abstract class MyReviewBasicActivityBinding extends ViewDataBinding {
   public final View vOptions;
 
   /**
-   * Nullable; setType stores it and schedules a rebind. This class gives no getter, so read it
-   * only through the subclass.
+   * Nullable; setType stores it and schedules a rebind.
    */
   @Bindable
   protected Integer mType;
@@ -197,8 +196,18 @@ public abstract class MyReviewBasicActivityBinding extends ViewDataBinding {
    */
   public abstract void setType(Integer type);
 
+  @androidx.annotation.Nullable
+  public Integer getType() {
+    return mType;
+  }
+
   /**
    * Implemented by the subclass; null is accepted.
    */
   public abstract void setData(FeedbackDetailModel.Content data);
+
+  @androidx.annotation.Nullable
+  public FeedbackDetailModel.Content getData() {
+    return mData;
+  }
 }

@@ -75,4 +75,9 @@ public abstract class MyReviewListBinding extends ViewDataBinding {
    * Implemented by the subclass; it stores the model and schedules a rebind.
    */
   public abstract void setModel(ResponseReviewDetail model);
+
+  @androidx.annotation.Nullable
+  public ResponseReviewDetail getModel() {
+    return mModel;
+  }
 }

@@ -141,21 +141,56 @@ public abstract class MyReviewSubmitActivityBinding extends ViewDataBinding {
 
   public abstract void setCta(@Nullable String Cta);
 
+  @Nullable
+  public String getCta() {
+    return mCta;
+  }
+
   public abstract void setCtaDisabled(@Nullable Boolean CtaDisabled);
 
   public abstract void setRating(@Nullable Integer Rating);
 
   public abstract void setStar1(@Nullable String Star1);
 
+  @Nullable
+  public String getStar1() {
+    return mStar1;
+  }
+
   public abstract void setStar2(@Nullable String Star2);
+
+  @Nullable
+  public String getStar2() {
+    return mStar2;
+  }
 
   public abstract void setStar3(@Nullable String Star3);
 
+  @Nullable
+  public String getStar3() {
+    return mStar3;
+  }
+
   public abstract void setStar4(@Nullable String Star4);
+
+  @Nullable
+  public String getStar4() {
+    return mStar4;
+  }
 
   public abstract void setStar5(@Nullable String Star5);
 
+  @Nullable
+  public String getStar5() {
+    return mStar5;
+  }
+
   public abstract void setViewmodel(@Nullable ReviewAllViewModel Viewmodel);
+
+  @Nullable
+  public ReviewAllViewModel getViewmodel() {
+    return mViewmodel;
+  }
 
   @Nullable
   public Integer getRating() {

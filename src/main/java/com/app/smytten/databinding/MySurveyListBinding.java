@@ -38,6 +38,11 @@ public abstract class MySurveyListBinding extends ViewDataBinding {
 
     // setters
     public abstract void setModel(@Nullable com.app.smytten.data.model.SurveyReviewModel.Content Model);
+
+    @Nullable
+    public com.app.smytten.data.model.SurveyReviewModel.Content getModel() {
+        return mModel;
+    }
     /**
      * The last Content passed to setModel, possibly null. The subclass reads it when applying
      * bindings.

@@ -114,4 +114,9 @@ public abstract class OrderCancelActivityBinding extends ViewDataBinding {
    * Implementations store the model and schedule a rebind. They do not bind on the calling thread.
    */
   public abstract void setViewmodel(@Nullable OrderDetailViewModel viewmodel);
+
+  @Nullable
+  public OrderDetailViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

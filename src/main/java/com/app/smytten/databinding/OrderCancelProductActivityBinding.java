@@ -231,8 +231,18 @@ public abstract class OrderCancelProductActivityBinding extends ViewDataBinding 
    */
   public abstract void setProduct(@Nullable ResponseCartProduct product);
 
+  @Nullable
+  public ResponseCartProduct getProduct() {
+    return mProduct;
+  }
+
   /**
    * Takes the order detail content, not a view model. A null value is accepted.
    */
   public abstract void setViewmodel(@Nullable ResponseOrderDetail.Content viewmodel);
+
+  @Nullable
+  public ResponseOrderDetail.Content getViewmodel() {
+    return mViewmodel;
+  }
 }

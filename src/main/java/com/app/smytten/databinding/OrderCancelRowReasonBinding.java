@@ -35,4 +35,9 @@ public abstract class OrderCancelRowReasonBinding extends ViewDataBinding {
    * views directly.
    */
   public abstract void setSelected(@Nullable Boolean selected);
+
+  @Nullable
+  public Boolean getSelected() {
+    return mSelected;
+  }
 }

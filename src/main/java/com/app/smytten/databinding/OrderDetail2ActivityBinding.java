@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Abstract view holder for the order detail layout. Every public field is final and set once by
- * the constructor. Unlike the confirmation binding, no getter for the view model is declared here.
+ * the constructor.
  */
 public abstract class OrderDetail2ActivityBinding extends ViewDataBinding {
   @NonNull
@@ -314,4 +314,9 @@ public abstract class OrderDetail2ActivityBinding extends ViewDataBinding {
    * Subclasses store the view model and schedule a rebind. The parameter may be null.
    */
   public abstract void setViewmodel(@Nullable OrderDetailViewModel viewmodel);
+
+  @Nullable
+  public OrderDetailViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -234,8 +234,18 @@ public abstract class OrderDetailNeedHelpActivityBinding extends ViewDataBinding
    */
   public abstract void setProduct(@Nullable ResponseCartProduct Product);
 
+  @Nullable
+  public ResponseCartProduct getProduct() {
+    return mProduct;
+  }
+
   /**
    * Accepts null. With no content, every contact button and both contact labels are hidden.
    */
   public abstract void setViewmodel(@Nullable ResponseOrderDetail.Content Viewmodel);
+
+  @Nullable
+  public ResponseOrderDetail.Content getViewmodel() {
+    return mViewmodel;
+  }
 }

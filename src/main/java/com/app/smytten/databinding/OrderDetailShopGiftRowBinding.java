@@ -92,4 +92,9 @@ public final CardView clCartImage;
    * at once.
    */
   public abstract void setViewmodel(@Nullable ResponseCartProduct viewmodel);
+
+  @Nullable
+  public ResponseCartProduct getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -118,4 +118,9 @@ public final MaterialButton btnCancelOrder;
    * implements this.
    */
   public abstract void setViewmodel(@Nullable ResponseCartProduct viewmodel);
+
+  @Nullable
+  public ResponseCartProduct getViewmodel() {
+    return mViewmodel;
+  }
 }

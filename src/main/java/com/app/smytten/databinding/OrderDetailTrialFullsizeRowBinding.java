@@ -100,4 +100,9 @@ public abstract class OrderDetailTrialFullsizeRowBinding extends ViewDataBinding
      * Setting the model is expected to schedule a rebind. Null is accepted.
      */
     public abstract void setViewmodel(@Nullable com.app.smytten.data.model.ResponseCartProduct viewmodel);
+
+    @Nullable
+    public com.app.smytten.data.model.ResponseCartProduct getViewmodel() {
+        return mViewmodel;
+    }
 }

@@ -82,4 +82,9 @@ public abstract class OrderDetailTrialGiftRowBinding extends ViewDataBinding {
   }
 
   public abstract void setViewmodel(ResponseCartProduct viewmodel);
+
+  @androidx.annotation.Nullable
+  public ResponseCartProduct getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -96,4 +96,9 @@ public abstract class OrderDetailTrialRowBinding extends ViewDataBinding {
   }
 
   public abstract void setViewmodel(ResponseCartProduct viewmodel);
+
+  @androidx.annotation.Nullable
+  public ResponseCartProduct getViewmodel() {
+    return mViewmodel;
+  }
 }

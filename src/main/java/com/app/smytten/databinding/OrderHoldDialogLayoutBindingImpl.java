@@ -74,6 +74,12 @@ public class OrderHoldDialogLayoutBindingImpl extends OrderHoldDialogLayoutBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is bound. Clearing the flag makes hasPendingBindings return false afterwards.
         synchronized(this) {

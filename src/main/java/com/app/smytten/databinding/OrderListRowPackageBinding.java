@@ -1,5 +1,6 @@
 package com.app.smytten.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,5 +41,12 @@ public abstract class OrderListRowPackageBinding extends ViewDataBinding {
     this.tvCartRefund = tvCartRefund;
     this.tvOrderDetail = tvOrderDetail;
     this.tvOrderNo = tvOrderNo;
+  }
+
+  @androidx.annotation.Nullable
+
+  public abstract void setViewmodel(@Nullable ResponseOrderDetail.Content viewmodel);
+  public ResponseOrderDetail.Content getViewmodel() {
+    return mViewmodel;
   }
 }

@@ -1,5 +1,6 @@
 package com.app.smytten.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -96,4 +97,10 @@ public abstract class OrderRowProductBinding extends ViewDataBinding {
     this.tvStatus = tvStatus;
   }
 
+  @androidx.annotation.Nullable
+
+  public abstract void setViewmodel(@Nullable ResponseCartProduct viewmodel);
+  public ResponseCartProduct getViewmodel() {
+    return mViewmodel;
+  }
 }

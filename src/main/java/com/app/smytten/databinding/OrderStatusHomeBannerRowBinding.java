@@ -57,4 +57,9 @@ public abstract class OrderStatusHomeBannerRowBinding extends ViewDataBinding {
    * Implementations store the value and schedule a rebind. Null is accepted.
    */
   public abstract void setData(@Nullable ResponseOrderStatusList.Content data);
+
+  @Nullable
+  public ResponseOrderStatusList.Content getData() {
+    return mData;
+  }
 }

@@ -116,4 +116,9 @@ public abstract class RecyclerviewWishlistFragmentBinding extends ViewDataBindin
    * A null or empty header hides cvHeader when bindings run.
    */
   public abstract void setHeader(@Nullable String Header);
+
+  @Nullable
+  public String getHeader() {
+    return mHeader;
+  }
 }

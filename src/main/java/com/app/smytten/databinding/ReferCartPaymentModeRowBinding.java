@@ -92,4 +92,9 @@ public abstract class ReferCartPaymentModeRowBinding extends ViewDataBinding {
    * Passing null is allowed and resets the row to its empty state.
    */
   public abstract void setViewmodel(@Nullable ResponsePaymentList.Payments Viewmodel);
+
+  @Nullable
+  public ResponsePaymentList.Payments getViewmodel() {
+    return mViewmodel;
+  }
 }

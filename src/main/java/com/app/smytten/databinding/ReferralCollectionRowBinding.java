@@ -63,4 +63,9 @@ public abstract class ReferralCollectionRowBinding extends ViewDataBinding {
    * Accepts null. The implementation stores the item, marks the row dirty and schedules a rebind.
    */
   public abstract void setViewmodel(@Nullable ResponseReferralItem.Items viewmodel);
+
+  @Nullable
+  public ResponseReferralItem.Items getViewmodel() {
+    return mViewmodel;
+  }
 }

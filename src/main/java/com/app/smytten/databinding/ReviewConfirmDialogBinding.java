@@ -97,4 +97,9 @@ public abstract class ReviewConfirmDialogBinding extends ViewDataBinding {
    * Accepts null. The implementation stores the model, marks it dirty and schedules a rebind.
    */
   public abstract void setModel(@Nullable ResponseConfirmFeedback.Content model);
+
+  @Nullable
+  public ResponseConfirmFeedback.Content getModel() {
+    return mModel;
+  }
 }

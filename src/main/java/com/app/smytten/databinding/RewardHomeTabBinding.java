@@ -177,6 +177,11 @@ public abstract class RewardHomeTabBinding extends ViewDataBinding {
    */
   public abstract void setIsReward(@Nullable Boolean isReward);
 
+  @Nullable
+  public Boolean getIsReward() {
+    return mIsReward;
+  }
+
   /**
    * Returns the last value passed to setTab, which may be null even though the views were bound as
    * tab 0.

@@ -58,4 +58,9 @@ public abstract class RowAddressBinding extends ViewDataBinding {
    * The concrete subclass stores the value and schedules a rebind.
    */
   public abstract void setViewmodel(@Nullable ResponseAddressDetail viewmodel);
+
+  @Nullable
+  public ResponseAddressDetail getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -98,6 +98,11 @@ public abstract class RowAdsVideoProductItemBinding extends ViewDataBinding {
 
   public abstract void setProduct(@Nullable TrialProductElementUiModel product);
 
+  @Nullable
+  public TrialProductElementUiModel getProduct() {
+    return mProduct;
+  }
+
   @NonNull
   public static RowAdsVideoProductItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -61,4 +61,9 @@ public abstract class RowBirthdayCartListBinding extends ViewDataBinding {
    * Null is allowed. The subclass then binds null texts and image and treats the rating as 0.
    */
   public abstract void setViewmodel(@Nullable ResponseCartProduct viewmodel);
+
+  @Nullable
+  public ResponseCartProduct getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -95,4 +95,9 @@ public abstract class RowBlackHourProductCollectionBinding extends ViewDataBindi
    * Null is accepted, and the tile then binds with every model field empty.
    */
   public abstract void setViewmodel(@Nullable ResponseProductDetail viewmodel);
+
+  @Nullable
+  public ResponseProductDetail getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -88,4 +88,9 @@ public abstract class RowBlackHourProgressItemBinding extends ViewDataBinding {
    * Null is accepted; the implementing class decides how a null model is shown.
    */
   public abstract void setModel(@Nullable BlackHourProgressModel.GiftPurchaseRows model);
+
+  @Nullable
+  public BlackHourProgressModel.GiftPurchaseRows getModel() {
+    return mModel;
+  }
 }

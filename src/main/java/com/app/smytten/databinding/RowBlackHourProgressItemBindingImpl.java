@@ -117,6 +117,18 @@ public class RowBlackHourProgressItemBindingImpl extends RowBlackHourProgressIte
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.model == variableId) {
+            setModel((com.app.smytten.data.model.BlackHourProgressModel.GiftPurchaseRows) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A setModel racing with this pass sets a fresh

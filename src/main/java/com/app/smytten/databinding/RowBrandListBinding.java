@@ -64,4 +64,9 @@ public abstract class RowBrandListBinding extends ViewDataBinding {
     }
 
     public abstract void setBrand(@Nullable BrandModel brand);
+
+    @Nullable
+    public BrandModel getBrand() {
+        return mBrand;
+    }
 }

@@ -99,6 +99,18 @@ public class RowBrandListBindingImpl extends RowBrandListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.brand == variableId) {
+            setBrand((com.app.smytten.data.model.BrandModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing under the lock means a setBrand during this pass schedules another

@@ -1,5 +1,6 @@
 package com.app.smytten.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -71,5 +72,12 @@ public abstract class RowCartFullsizeBinding extends ViewDataBinding {
         this.tvProductMrp = tvProductMrp;
         this.tvTrialOffer = tvTrialOffer;
         this.vSize = vSize;
+    }
+
+    @androidx.annotation.Nullable
+
+    public abstract void setViewmodel(@Nullable ResponseCartTrial viewmodel);
+    public ResponseCartTrial getViewmodel() {
+        return mViewmodel;
     }
 }

@@ -33,4 +33,9 @@ public abstract class RowCategoryBrandListBinding extends ViewDataBinding {
    * Null is accepted, and the image is then bound with a null URL.
    */
   public abstract void setViewmodel(@Nullable ResponseCategoryList.CategoryList Viewmodel);
+
+  @Nullable
+  public ResponseCategoryList.CategoryList getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -65,4 +65,9 @@ public abstract class RowCategoryListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewmodel(@Nullable ResponseCategoryList.CategoryList Viewmodel);
+
+  @Nullable
+  public ResponseCategoryList.CategoryList getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -84,6 +84,12 @@ public class RowCheckedTextviewFilterBindingImpl extends RowCheckedTextviewFilte
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -1,5 +1,6 @@
 package com.app.smytten.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -68,5 +69,12 @@ public abstract class RowContactInviteBinding extends ViewDataBinding {
     this.tvName = tvName;
     this.tvNameInit = tvNameInit;
     this.tvNumber = tvNumber;
+  }
+
+  @androidx.annotation.Nullable
+
+  public abstract void setContact(@Nullable ReferInviteContact contact);
+  public ReferInviteContact getContact() {
+    return mContact;
   }
 }

@@ -94,6 +94,28 @@ public class RowContactInviteBindingImpl extends RowContactInviteBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.contact == variableId) {
+            setContact((com.app.smytten.data.model.entities.ReferInviteContact) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setContact(@Nullable com.app.smytten.data.model.entities.ReferInviteContact Contact) {
+        this.mContact = Contact;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.app.smytten.BR.contact);
+        super.requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a change that arrives mid-pass sets
         // fresh bits for the next pass.

@@ -98,6 +98,12 @@ public class RowContactPendingInviteBindingImpl extends RowContactPendingInviteB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // With no variables to apply, rebinding just marks the binding clean.
         synchronized(this) {

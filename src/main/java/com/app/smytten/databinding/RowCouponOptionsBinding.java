@@ -61,5 +61,15 @@ public abstract class RowCouponOptionsBinding extends ViewDataBinding {
 
   public abstract void setSelected(@Nullable Boolean selected);
 
+  @Nullable
+  public Boolean getSelected() {
+    return mSelected;
+  }
+
   public abstract void setViewmodel(@Nullable ResponseCart.CouponCodeOption viewmodel);
+
+  @Nullable
+  public ResponseCart.CouponCodeOption getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -60,5 +60,15 @@ public abstract class RowFilterSortTypeBinding extends ViewDataBinding {
 
   public abstract void setIsList(@Nullable Boolean isList);
 
+  @Nullable
+  public Boolean getIsList() {
+    return mIsList;
+  }
+
   public abstract void setIsFilter(@Nullable Boolean isFilter);
+
+  @Nullable
+  public Boolean getIsFilter() {
+    return mIsFilter;
+  }
 }

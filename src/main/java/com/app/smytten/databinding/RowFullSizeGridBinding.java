@@ -84,4 +84,9 @@ public abstract class RowFullSizeGridBinding extends ViewDataBinding {
    * Accepts null, so callers may clear the cell's data.
    */
   public abstract void setViewmodel(@Nullable TrialProductDetail viewmodel);
+
+  @Nullable
+  public TrialProductDetail getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -59,4 +59,9 @@ public abstract class RowFullSizeListBinding extends ViewDataBinding {
      * Setting it schedules a rebind rather than updating the views at once.
      */
     public abstract void setViewmodel(com.app.smytten.data.model.frontlist.TrialProductDetail Viewmodel);
+
+    @androidx.annotation.Nullable
+    public com.app.smytten.data.model.frontlist.TrialProductDetail getViewmodel() {
+        return mViewmodel;
+    }
 }

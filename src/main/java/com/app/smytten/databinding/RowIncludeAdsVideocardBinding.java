@@ -86,6 +86,11 @@ public abstract class RowIncludeAdsVideocardBinding extends ViewDataBinding {
    */
   public abstract void setViewmodel(AdsVideoFeedCarousalUiModel viewmodel);
 
+  @androidx.annotation.Nullable
+  public AdsVideoFeedCarousalUiModel getViewmodel() {
+    return mViewmodel;
+  }
+
   /**
    * Uses DataBindingUtil's default component. With attachToRoot true the card is added to root;
    * otherwise root only supplies layout params.

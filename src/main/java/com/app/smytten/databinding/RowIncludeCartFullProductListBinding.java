@@ -63,4 +63,9 @@ public abstract class RowIncludeCartFullProductListBinding extends ViewDataBindi
    * colour.
    */
   public abstract void setModel(ResponseCartTrialFullsize.FullSizeList model);
+
+  @androidx.annotation.Nullable
+  public ResponseCartTrialFullsize.FullSizeList getModel() {
+    return mModel;
+  }
 }

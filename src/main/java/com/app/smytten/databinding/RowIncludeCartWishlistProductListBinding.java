@@ -45,4 +45,9 @@ public abstract class RowIncludeCartWishlistProductListBinding extends ViewDataB
    * Sets the row's model. Null is accepted and hides the subtitle and view-all texts.
    */
   public abstract void setModel(ResponseCartWishlist.Content model);
+
+  @androidx.annotation.Nullable
+  public ResponseCartWishlist.Content getModel() {
+    return mModel;
+  }
 }

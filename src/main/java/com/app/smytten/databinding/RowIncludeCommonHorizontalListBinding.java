@@ -42,4 +42,9 @@ public abstract class RowIncludeCommonHorizontalListBinding extends ViewDataBind
    * Sets the row's StatusStory. Null is accepted and hides the header image.
    */
   public abstract void setModel(StatusStory model);
+
+  @androidx.annotation.Nullable
+  public StatusStory getModel() {
+    return mModel;
+  }
 }

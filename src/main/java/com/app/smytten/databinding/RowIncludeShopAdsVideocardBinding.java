@@ -118,6 +118,11 @@ public abstract class RowIncludeShopAdsVideocardBinding extends ViewDataBinding 
      */
     public abstract void setViewmodel(@Nullable ShopAdsVideoFeedCarousalUiModel viewmodel);
 
+    @Nullable
+    public ShopAdsVideoFeedCarousalUiModel getViewmodel() {
+        return mViewmodel;
+    }
+
     @NonNull
     public static RowIncludeShopAdsVideocardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {

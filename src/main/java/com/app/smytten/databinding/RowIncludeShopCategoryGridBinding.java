@@ -52,4 +52,9 @@ public abstract class RowIncludeShopCategoryGridBinding extends ViewDataBinding 
      * Stores the grid model for the next binding pass.
      */
     public abstract void setModel(@Nullable ResponseSubCategoryGrid model);
+
+    @Nullable
+    public ResponseSubCategoryGrid getModel() {
+        return mModel;
+    }
 }

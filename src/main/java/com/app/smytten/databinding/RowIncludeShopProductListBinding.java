@@ -67,4 +67,9 @@ public abstract class RowIncludeShopProductListBinding extends ViewDataBinding {
    * redrawing at once.
    */
   public abstract void setModel(@Nullable ResponseProductCollection model);
+
+  @Nullable
+  public ResponseProductCollection getModel() {
+    return mModel;
+  }
 }

@@ -98,6 +98,18 @@ public class RowIncludeShopProductListBindingImpl extends RowIncludeShopProductL
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.model == variableId) {
+            setModel((com.app.smytten.data.model.ResponseProductCollection) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A setModel that arrives during this

@@ -70,6 +70,12 @@ public class RowIncludeShopVideoViewCardBindingImpl extends RowIncludeShopVideoV
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no expressions to apply. Clearing the flag only makes hasPendingBindings
         // return false after the scheduled pass.

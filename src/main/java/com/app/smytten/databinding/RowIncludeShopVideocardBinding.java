@@ -98,6 +98,11 @@ public abstract class RowIncludeShopVideocardBinding extends ViewDataBinding {
    */
   public abstract void setViewmodel(@Nullable ResponseMagicCard.MagicCard viewmodel);
 
+  @Nullable
+  public ResponseMagicCard.MagicCard getViewmodel() {
+    return mViewmodel;
+  }
+
   /**
    * Inflates row_include_shop_videocard with the default binding component. With attachToRoot true
    * the new view is added to root at once, which list adapters must avoid.

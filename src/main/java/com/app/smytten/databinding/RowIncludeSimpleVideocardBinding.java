@@ -76,4 +76,9 @@ public abstract class RowIncludeSimpleVideocardBinding extends ViewDataBinding {
    * code.
    */
   public abstract void setViewmodel(@Nullable ResponseMagicCard.MagicCard viewmodel);
+
+  @Nullable
+  public ResponseMagicCard.MagicCard getViewmodel() {
+    return mViewmodel;
+  }
 }

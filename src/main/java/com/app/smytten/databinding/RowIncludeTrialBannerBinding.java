@@ -66,4 +66,9 @@ public abstract class RowIncludeTrialBannerBinding extends ViewDataBinding {
    * Accepts null. The implementing class decides how a missing banner is shown.
    */
   public abstract void setBanner(@Nullable BannerDetail banner);
+
+  @Nullable
+  public BannerDetail getBanner() {
+    return mBanner;
+  }
 }

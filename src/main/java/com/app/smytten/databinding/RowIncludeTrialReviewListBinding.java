@@ -1,5 +1,6 @@
 package com.app.smytten.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -50,5 +51,12 @@ public abstract class RowIncludeTrialReviewListBinding extends androidx.databind
         this.rvRowTrialListHeader = rvRowTrialListHeader;
         this.tvRowTrialListHeader = tvRowTrialListHeader;
         this.tvRowTrialListHeaderAll = tvRowTrialListHeaderAll;
+    }
+
+    @androidx.annotation.Nullable
+
+    public abstract void setModel(@Nullable com.app.smytten.data.model.frontlist.TrialFrontList model);
+    public com.app.smytten.data.model.frontlist.TrialFrontList getModel() {
+        return mModel;
     }
 }

@@ -74,6 +74,12 @@ public class RowIncludeWalletProductCollectionBindingImpl extends RowIncludeWall
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // nothing is bound in this layout; only the pending state is cleared
         synchronized(this) {

@@ -98,4 +98,9 @@ public abstract class RowIncludeWallletProductLayoutBinding extends androidx.dat
      * Accepts null. The concrete binding decides how the product is stored and bound.
      */
     public abstract void setProduct(@Nullable ResponseProductDetail product);
+
+    @Nullable
+    public ResponseProductDetail getProduct() {
+        return mProduct;
+    }
 }

@@ -59,4 +59,9 @@ public abstract class RowReferralProductBinding extends androidx.databinding.Vie
      * and image.
      */
     public abstract void setViewmodel(@Nullable ResponseReferralItem.Items viewmodel);
+
+    @Nullable
+    public ResponseReferralItem.Items getViewmodel() {
+        return mViewmodel;
+    }
 }

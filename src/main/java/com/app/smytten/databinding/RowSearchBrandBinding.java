@@ -1,5 +1,6 @@
 package com.app.smytten.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -43,5 +44,12 @@ public abstract class RowSearchBrandBinding extends ViewDataBinding {
     this.llRootSearchBrand = llRootSearchBrand;
     this.tvSearchBrandName = tvSearchBrandName;
     this.tvSearchBrandOfferText = tvSearchBrandOfferText;
+  }
+
+  @androidx.annotation.Nullable
+
+  public abstract void setViewmodel(@Nullable ShopProductDetailViewModel viewmodel);
+  public ShopProductDetailViewModel getViewmodel() {
+    return mViewmodel;
   }
 }

@@ -99,6 +99,16 @@ public class RowSearchBrandBindingImpl extends RowSearchBrandBinding  {
     }
 
     @Override
+    public void setViewmodel(com.app.smytten.ui.shop.shopproductdetail.ShopProductDetailViewModel Viewmodel) {
+        this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.viewmodel);
+        super.requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         int offerTextColor = 0;

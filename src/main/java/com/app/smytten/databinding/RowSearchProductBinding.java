@@ -1,5 +1,6 @@
 package com.app.smytten.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -60,5 +61,12 @@ public abstract class RowSearchProductBinding extends ViewDataBinding {
     this.tvPrice = tvPrice;
     this.tvProductListMrp = tvProductListMrp;
     this.tvProductName = tvProductName;
+  }
+
+  @androidx.annotation.Nullable
+
+  public abstract void setViewmodel(@Nullable ShopProductDetailViewModel viewmodel);
+  public ShopProductDetailViewModel getViewmodel() {
+    return mViewmodel;
   }
 }

@@ -1,5 +1,6 @@
 package com.app.smytten.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -91,5 +92,12 @@ public abstract class RowSearchResultShopBinding extends ViewDataBinding {
     this.tvProductGridMrp = tvProductGridMrp;
     this.tvShade = tvShade;
     this.tvTitle = tvTitle;
+  }
+
+  @androidx.annotation.Nullable
+
+  public abstract void setViewmodel(@Nullable ResponseProductDetail viewmodel);
+  public ResponseProductDetail getViewmodel() {
+    return mViewmodel;
   }
 }

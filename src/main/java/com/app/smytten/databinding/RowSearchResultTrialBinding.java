@@ -61,4 +61,9 @@ public abstract class RowSearchResultTrialBinding extends ViewDataBinding {
    * concrete class.
    */
   public abstract void setProduct(@Nullable TrialProductDetail product);
+
+  @Nullable
+  public TrialProductDetail getProduct() {
+    return mProduct;
+  }
 }

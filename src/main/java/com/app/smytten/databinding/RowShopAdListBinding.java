@@ -86,4 +86,9 @@ public abstract class RowShopAdListBinding extends ViewDataBinding {
    * the views directly.
    */
   public abstract void setProduct(@Nullable ResponseProductDetail product);
+
+  @Nullable
+  public ResponseProductDetail getProduct() {
+    return mProduct;
+  }
 }

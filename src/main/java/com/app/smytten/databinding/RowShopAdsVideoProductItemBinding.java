@@ -68,6 +68,11 @@ public abstract class RowShopAdsVideoProductItemBinding extends ViewDataBinding 
 
   public abstract void setProduct(@Nullable ShopProductElementUiModel product);
 
+  @Nullable
+  public ShopProductElementUiModel getProduct() {
+    return mProduct;
+  }
+
   /**
    * Uses the default binding component. Here parent is required, while the four-argument overload
    * accepts null.

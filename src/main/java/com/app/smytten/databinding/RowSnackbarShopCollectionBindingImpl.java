@@ -97,6 +97,18 @@ public class RowSnackbarShopCollectionBindingImpl extends RowSnackbarShopCollect
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((com.app.smytten.data.model.ResponseProductCollection) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
   @Override
   protected void executeBindings() {
     synchronized(this) {

@@ -53,4 +53,9 @@ public abstract class RowSnackbarShopProductListBinding extends ViewDataBinding 
   }
 
   public abstract void setModel(@Nullable ResponseProductCollection model);
+
+  @Nullable
+  public ResponseProductCollection getModel() {
+    return mModel;
+  }
 }

@@ -74,6 +74,21 @@ public class RowStrokeBtnSelectionBindingImpl extends RowStrokeBtnSelectionBindi
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else if (com.app.smytten.BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;

@@ -96,6 +96,12 @@ public class RowTrackDetailNewBindingImpl extends RowTrackDetailNewBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   @Override
   protected void executeBindings() {
     synchronized(this) {

@@ -132,4 +132,9 @@ public abstract class RowTrialBrandShopListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewmodel(@Nullable ResponseProductDetail viewmodel);
+
+  @Nullable
+  public ResponseProductDetail getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -61,4 +61,9 @@ public abstract class RowTrialCategoryGridBinding extends ViewDataBinding {
    * Stores the product and schedules a rebind; null is allowed.
    */
   public abstract void setProduct(@Nullable TrialProductDetail product);
+
+  @Nullable
+  public TrialProductDetail getProduct() {
+    return mProduct;
+  }
 }

@@ -127,4 +127,9 @@ public abstract class RowTrialCategoryListBinding extends ViewDataBinding {
    * Stores the product for display and schedules a rebind; null is allowed.
    */
   public abstract void setProduct(@Nullable TrialProductDetail product);
+
+  @Nullable
+  public TrialProductDetail getProduct() {
+    return mProduct;
+  }
 }

@@ -151,4 +151,9 @@ public abstract class RowWishlistTrialBinding extends ViewDataBinding {
    * Accepts null, as the annotation states. What happens to the product is left to subclasses.
    */
   public abstract void setProduct(@Nullable TrialProductDetail product);
+
+  @Nullable
+  public TrialProductDetail getProduct() {
+    return mProduct;
+  }
 }

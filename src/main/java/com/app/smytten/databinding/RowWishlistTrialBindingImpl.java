@@ -134,6 +134,18 @@ public class RowWishlistTrialBindingImpl extends RowWishlistTrialBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.product == variableId) {
+            setProduct((com.app.smytten.data.model.frontlist.TrialProductDetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Take the flags and clear them under the lock. A setProduct call made during this pass
         // sets a bit again and asks for another pass instead of being lost.

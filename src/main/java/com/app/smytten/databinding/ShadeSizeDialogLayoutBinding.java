@@ -101,9 +101,29 @@ public abstract class ShadeSizeDialogLayoutBinding extends ViewDataBinding {
 
   public abstract void setTab(@Nullable Integer tab);
 
+  @Nullable
+  public Integer getTab() {
+    return mTab;
+  }
+
   public abstract void setShade(@Nullable String shade);
+
+  @Nullable
+  public String getShade() {
+    return mShade;
+  }
 
   public abstract void setSize(@Nullable Boolean size);
 
+  @Nullable
+  public Boolean getSize() {
+    return mSize;
+  }
+
   public abstract void setViewmodel(@Nullable ShopProductDetailViewModel viewmodel);
+
+  @Nullable
+  public ShopProductDetailViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -123,4 +123,9 @@ public abstract class ShopBrandItemsBinding extends ViewDataBinding {
    * the views above.
    */
   public abstract void setViewmodel(@Nullable ResponseProductDetail Viewmodel);
+
+  @Nullable
+  public ResponseProductDetail getViewmodel() {
+    return mViewmodel;
+  }
 }

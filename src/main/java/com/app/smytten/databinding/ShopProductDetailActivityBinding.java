@@ -626,10 +626,14 @@ public abstract class ShopProductDetailActivityBinding extends ViewDataBinding {
   }
 
   /**
-   * No getter is declared for the view model, isFav or bhProgress. Code that needs them later must
-   * keep its own reference.
+   * Stores the view model for the next binding pass.
    */
   public abstract void setViewmodel(ShopProductDetailViewModel viewmodel);
+
+  @androidx.annotation.Nullable
+  public ShopProductDetailViewModel getViewmodel() {
+    return mViewmodel;
+  }
 
   public abstract void setTab(Integer tab);
 
@@ -642,7 +646,17 @@ public abstract class ShopProductDetailActivityBinding extends ViewDataBinding {
 
   public abstract void setIsFav(Boolean isFav);
 
+  @androidx.annotation.Nullable
+  public Boolean getIsFav() {
+    return mIsFav;
+  }
+
   public abstract void setBhProgress(BlackHourProgressModel.Content bhProgress);
+
+  @androidx.annotation.Nullable
+  public BlackHourProgressModel.Content getBhProgress() {
+    return mBhProgress;
+  }
 
   public abstract void setBhDetail(Boolean bhDetail);
 

@@ -69,7 +69,12 @@ public abstract class ShopProductDetailRatingIncludeBinding extends ViewDataBind
   }
 
   /**
-   * No getter exists, so callers must keep the rating themselves if it is needed again.
+   * Stores the rating for the next binding pass.
    */
   public abstract void setRating(ResponseRatingDetail rating);
+
+  @androidx.annotation.Nullable
+  public ResponseRatingDetail getRating() {
+    return mRating;
+  }
 }

@@ -1,5 +1,6 @@
 package com.app.smytten.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,5 +61,12 @@ public abstract class ShopfrontFragmentBinding extends ViewDataBinding {
         this.slShopfrontList = slShopfrontList;
         this.tvEmptyData = tvEmptyData;
         this.tvWalletDetail = tvWalletDetail;
+  }
+
+  @androidx.annotation.Nullable
+
+  public abstract void setWalletActive(@Nullable String walletActive);
+  public String getWalletActive() {
+    return mWalletActive;
   }
 }

@@ -1,5 +1,6 @@
 package com.app.smytten.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -182,5 +183,19 @@ public abstract class SmyttenBucksActivityBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
     this.vDevider = vDevider;
     this.vOptions = vOptions;
+  }
+
+  @androidx.annotation.Nullable
+
+  public abstract void setIsReward(@Nullable Boolean isReward);
+  public Boolean getIsReward() {
+    return mIsReward;
+  }
+
+  @androidx.annotation.Nullable
+
+  public abstract void setTab(@Nullable Integer tab);
+  public Integer getTab() {
+    return mTab;
   }
 }

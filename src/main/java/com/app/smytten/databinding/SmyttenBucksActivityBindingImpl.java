@@ -190,6 +190,41 @@ public class SmyttenBucksActivityBindingImpl extends SmyttenBucksActivityBinding
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.isReward == variableId) {
+            setIsReward((Boolean) variable);
+        }
+        else if (com.app.smytten.BR.tab == variableId) {
+            setTab((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setIsReward(Boolean IsReward) {
+        this.mIsReward = IsReward;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.app.smytten.BR.isReward);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTab(Integer Tab) {
+        this.mTab = Tab;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.app.smytten.BR.tab);
+        super.requestRebind();
+    }
+
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;

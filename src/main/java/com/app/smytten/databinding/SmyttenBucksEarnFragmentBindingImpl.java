@@ -77,6 +77,12 @@ public class SmyttenBucksEarnFragmentBindingImpl extends SmyttenBucksEarnFragmen
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   @Override
   protected void executeBindings() {
     // Nothing to apply. Clearing the flag makes hasPendingBindings return false after the first

@@ -128,8 +128,18 @@ public abstract class SmyttenBucksRedeemProductFragmentBinding extends ViewDataB
    */
   public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
 
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
   /**
    * Null is allowed. isList is then read as false.
    */
   public abstract void setViewmodel(@Nullable SmyttenReferralRedeemViewModel viewmodel);
+
+  @Nullable
+  public SmyttenReferralRedeemViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

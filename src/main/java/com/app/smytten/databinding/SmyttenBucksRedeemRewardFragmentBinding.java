@@ -136,8 +136,18 @@ public abstract class SmyttenBucksRedeemRewardFragmentBinding extends ViewDataBi
    */
   public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
 
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
   /**
    * Null is allowed. Bindings that read from it then fall back to their default values.
    */
   public abstract void setViewmodel(@Nullable SmyttenReferralRedeemViewModel viewmodel);
+
+  @Nullable
+  public SmyttenReferralRedeemViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

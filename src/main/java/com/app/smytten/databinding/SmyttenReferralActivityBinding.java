@@ -187,4 +187,9 @@ public abstract class SmyttenReferralActivityBinding extends ViewDataBinding {
    * Nullable, so a null Content is accepted.
    */
   public abstract void setViewmodel(@Nullable ResponseSmyttenReferralV2.Content viewmodel);
+
+  @Nullable
+  public ResponseSmyttenReferralV2.Content getViewmodel() {
+    return mViewmodel;
+  }
 }

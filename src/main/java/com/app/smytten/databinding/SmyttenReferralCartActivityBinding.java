@@ -82,6 +82,11 @@ public abstract class SmyttenReferralCartActivityBinding extends ViewDataBinding
      */
     public abstract void setViewmodel(@Nullable com.app.smytten.ui.smyttenbucks.cart.ReferralCartViewModel viewmodel);
 
+    @Nullable
+    public ReferralCartViewModel getViewmodel() {
+        return mViewmodel;
+    }
+
     // variables
     protected ReferralCartViewModel mViewmodel;
 

@@ -168,6 +168,18 @@ public class SmyttenReferralCartActivityBindingImpl extends SmyttenReferralCartA
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.viewmodel == variableId) {
+            setViewmodel((com.app.smytten.ui.smyttenbucks.cart.ReferralCartViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives while binding runs
         // sets fresh bits and schedules another pass instead of being lost.

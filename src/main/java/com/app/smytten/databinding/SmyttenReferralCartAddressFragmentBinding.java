@@ -74,4 +74,9 @@ public abstract class SmyttenReferralCartAddressFragmentBinding extends ViewData
   }
 
   public abstract void setViewmodel(@Nullable ReferralCartViewModel viewmodel);
+
+  @Nullable
+  public ReferralCartViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

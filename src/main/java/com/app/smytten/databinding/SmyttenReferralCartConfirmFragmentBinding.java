@@ -135,4 +135,9 @@ public abstract class SmyttenReferralCartConfirmFragmentBinding extends ViewData
   }
 
   public abstract void setViewmodel(@Nullable ReferralCartViewModel viewmodel);
+
+  @Nullable
+  public ReferralCartViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

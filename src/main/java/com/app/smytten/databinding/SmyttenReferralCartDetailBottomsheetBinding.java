@@ -47,4 +47,9 @@ public abstract class SmyttenReferralCartDetailBottomsheetBinding extends ViewDa
     }
 
     public abstract void setViewmodel(ReferralCartViewModel viewmodel);
+
+    @androidx.annotation.Nullable
+    public ReferralCartViewModel getViewmodel() {
+        return mViewmodel;
+    }
 }

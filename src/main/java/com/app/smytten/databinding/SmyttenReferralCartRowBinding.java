@@ -85,4 +85,9 @@ public abstract class SmyttenReferralCartRowBinding extends ViewDataBinding {
      */
     public abstract void setViewmodel(@Nullable ResponseReferralItem.Items Viewmodel);
 
+    @Nullable
+    public ResponseReferralItem.Items getViewmodel() {
+        return mViewmodel;
+    }
+
 }

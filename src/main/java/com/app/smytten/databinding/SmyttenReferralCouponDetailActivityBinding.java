@@ -105,4 +105,9 @@ public abstract class SmyttenReferralCouponDetailActivityBinding extends ViewDat
      */
     public abstract void setViewmodel(@Nullable SmyttenReferralCouponViewModel Viewmodel);
 
+    @Nullable
+    public SmyttenReferralCouponViewModel getViewmodel() {
+        return mViewmodel;
+    }
+
 }

@@ -168,6 +168,18 @@ public class SmyttenReferralCouponDetailActivityBindingImpl extends SmyttenRefer
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewmodel == variableId) {
+            setViewmodel((com.app.smytten.ui.smyttenbucks.coupon.SmyttenReferralCouponViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a change arriving while views are being
         // set is kept for the next pass.

@@ -74,6 +74,12 @@ public class SmyttenReferralCouponMyListBottomsheetBindingImpl extends SmyttenRe
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -68,6 +68,12 @@ public class SmyttenReferralCouponMySubRowBindingImpl extends SmyttenReferralCou
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -143,4 +143,9 @@ public abstract class SmyttenReferralEarnDetailActivityBinding extends ViewDataB
    * the next rebind.
    */
   public abstract void setViewmodel(@Nullable SmyttenReferralEarnViewModel viewmodel);
+
+  @Nullable
+  public SmyttenReferralEarnViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.app.smytten.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -247,5 +248,19 @@ public abstract class SmyttenReferralFragmentBinding extends ViewDataBinding {
     this.tvSurveyTitle = tvSurveyTitle;
     this.tvTnC = tvTnC;
     this.tvVoucherTitle = tvVoucherTitle;
+  }
+
+  @androidx.annotation.Nullable
+
+  public abstract void setViewmodel(@Nullable ResponseSmyttenReferralHome.Content viewmodel);
+  public ResponseSmyttenReferralHome.Content getViewmodel() {
+    return mViewmodel;
+  }
+
+  @androidx.annotation.Nullable
+
+  public abstract void setSurvey(@Nullable ResponseReferralCard survey);
+  public ResponseReferralCard getSurvey() {
+    return mSurvey;
   }
 }

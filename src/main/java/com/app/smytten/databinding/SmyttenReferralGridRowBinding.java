@@ -59,4 +59,9 @@ public abstract class SmyttenReferralGridRowBinding extends ViewDataBinding {
      */
     public abstract void setViewmodel(@Nullable com.app.smytten.data.model.ResponseReferralItem.Items Viewmodel);
 
+    @Nullable
+    public com.app.smytten.data.model.ResponseReferralItem.Items getViewmodel() {
+        return mViewmodel;
+    }
+
 }

@@ -107,6 +107,11 @@ public class SmyttenReferralGridRowBindingImpl extends SmyttenReferralGridRowBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a change made during this pass sets them
         // again and schedules another pass.

@@ -111,4 +111,9 @@ public abstract class SmyttenReferralHistoryBonusActivityBinding extends ViewDat
    */
   public abstract void setViewmodel(@Nullable SmyttenReferralViewModel Viewmodel);
 
+  @Nullable
+  public SmyttenReferralViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
 }

@@ -137,4 +137,9 @@ public abstract class SmyttenReferralHistoryFeedbackActivityBinding extends View
   }
 
   public abstract void setViewmodel(@Nullable SmyttenReferralViewModel viewmodel);
+
+  @Nullable
+  public SmyttenReferralViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -113,7 +113,22 @@ public abstract class SmyttenReferralHistoryFragmentBinding extends ViewDataBind
    */
   public abstract void setExpiry(@Nullable String expiry);
 
+  @Nullable
+  public String getExpiry() {
+    return mExpiry;
+  }
+
   public abstract void setExpiry2(@Nullable String expiry2);
 
+  @Nullable
+  public String getExpiry2() {
+    return mExpiry2;
+  }
+
   public abstract void setHeader(@Nullable String header);
+
+  @Nullable
+  public String getHeader() {
+    return mHeader;
+  }
 }

@@ -77,4 +77,9 @@ public abstract class SmyttenReferralHistoryReferActivityBinding extends ViewDat
    * The implementation must store the value, mark it dirty and request a rebind.
    */
   public abstract void setViewmodel(SmyttenReferralViewModel viewmodel);
+
+  @androidx.annotation.Nullable
+  public SmyttenReferralViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -64,4 +64,9 @@ public abstract class SmyttenReferralHistoryRowBinding extends ViewDataBinding {
    * The implementation must store the item and request a rebind.
    */
   public abstract void setViewmodel(ResponseSmyttenReferralHistory.Data viewmodel);
+
+  @androidx.annotation.Nullable
+  public ResponseSmyttenReferralHistory.Data getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -121,4 +121,9 @@ public abstract class SmyttenReferralHistoryVoucherActivityBinding extends ViewD
      * hidden, and tvSmyttenEarn receives "$ null".
      */
     public abstract void setViewmodel(@Nullable SmyttenReferralViewModel viewmodel);
+
+    @Nullable
+    public SmyttenReferralViewModel getViewmodel() {
+        return mViewmodel;
+    }
 }

@@ -62,4 +62,9 @@ public abstract class SmyttenReferralListRowBinding extends ViewDataBinding {
      * out of stock.
      */
     public abstract void setViewmodel(@Nullable ResponseReferralItem.Items viewmodel);
+
+    @Nullable
+    public ResponseReferralItem.Items getViewmodel() {
+        return mViewmodel;
+    }
 }

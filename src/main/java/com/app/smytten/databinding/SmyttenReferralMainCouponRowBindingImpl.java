@@ -85,6 +85,12 @@ public class SmyttenReferralMainCouponRowBindingImpl extends SmyttenReferralMain
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

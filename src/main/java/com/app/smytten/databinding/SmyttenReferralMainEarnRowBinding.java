@@ -1,5 +1,6 @@
 package com.app.smytten.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -38,5 +39,12 @@ public abstract class SmyttenReferralMainEarnRowBinding extends ViewDataBinding 
     this.tvBucks = tvBucks;
     this.tvDetail = tvDetail;
     this.tvTitle = tvTitle;
+  }
+
+  @androidx.annotation.Nullable
+
+  public abstract void setViewmodel(@Nullable ResponseReferralCard viewmodel);
+  public ResponseReferralCard getViewmodel() {
+    return mViewmodel;
   }
 }

@@ -79,4 +79,9 @@ public abstract class SmyttenReferralSummaryActivityBinding extends ViewDataBind
    * next bind.
    */
   public abstract void setViewmodel(SmyttenReferralViewModel viewmodel);
+
+  @androidx.annotation.Nullable
+  public SmyttenReferralViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

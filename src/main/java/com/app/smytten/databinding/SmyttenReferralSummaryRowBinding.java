@@ -50,4 +50,9 @@ public abstract class SmyttenReferralSummaryRowBinding extends ViewDataBinding {
   }
 
   public abstract void setViewmodel(ResponseSmyttenReferralSummary.Data viewmodel);
+
+  @androidx.annotation.Nullable
+  public ResponseSmyttenReferralSummary.Data getViewmodel() {
+    return mViewmodel;
+  }
 }

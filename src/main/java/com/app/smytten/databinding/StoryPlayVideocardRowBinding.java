@@ -134,4 +134,9 @@ public abstract class StoryPlayVideocardRowBinding extends ViewDataBinding {
      * null is allowed. The subclass stores the model and schedules a rebind.
      */
     public abstract void setViewmodel(@Nullable ResponseMagicCard.MagicCard viewmodel);
+
+    @Nullable
+    public ResponseMagicCard.MagicCard getViewmodel() {
+        return mViewmodel;
+    }
 }

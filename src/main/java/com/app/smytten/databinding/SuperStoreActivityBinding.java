@@ -78,4 +78,9 @@ public abstract class SuperStoreActivityBinding extends ViewDataBinding {
      * null is allowed. The subclass stores the model and schedules a rebind.
      */
     public abstract void setViewmodel(@Nullable SuperStoreViewModel viewmodel);
+
+    @Nullable
+    public SuperStoreViewModel getViewmodel() {
+        return mViewmodel;
+    }
 }

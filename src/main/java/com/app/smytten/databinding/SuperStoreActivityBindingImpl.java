@@ -190,6 +190,18 @@ public class SuperStoreActivityBindingImpl extends SuperStoreActivityBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.viewmodel == variableId) {
+            setViewmodel((com.app.smytten.ui.shop.superstore.SuperStoreViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Takes and clears the flags under the lock, so a change that arrives while views are
         // being set stays flagged for the next pass.

@@ -41,4 +41,9 @@ public abstract class SuperStoreRowBinding extends ViewDataBinding {
     }
 
     public abstract void setViewmodel(@Nullable com.app.smytten.data.model.frontlist.StoreDetail Viewmodel);
+
+    @Nullable
+    public com.app.smytten.data.model.frontlist.StoreDetail getViewmodel() {
+        return mViewmodel;
+    }
 }

@@ -80,6 +80,12 @@ public class TncBottomsheetBindingImpl extends TncBottomsheetBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // Nothing to bind, so clearing the flag is all a pass does.

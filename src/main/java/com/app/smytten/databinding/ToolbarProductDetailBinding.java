@@ -43,4 +43,11 @@ public abstract class ToolbarProductDetailBinding extends ViewDataBinding {
         this.ivHamburger = ivHamburger;
         this.tvCartCount = tvCartCount;
     }
+
+
+    public abstract void setViewmodel(@Nullable com.app.smytten.ui.trial.detail.TrialDetailViewModel viewmodel);
+    @Nullable
+    public com.app.smytten.ui.trial.detail.TrialDetailViewModel getViewmodel() {
+        return mViewmodel;
+    }
 }

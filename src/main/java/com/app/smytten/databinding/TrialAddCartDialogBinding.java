@@ -98,4 +98,9 @@ public abstract class TrialAddCartDialogBinding extends ViewDataBinding {
     }
 
     public abstract void setViewmodel(@Nullable com.app.smytten.data.model.ResponseAddToCartTrial.ResponseAddToCartTrialPopup Viewmodel);
+
+    @Nullable
+    public com.app.smytten.data.model.ResponseAddToCartTrial.ResponseAddToCartTrialPopup getViewmodel() {
+        return mViewmodel;
+    }
 }

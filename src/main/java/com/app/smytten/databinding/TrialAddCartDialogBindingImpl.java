@@ -135,6 +135,18 @@ public class TrialAddCartDialogBindingImpl extends TrialAddCartDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.viewmodel == variableId) {
+            setViewmodel((com.app.smytten.data.model.ResponseAddToCartTrial.ResponseAddToCartTrialPopup) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives mid-pass then sets
         // fresh bits and schedules another pass instead of being lost.

@@ -16,7 +16,9 @@ public abstract class TrialIncludeToolbarBinding extends ViewDataBinding {
     public final android.widget.ImageView ivInfo;
     public final android.widget.ImageView ivSearch;
     public final android.widget.ImageView ivTrialPoint;
+    public final com.app.smytten.databinding.ViewScoreIndicatorBinding scoreIndicator;
     public final android.widget.TextView tvCartBadge;
+    public final android.widget.TextView tvScoreC;
     public final android.widget.TextView tvToolbarKnowMore;
     public final android.widget.TextView tvToolbarSubtitle;
     public final android.widget.TextView tvToolbarTitle;
@@ -27,7 +29,7 @@ public abstract class TrialIncludeToolbarBinding extends ViewDataBinding {
      * subclass builds it, since the types alone cannot catch swapped TextViews.
      */
     protected TrialIncludeToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , android.widget.LinearLayout cvCart, com.google.android.material.card.MaterialCardView cvToolbar, android.widget.ImageView ivHamburger, android.widget.ImageView ivInfo, android.widget.ImageView ivSearch, android.widget.ImageView ivTrialPoint, android.widget.TextView tvCartBadge, android.widget.TextView tvToolbarKnowMore, android.widget.TextView tvToolbarSubtitle, android.widget.TextView tvToolbarTitle, com.app.smytten.widget.DigitTextView tvTrialPoint) {
+            , android.widget.LinearLayout cvCart, com.google.android.material.card.MaterialCardView cvToolbar, android.widget.ImageView ivHamburger, android.widget.ImageView ivInfo, android.widget.ImageView ivSearch, android.widget.ImageView ivTrialPoint, com.app.smytten.databinding.ViewScoreIndicatorBinding scoreIndicator, android.widget.TextView tvCartBadge, android.widget.TextView tvScoreC, android.widget.TextView tvToolbarKnowMore, android.widget.TextView tvToolbarSubtitle, android.widget.TextView tvToolbarTitle, com.app.smytten.widget.DigitTextView tvTrialPoint) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cvCart = cvCart;
         this.cvToolbar = cvToolbar;
@@ -35,7 +37,9 @@ public abstract class TrialIncludeToolbarBinding extends ViewDataBinding {
         this.ivInfo = ivInfo;
         this.ivSearch = ivSearch;
         this.ivTrialPoint = ivTrialPoint;
+        this.scoreIndicator = scoreIndicator;
         this.tvCartBadge = tvCartBadge;
+        this.tvScoreC = tvScoreC;
         this.tvToolbarKnowMore = tvToolbarKnowMore;
         this.tvToolbarSubtitle = tvToolbarSubtitle;
         this.tvToolbarTitle = tvToolbarTitle;

@@ -72,6 +72,12 @@ public class TrialItemAdBannerTimerBindingImpl extends TrialItemAdBannerTimerBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind, so a pass only clears the flag and hasPendingBindings turns
         // false.

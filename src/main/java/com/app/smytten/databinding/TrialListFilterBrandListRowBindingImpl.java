@@ -61,6 +61,12 @@ public class TrialListFilterBrandListRowBindingImpl extends TrialListFilterBrand
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // No expressions are bound, so the checkbox's checked state and label must be set by the
         // caller. The pass only clears the flag.

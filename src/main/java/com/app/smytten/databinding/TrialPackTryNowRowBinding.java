@@ -1,5 +1,6 @@
 package com.app.smytten.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -34,5 +35,12 @@ public abstract class TrialPackTryNowRowBinding extends ViewDataBinding {
         this.tvBucks = tvBucks;
         this.tvDetail = tvDetail;
         this.tvTitle = tvTitle;
+    }
+
+    @androidx.annotation.Nullable
+
+    public abstract void setViewmodel(@Nullable ResponseReferralCard viewmodel);
+    public ResponseReferralCard getViewmodel() {
+        return mViewmodel;
     }
 }

@@ -113,6 +113,12 @@ public class TrialPointFaqsActivityBindingImpl extends TrialPointFaqsActivityBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -135,6 +135,12 @@ public class TrialPointsDetailActivityBindingImpl extends TrialPointsDetailActiv
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   @Override
   protected void executeBindings() {
     synchronized(this) {

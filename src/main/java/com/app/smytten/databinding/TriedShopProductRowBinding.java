@@ -70,4 +70,9 @@ public abstract class TriedShopProductRowBinding extends ViewDataBinding {
    * Null is accepted and leaves the row texts empty and the quantity at 0.
    */
   public abstract void setViewmodel(@Nullable ResponseProductDetail Viewmodel);
+
+  @Nullable
+  public ResponseProductDetail getViewmodel() {
+    return mViewmodel;
+  }
 }

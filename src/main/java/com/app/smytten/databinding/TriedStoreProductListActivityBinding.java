@@ -98,4 +98,9 @@ public abstract class TriedStoreProductListActivityBinding extends ViewDataBindi
    * Accepts null. Implementations must schedule a rebind after storing the new value.
    */
   public abstract void setViewmodel(@Nullable TriedShopProductListViewModel viewmodel);
+
+  @Nullable
+  public TriedShopProductListViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -86,4 +86,9 @@ public abstract class VoucherDetailActivityBinding extends ViewDataBinding {
    * Accepts null. Implementations must schedule a rebind after storing the new value.
    */
   public abstract void setViewmodel(@Nullable VoucherDetailViewModel viewmodel);
+
+  @Nullable
+  public VoucherDetailViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

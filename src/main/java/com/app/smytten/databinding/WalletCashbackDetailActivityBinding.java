@@ -209,10 +209,20 @@ abstract public class WalletCashbackDetailActivityBinding extends ViewDataBindin
    */
   public abstract void setType(@Nullable String Type);
 
+  @Nullable
+  public String getType() {
+    return mType;
+  }
+
   /**
    * A null model is allowed. Every bound view then falls back to empty text and most optional
    * sections are hidden.
    */
   public abstract void setModel(
       @Nullable ResponseWalletDetail.Content Model);
+
+  @Nullable
+  public ResponseWalletDetail.Content getModel() {
+    return mModel;
+  }
 }

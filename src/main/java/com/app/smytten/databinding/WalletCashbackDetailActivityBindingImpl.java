@@ -172,6 +172,21 @@ public class WalletCashbackDetailActivityBindingImpl extends WalletCashbackDetai
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.smytten.BR.type == variableId) {
+            setType((String) variable);
+        }
+        else if (com.app.smytten.BR.model == variableId) {
+            setModel((com.app.smytten.data.model.ResponseWalletDetail.Content) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -1,5 +1,6 @@
 package com.app.smytten.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -70,5 +71,12 @@ abstract public class WalletCashbackDetailFragmentBinding extends ViewDataBindin
     this.rvList = rvList;
     this.tvFaq = tvFaq;
     this.tvTnC = tvTnC;
+  }
+
+  @androidx.annotation.Nullable
+
+  public abstract void setModel(@Nullable com.app.smytten.data.model.ResponseTrialPointDetail.Content model);
+  public com.app.smytten.data.model.ResponseTrialPointDetail.Content getModel() {
+    return mModel;
   }
 }

@@ -1,5 +1,6 @@
 package com.app.smytten.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -86,5 +87,12 @@ abstract public class WalletCashbackHistoryFragmentBinding extends ViewDataBindi
     this.tvFilter = tvFilter;
     this.tvSmyttenEarn = tvSmyttenEarn;
     this.tvSmyttenRedeem = tvSmyttenRedeem;
+  }
+
+  @androidx.annotation.Nullable
+
+  public abstract void setHeader(@Nullable String header);
+  public String getHeader() {
+    return mHeader;
   }
 }

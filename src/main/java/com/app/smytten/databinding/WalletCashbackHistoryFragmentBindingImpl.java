@@ -103,6 +103,16 @@ public class WalletCashbackHistoryFragmentBindingImpl extends WalletCashbackHist
     }
 
     @Override
+    public void setHeader(@Nullable String Header) {
+        this.mHeader = Header;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.app.smytten.BR.header);
+        super.requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -80,4 +80,9 @@ public abstract class WalletCashbackHistoryRowBinding extends ViewDataBinding {
    * Subclasses must store the value, mark it dirty and request a rebind.
    */
   public abstract void setViewmodel(@Nullable ResponseSmyttenWalletHistory.Data viewmodel);
+
+  @Nullable
+  public ResponseSmyttenWalletHistory.Data getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -23,5 +23,6 @@ enum class FirebaseEventName {
     SF_Navi_Redirect_Trials,
     TF_Wishlist,
     TF_Wishlist_Product,
-    TF_AllBand_System
+    TF_AllBand_System,
+    SB_adClick
 }

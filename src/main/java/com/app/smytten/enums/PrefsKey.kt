@@ -65,7 +65,8 @@ enum class PrefsKey(private val data: String? = null) {
     BUCKS_OFFER_ID,
     ORDER_PINCODE,
     GLOBAL_POPUP,
-    LAST_REVIEW_CARD_DISMISS_TIME("last-review-card-dismiss-time");
+    LAST_REVIEW_CARD_DISMISS_TIME("last-review-card-dismiss-time"),
+    LOCAL_IP;
 
     // Stored key, falling back to the constant's own name
     fun getName(): String = data ?: name

@@ -56,3 +56,7 @@ fun String.getShopFrontType(): Int {
         else -> 0
     }
 }
+
+/** String.getShopFrontType with the string passed as the argument; null gives 0. */
+@JvmName("getShopFrontTypeOf")
+fun getShopFrontType(type: String?): Int = type?.getShopFrontType() ?: 0

@@ -27,3 +27,7 @@ fun String.getTrialFrontType(): Int {
     // The fallback 0 equals EXTRA.id, so unknown names map like EXTRA.
     return 0
 }
+
+/** String.getTrialFrontType with the string passed as the argument; null gives 0. */
+@JvmName("getTrialFrontTypeOf")
+fun getTrialFrontType(type: String?): Int = type?.getTrialFrontType() ?: 0

@@ -70,19 +70,19 @@ fun Activity.showAlertExit(s: String?,positiveButton:String="Ok",title: String="
 
 }
 
-fun String.warn(view: View?) {
+fun String.warn(root: View?) {
     try {
         // The text is parsed as HTML, so markup is rendered and a literal < or & must be escaped.
-        if (isNotBlank() && view!=null && view.context != null) {
+        if (isNotBlank() && root!=null && root.context != null) {
 
             val spannedMessage =
                 HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)
-            val snackbar = TSnackbar.make(view, spannedMessage, TSnackbar.LENGTH_SHORT)
+            val snackbar = TSnackbar.make(root, spannedMessage, TSnackbar.LENGTH_SHORT)
             snackbar.shows()
         }
     } catch (e: Exception) {
         // On failure the raw string, markup included, appears as a long toast.
-        toast(view?.context)
+        toast(root?.context)
         e.printStackTrace()
     }
 }
@@ -273,4 +273,48 @@ fun TSnackbar.shows(isWhite: Boolean=false){
     // Reassigning the params makes the view lay out again with the changed margins.
     snackbar.view.layoutParams= layoutParams
     snackbar.show()
+}
+
+// The same calls with the receiver passed as the first argument.
+@JvmName("warnOn")
+fun warn(message: String?, root: View?) {
+    message?.warn(root)
+}
+
+@JvmName("warnResOn")
+fun warn(message: Int, view: View?) = message.warn(view)
+
+@JvmName("warnWhiteOn")
+fun warnWhite(message: String?, view: View?) {
+    message?.warnWhite(view)
+}
+
+@JvmName("toastOn")
+fun toast(message: String?, context: Context?) {
+    message?.toast(context)
+}
+
+@JvmName("alertOn")
+fun alert(message: String?, activity: Activity?) {
+    message?.alert(activity)
+}
+
+@JvmName("showAlertOn")
+fun showAlert(activity: Activity?, s: String?, title: String = "Smytten") {
+    activity?.showAlert(s, title)
+}
+
+@JvmName("showAlertOnDialog")
+fun showAlert(fragment: DialogFragment?, s: String?, title: String = "Smytten") {
+    fragment?.showAlert(s, title)
+}
+
+@JvmName("showAlertExitOn")
+fun showAlertExit(activity: Activity?, s: String?, positiveButton: String = "Ok", title: String = "Smytten") {
+    activity?.showAlertExit(s, positiveButton, title)
+}
+
+@JvmName("showCustomSnackbarOn")
+fun showCustomSnackbar(message: String?, view: View?) {
+    message?.showCustomSnackbar(view)
 }

@@ -248,3 +248,9 @@ fun ImageView.loadImageTrans(activity: Activity? = null, link: String?) {
         loge(e)
     }
 }
+
+/** ImageView.loadImage with the view passed as the first argument. */
+@JvmName("loadImageOf")
+fun loadImage(view: ImageView?, link: String?, color: String? = null) {
+    view?.loadImage(link, color)
+}

@@ -63,7 +63,8 @@ fun RecyclerView.notifyOnScroll() {
     })
 }
 
-fun PlayableItemsRecyclerView.setListAdapter(adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>) {
+fun PlayableItemsRecyclerView.setListAdapter(adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>?) {
+    adapter ?: return
     // Playback starts while idle or dragging, not while settling, and only one item plays at a
     // time.
     setPlaybackTriggeringStates(PlayableItemsContainer.PlaybackTriggeringState.IDLING, PlayableItemsContainer.PlaybackTriggeringState.DRAGGING)
@@ -77,3 +78,23 @@ fun PlayableItemsRecyclerView.setListVerticalAdapter(adapter: RecyclerView.Adapt
     setAutoplayMode(PlayableItemsContainer.AutoplayMode.ONE_AT_A_TIME)
     setAdapter(adapter)
 }
+
+// The same calls with the receiver passed as the first argument.
+@JvmName("getFirstPositionOf")
+fun getFirstPosition(recyclerView: RecyclerView): Int = recyclerView.getFirstPosition()
+
+@JvmName("getLastPositionOf")
+fun getLastPosition(recyclerView: RecyclerView): Int = recyclerView.getLastPosition()
+
+@JvmName("notifyOnScrollOf")
+fun notifyOnScroll(recyclerView: RecyclerView) = recyclerView.notifyOnScroll()
+
+@Suppress("UNCHECKED_CAST")
+@JvmName("setListAdapterOf")
+fun setListAdapter(recyclerView: PlayableItemsRecyclerView?, adapter: RecyclerView.Adapter<*>?) {
+    adapter ?: return
+    recyclerView?.setListAdapter(adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>)
+}
+
+val RecyclerView.firstVisiblePosition: Int
+    @JvmName("firstVisiblePositionOf") get() = getFirstVisiblePosition()

@@ -9,22 +9,22 @@ import android.os.ResultReceiver
  */
 class MyResultReceiver(handler: Handler?) : ResultReceiver(handler) {
 
-    private var mReceiver: Receiver? = null
+    var receiver: Receiver? = null
+        @JvmName("receiverValue") get
+        @JvmName("receiverTo") set
 
     fun setReceiver(receiver: Receiver?) {
-        mReceiver = receiver
+        this.receiver = receiver
     }
 
-    interface Receiver {
-        fun onResultReceiver(resultCode: Int, resultData: Bundle)
+    fun interface Receiver {
+        fun onResultReceiver(resultCode: Int, resultData: Bundle?)
     }
 
     /**
      * Results that arrive while no receiver is set are dropped, not queued.
      */
-    override fun onReceiveResult(resultCode: Int, resultData: Bundle) {
-        if (mReceiver != null) {
-            mReceiver!!.onResultReceiver(resultCode, resultData)
-        }
+    override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
+        receiver?.onResultReceiver(resultCode, resultData)
     }
 }

@@ -202,3 +202,22 @@ fun Context.loading(value: Boolean) {
         else -> {}
     }
 }
+
+@JvmName("loadingOf")
+fun loading(context: Context?, value: Boolean) {
+    context?.loading(value)
+}
+
+// The request codes read as getCODE(X) or X.getCODE(), the Java form of the CODE properties above.
+@JvmName("codeOf") fun getCODE(companion: BucksProductDetailActivity.Companion): Int = companion.CODE
+@JvmName("codeOf") fun getCODE(companion: MyReviewBasicActivity.Companion): Int = companion.CODE
+@JvmName("codeOf") fun getCODE(companion: ReferralCartActivity.Companion): Int = companion.CODE
+@JvmName("codeOf") fun getCODE(companion: ShopProductDetailActivity.Companion): Int = companion.CODE
+@JvmName("codeOf") fun getCODE(companion: TrialProductDetailActivity.Companion): Int = companion.CODE
+@JvmName("codeOf") fun getCODE(companion: CouponOptionsDialogFragment.Companion): Int = companion.CODE
+@JvmName("companionCode") fun AddAddressActivity.Companion.getCODE(): Int = CODE
+@JvmName("companionCode") fun BasePaymentActivity.Companion.getCODE(): Int = CODE
+@JvmName("companionCode") fun BucksProductDetailActivity.Companion.getCODE(): Int = CODE
+@JvmName("companionCode") fun ShopProductDetailActivity.Companion.getCODE(): Int = CODE
+@JvmName("companionCode") fun SimplGetTokenActivity.Companion.getCODE(): Int = CODE
+@JvmName("companionCode") fun SmyttenReferralCouponDetailActivity.Companion.getCODE(): Int = CODE

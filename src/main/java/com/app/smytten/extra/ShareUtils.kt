@@ -162,3 +162,16 @@ fun String.shareWhatsApp(context: Context?) {
 
 
 }
+
+// The same calls with the receiver passed as the first argument.
+@JvmName("shareOf")
+fun share(text: String, context: Context?) = text.share(context)
+
+@JvmName("buildShortDynamicLinkOf")
+fun buildShortDynamicLink(link: String): Task<ShortDynamicLink> = link.buildShortDynamicLink()
+
+@JvmName("shareProductOf")
+fun share(product: ResponseDiscoverProduct, context: Context?) = product.share(context)
+
+@JvmName("shareShopProductOf")
+fun share(product: ResponseProductDetail, context: Context?) = product.share(context)

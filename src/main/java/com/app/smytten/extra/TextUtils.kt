@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.Typeface
 import android.text.InputFilter
 import android.text.Spannable
 import android.text.SpannableString
@@ -26,7 +27,8 @@ import com.app.smytten.widget.otpview.OtpTextView
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
-fun TextView.setTimer(time: Long, pattern : String = ":mm:ss", zeroTimerBrackets : Boolean = false){
+fun TextView.setTimer(time: Long, pattern : String = ":mm:ss", zeroTimerBrackets : Boolean = false, bold: Boolean = false){
+    if (bold) setTypeface(typeface, Typeface.BOLD)
     if(time > 0){
         // DateFormat renders in the local zone, so the raw offset is removed first to make a
         // duration read as hours from midnight.
@@ -59,6 +61,8 @@ fun EditText.disableEmoji() {
 fun TextView.setHtml(text: String) {
     this.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
 }
+
+fun TextView.setHtmlText(text: String?) = setHtml(text.orEmpty())
 
 fun EditText.showKeyboard(activity: Activity?) {
     activity?.let {
@@ -196,4 +200,35 @@ fun Any.hideKeyboard(activity: Activity?) {
         }
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
+}
+
+// The same calls with the receiver passed as the first argument.
+@JvmName("setHtmlOf")
+fun setHtml(view: TextView?, text: String?) {
+    view?.setHtml(text.orEmpty())
+}
+
+@JvmName("showKeyboardOf")
+fun showKeyboard(view: EditText?, activity: Activity?) {
+    view?.showKeyboard(activity)
+}
+
+@JvmName("showKeyboardOfOtp")
+fun showKeyboard(view: OtpTextView?, activity: Activity?) {
+    view?.showKeyboard(activity)
+}
+
+@JvmName("setUnderlineOf")
+fun setUnderline(view: TextView?) {
+    view?.setUnderline()
+}
+
+@JvmName("setSmyttenBucksLogoOf")
+fun setSmyttenBucksLogo(view: TextView?, str: String?) {
+    view?.setSmyttenBucksLogo(str)
+}
+
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(any: Any?, activity: Activity?) {
+    (any ?: activity)?.hideKeyboard(activity)
 }

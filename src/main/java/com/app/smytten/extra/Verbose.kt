@@ -55,3 +55,19 @@ private val VERBOSE = Log.VERBOSE
 // Log output is currently disabled.
 fun log(level: Int, message: String?, error: Throwable?) {
 }
+
+// The same logs called with the message as an argument instead of a receiver.
+@JvmName("logdMessage")
+fun logd(message: Any?) = log(DEBUG, message.toString(), null)
+
+@JvmName("logeMessage")
+fun loge(message: Any?) = log(ERROR, message.toString(), null)
+
+@JvmName("logvMessage")
+fun logv(message: Any?) = log(VERBOSE, message.toString(), null)
+
+@JvmName("logeTagged")
+fun loge(tag: Any?, message: Any?) = log(ERROR, "$tag $message", message as? Throwable)
+
+@JvmName("readJsonFromAssetOf")
+fun readJsonFromAsset(fileName: String, context: Context): String? = fileName.readJsonFromAsset(context)

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.View
@@ -154,17 +155,17 @@ fun loadText(textView: WebView?, text: String?) {
 }
 
 fun View.setShape(
-    color: Int?,
-    strokeWidth: Int?,
-    stokeColor: Int?,
-    radius: Float?
+    bgColor: Int?,
+    strokeSize: Int?,
+    strokeColor: Int?,
+    cornerRadius: Float?
 ) {
     try {
         GradientDrawable().apply {
-            radius?.let { cornerRadius = radius }
+            cornerRadius?.let { this.cornerRadius = it }
             // A stroke is drawn only when both width and colour are given.
-            stokeColor?.let { strokeWidth?.let { setStroke(strokeWidth, stokeColor) } }
-            color?.let { setColor(color) }
+            strokeColor?.let { strokeSize?.let { setStroke(strokeSize, strokeColor) } }
+            bgColor?.let { setColor(bgColor) }
         }.also {
             background = it
         }
@@ -392,3 +393,116 @@ fun Fragment.addArgument(key: String, value: String): Fragment {
     }
     return this
 }
+
+// The same calls with the receiver passed as the first argument.
+@JvmName("showHideOf")
+fun showHide(view: View?) {
+    view?.showHide()
+}
+
+@JvmName("showOf")
+fun show(view: View?) {
+    view?.show()
+}
+
+@JvmName("hideOf")
+fun hide(view: View?) {
+    view?.hide()
+}
+
+@JvmName("visibleOf")
+fun visible(view: View?, visible: Boolean?) {
+    view?.visible(visible)
+}
+
+@JvmName("setTintColorOf")
+fun setTintColor(view: ImageView?, color: String?) {
+    view?.setTintColor(color)
+}
+
+@JvmName("setTintColorResOf")
+fun setTintColor(view: ImageView?, @ColorRes color: Int) {
+    view?.setTintColor(color)
+}
+
+@JvmName("setTintColorResOfView")
+fun setTintColor(view: View?, @ColorRes color: Int) {
+    view?.setTintColor(color)
+}
+
+@JvmName("setBgColorOf")
+fun setBgColor(view: View?, color: String?) {
+    view?.setBgColor(color)
+}
+
+@JvmName("setBgColorResOf")
+fun setBgColor(view: View?, colorRes: Int) {
+    view?.setBgColor(colorRes)
+}
+
+@JvmName("setTxtColorOf")
+fun setTxtColor(view: TextView?, color: String?) {
+    view?.setTxtColor(color)
+}
+
+@JvmName("setTxtColorResOf")
+fun setTxtColor(view: TextView?, colorRes: Int) {
+    view?.setTxtColor(colorRes)
+}
+
+@JvmName("setOrderStatusOf")
+fun setOrderStatus(view: TextView?, status: String?) {
+    view?.setOrderStatus(status)
+}
+
+@JvmName("hideIfEmptyOf")
+fun hideIfEmpty(view: TextView?) {
+    view?.hideIfEmpty()
+}
+
+/** View.setShape with the view first and the stroke colour before its width. */
+@JvmName("setShapeOf")
+fun setShape(view: View?, bgColor: Int?, strokeColor: Int?, strokeSize: Int?, cornerRadius: Float?) {
+    view?.setShape(bgColor, strokeSize, strokeColor, cornerRadius)
+}
+
+@JvmName("setShapeRoundOf")
+fun setShape(view: View?, color: Int?, radius: Float?) {
+    view?.setShape(color, radius)
+}
+
+@JvmName("marginOf")
+fun margin(view: CardView?, size: Int) {
+    view?.margin(size)
+}
+
+@JvmName("incOf")
+fun inc(data: MutableLiveData<Int>) = data.inc()
+
+@JvmName("setDimensionRatioOf")
+fun setDimensionRatio(layout: ConstraintLayout, viewId: Int?, width: Float, height: Float = 1.0f) =
+    layout.setDimensionRatio(viewId, width, height)
+
+@JvmName("addInOf")
+fun addIn(fragment: Fragment, activity: PreLoginActivity?, addToBackStack: Boolean) = fragment.addIn(activity, addToBackStack)
+
+@JvmName("addArgumentOf")
+fun addArgument(fragment: Fragment, key: String, value: String): Fragment = fragment.addArgument(key, value)
+
+/** parseColor called on the colour string. */
+@JvmName("parseColorOf")
+fun String?.parseColor(): Int = parseColor(this)
+
+/** The text colour as "#RRGGBB"; setting it is setTxtColor. */
+var TextView.txtColor: String?
+    @JvmName("txtColorOf") get() = String.format("#%06X", 0xFFFFFF and currentTextColor)
+    @JvmName("txtColorTo") set(value) {
+        setTxtColor(value)
+    }
+
+/** The background colour as "#RRGGBB" (null unless it is a plain colour); setting it is setBgColor. */
+var View.bgColor: String?
+    @JvmName("bgColorOf") get() = (background as? ColorDrawable)?.let { String.format("#%06X", 0xFFFFFF and it.color) }
+    @JvmName("bgColorTo") set(value) {
+        setBgColor(value)
+    }

@@ -397,3 +397,33 @@ fun String.webChrome(mContext: Context?) {
         e.printStackTrace()
     }
 }
+
+// The same calls with the receiver passed as the first argument.
+@JvmName("webOf")
+fun web(url: String?, context: Context?) {
+    url?.web(context)
+}
+
+@JvmName("callOf")
+fun call(number: String?, context: Context?) {
+    number?.call(context)
+}
+
+@JvmName("sendMailOf")
+fun sendMail(email: String?, context: Context?) {
+    email?.sendMail(context)
+}
+
+@JvmName("setDefaultSettingsOf")
+fun setDefaultSettings(settings: WebSettings, useWideView: Boolean = true) = settings.setDefaultSettings(useWideView)
+
+// The web text setters called on the web view.
+@JvmName("setTextOn")
+fun WebView?.setText(value: String?) = setText(this, value)
+
+@JvmName("setTextNewOn")
+fun WebView?.setTextNew(value: String?) = setTextNew(this, value)
+
+@JvmName("setGreyTextNewOn")
+fun WebView?.setGreyTextNew(value: String?) = setGreyTextNew(this, value)
+

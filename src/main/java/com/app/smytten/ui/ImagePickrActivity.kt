@@ -87,7 +87,7 @@ class ImagePickrActivity : CropImageActivity() {
             // A square request locks the crop box to 1:1 and draws it as an oval.
             if (it.getBoolean("isSquare")) {
                 mBinding?.cropImageView?.setAspectRatio(1, 1)
-                mBinding?.cropImageView?.setCropShape(CropImageView.CropShape.OVAL)
+                mBinding?.cropImageView?.cropShape = CropImageView.CropShape.OVAL
             }
         }
         mBinding?.cropImageView?.let { setCropImageView(it) }

@@ -197,7 +197,7 @@ class WebViewActivity : BaseActivity() {
                     }
                     intent.putExtra("redirect", "webview")
                     // These deeplink types close the web view once handled
-                    isConsumed = "5,7,18,19,21,25,".contains((uri.getQueryParameter("type")?.parseInt() ?: 0).toString() + ",")
+                    isConsumed = ",5,7,18,19,21,25,".contains("," + (uri.getQueryParameter("type")?.parseInt() ?: 0).toString() + ",")
                 }
 
                 getDeeplink(intent)

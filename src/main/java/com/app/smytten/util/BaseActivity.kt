@@ -120,22 +120,33 @@ import java.util.HashSet
 import java.util.Locale
 import java.util.TimeZone
 import org.kodein.di.KodeinAware
+import org.kodein.di.KodeinContext
+import org.kodein.di.generic.kcontext
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
 
 abstract class BaseActivity : AppCompatActivity(), KodeinAware {
-    abstract val root: View
+    // Retrievals run in the Any context, where the app container's plain bindings are found.
+    override val kodeinContext: KodeinContext<*> = kcontext<Any>(this)
+    /** The screen's root view, on which messages are shown. */
+    abstract fun getRoot(): View?
 
     override val kodein by kodein()
     private val factorys: CommonViewModelFactory by instance()
     val connectionLiveData: ConnectionLiveData by instance()
+    @get:JvmName("myPrefsOf")
     val myPrefs: MyPrefs by instance()
+
+    fun getMyPrefs(): MyPrefs = myPrefs
     val gson: Gson by instance()
 
     val viewModels by viewModels<BaseActViewModel> { factorys }
     var activityVisible = false
     var isShow = false
-    val context: Context by lazy { this }
+    val context: Context
+        @JvmName("contextOf") get() = this
+
+    fun getContext(): Context = this
     var sharelink = ""
     private var classname = ""
     var noNeedCartCount = false
@@ -209,7 +220,7 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware {
         } catch (se: Exception) {
             se.printStackTrace()
         }
-        Logger.setCtx(this)
+        Logger.ctx = this
     }
 
     fun openRegisterOtp() {
@@ -264,7 +275,7 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware {
             when (url) {
                 "appupdate" -> {
                     if (this is HomeActivity) {
-                        appUpdate.init(this, root, 168, 169)
+                        appUpdate.init(this, getRoot(), 168, 169)
                     }
                 }
                 "whatsapp" -> {
@@ -374,7 +385,7 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware {
             }
 
             override fun onError(message: String?) {
-                message?.warn(root)
+                message?.warn(getRoot())
             }
         })
     }
@@ -407,14 +418,14 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware {
         }
     }
 
-    fun confirmOrderPopup(listener: BaseViewModelListener) {
+    fun confirmOrderPopup(callback: BaseViewModelListener) {
         viewModels.orderConfirmPopup(object : BaseJsonViewModelListener {
             override fun onComplete(jsonElement: JsonElement?) {
-                listener.onComplete()
+                callback.onComplete()
             }
 
             override fun onError(message: String?) {
-                listener.onError(message)
+                callback.onError(message)
             }
         })
     }
@@ -444,13 +455,13 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware {
             viewModels.addToTrialCart(cartUpdate, object : BaseCodeJsonViewModelListener {
                 override fun onComplete(jsonElement: JsonElement?, message: String?) {
                     loading(false)
-                    message?.warn(root)
+                    message?.warn(getRoot())
                     listener?.onComplete()
                 }
 
                 override fun onError(status: Int?, message: String?) {
                     loading(false)
-                    message?.warn(root)
+                    message?.warn(getRoot())
                     listener?.onError(message)
                 }
             })
@@ -466,12 +477,12 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware {
             viewModels.addToCart(storeId, cartUpdate, 0, object : BaseCodeJsonViewModelListener {
                 override fun onComplete(jsonElement: JsonElement?, message: String?) {
                     loading(false)
-                    message?.warn(root)
+                    message?.warn(getRoot())
                 }
 
                 override fun onError(status: Int?, message: String?) {
                     loading(false)
-                    message?.warn(root)
+                    message?.warn(getRoot())
                 }
             })
         } catch (e: Exception) {
@@ -490,7 +501,7 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware {
         intentFilter.addAction("LOGOUT")
         intentFilter.addAction("ALREADY_CART_DIALOG")
         intentFilter.addAction("SURPRISE_ME")
-        intentFilter.addAction("OFFLINE_DIALOG")
+        intentFilter.addAction("LOW_MEMORY_ERROR")
         LocalBroadcastManager.getInstance(this).registerReceiver(errorBroadcast, intentFilter)
         startPopups(viewModels.lockScreenPopupType)
         getShareLink()
@@ -812,8 +823,8 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware {
                                             this,
                                             null,
                                             paths?.get(3),
-                                            source_page_type = "deeplink",
-                                            source_page_name = "deeplink"
+                                            source = "deeplink",
+                                            sourceTitle = "deeplink"
                                         )
                                         val iintent = Intent(intentDetaled)
                                         startActivity(iintent)
@@ -1009,8 +1020,8 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware {
                         this,
                         null,
                         paths?.get(5),
-                        source_page_type = "deeplink",
-                        source_page_name = "deeplink"
+                        source = "deeplink",
+                        sourceTitle = "deeplink"
                     )
                     val iintentShop = Intent(intentShop)
                     startActivity(iintentShop)
@@ -1103,8 +1114,8 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware {
                         this,
                         bundle.getString("id"),
                         bundle.getString("item_id"),
-                        source_page_type = source,
-                        source_page_name = redirect
+                        source = source,
+                        sourceTitle = redirect
                     ),
                     ShopProductDetailActivity.CODE
                 )
@@ -1260,7 +1271,7 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware {
                 )
                 DeeplinkAndNotification.FEEDBACK_LIST_32.id -> FeedbackListActivity.start(
                     this,
-                    done = bundle.getString("section") ?: ""
+                    section = bundle.getString("section") ?: ""
                 )
                 DeeplinkAndNotification.DETAILED_FEEDBACK_33.id -> MyReviewDetailedActivity.start(
                     this,
@@ -1327,10 +1338,9 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware {
                     startActivity(
                         OfferProductDetailActivity.getIntent(
                             this, open_trial, "cart", "",
-                            offerId = bundle.getString("id") ?: "0",
+                            id = bundle.getString("id") ?: "0",
                             sku = bundle.getString("sku", "") ?: "",
-                            source_page_type = "cart",
-                            isDeeplink = true
+                            sourceTitle = "cart"
                         )
                     )
                 }
@@ -1452,8 +1462,8 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware {
                             this,
                             id1,
                             id2,
-                            source_page_type = "ad_banner",
-                            source_page_name = "Ad Banner"
+                            source = "ad_banner",
+                            sourceTitle = "Ad Banner"
                         ),
                         ShopProductDetailActivity.CODE
                     )
@@ -1504,8 +1514,8 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware {
                             this,
                             id1,
                             id2,
-                            source_page_type = "Ad Banner",
-                            source_page_name = "Ad Banner"
+                            source = "Ad Banner",
+                            sourceTitle = "Ad Banner"
                         ),
                         ShopProductDetailActivity.CODE
                     )
@@ -1615,7 +1625,7 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware {
             }
             MagicCardType.FEEDBACK_LIST_32.id -> FeedbackListActivity.start(
                 this,
-                done = id1.toString()
+                section = id1.toString()
             )
             MagicCardType.SEARCH_34.id -> SearchActivity.start(this, "Ad Banner")
             MagicCardType.SHARE_REFERRAL_35.id -> {
@@ -1665,10 +1675,9 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware {
                         open_trial,
                         "cart",
                         "",
-                        offerId = id1,
+                        id = id1,
                         sku = id2,
-                        source_page_type = "cart",
-                        isDeeplink = true
+                        sourceTitle = "cart"
                     )
                 )
             }
@@ -1777,6 +1786,21 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware {
         var deeplinkTab: Int = 0
         var goBack: Boolean = false
         var isTimerStart: Boolean = false
+
+        /** The same flag as isTimerStart, under the names some callers use. */
+        var timerStart: Boolean
+            @JvmName("timerStartValue") get() = isTimerStart
+            @JvmName("timerStartTo") set(value) {
+                isTimerStart = value
+            }
+
+        @JvmName("setTimerStartTo")
+        fun setTimerStart(start: Boolean) {
+            isTimerStart = start
+        }
+
+        @JvmName("isTimerStartNow")
+        fun isTimerStart(): Boolean = isTimerStart
         var tabClickedAppPopup = false
         var magiccardLog = false
         var loaderCount = 0

@@ -48,6 +48,14 @@ class LollipopFixedWebView : WebView {
         }
     }
 
+    /** The zoom the page opens at, in percent; setting it is setInitialScale. */
+    var initialScale: Int = 0
+        @JvmName("initialScaleOf") get
+        @JvmName("initialScaleTo") set(value) {
+            field = value
+            setInitialScale(value)
+        }
+
     /**
      * Listener for scroll changes of the web view.
      */

@@ -152,3 +152,7 @@ fun TextView.setFontface(
 fun TextView.setFontface(font: Int) {
     typeface = ResourcesCompat.getFont(context, font)
 }
+
+// TextView.setFontface with the view passed as the first argument.
+@JvmName("setFontfaceOf")
+fun setFontface(view: TextView, enabled: Boolean, mediumFont: Int, regular: Int) = view.setFontface(enabled, mediumFont, regular)

@@ -71,12 +71,12 @@ import com.app.smytten.ui.blackfriday.BlackHourDialog
 import com.app.smytten.ui.blackhour.BlackHourViewModel
 import com.app.smytten.ui.cart.CartsActivity
 import com.app.smytten.ui.home.mvvm.sharedui.viewholders.TimerDelayViewModel
+import com.app.smytten.ui.shop.shopfront.ShopFrontAdapter
 import com.app.smytten.ui.shop.shopfront.ShopFrontUtil
 import com.app.smytten.ui.shop.shopproductdetail.TnCsDialogFragment
 import com.app.smytten.util.BaseActivity
 import com.app.smytten.util.enforceSingleScrollDirection
 import com.google.android.exoplayer2.DefaultLoadControl
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
@@ -105,7 +105,7 @@ import org.kodein.di.generic.instance
 class BlackHourActivity : BaseActivity() {
 
     private var isKeyboardShowing = false
-    private var mBinding: BlackHourActivityBinding? = null
+    var mBinding: BlackHourActivityBinding? = null
     private var player: SimpleExoPlayer? = null
     private var sheetBehavior: BottomSheetBehavior<ConstraintLayout>? = null
     var simpleExoPlayerView: PlayerView? = null
@@ -133,7 +133,7 @@ class BlackHourActivity : BaseActivity() {
         intent.getStringExtra("id") ?: throw IllegalArgumentException("id not found")
     }
 
-    private val mCommentAdapter by lazy { CommentListAdapter() }
+    val mCommentAdapter by lazy { CommentListAdapter() }
 
     /**
      * Used both as the collapsed sheet's peek height and as the container's bottom padding, so
@@ -187,6 +187,8 @@ class BlackHourActivity : BaseActivity() {
                 }
             }
         }
+        // The chat socket's messages and reactions, while the screen is started.
+        lifecycleScope.launch { lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { collectChatEvents() } }
 
         // The padding must match the peek height set just below. tvViewLess restores both values
         // together.
@@ -254,16 +256,10 @@ class BlackHourActivity : BaseActivity() {
 
         mBinding?.rvProducts?.visibility = View.GONE
 
-        // Only add-to-cart and info interactions are handled here. Product and magic-card clicks
-        // are ignored.
+        // BlackHourInteractionCollector handles the drawer's taps: add to cart, black hour info,
+        // the product page and magic cards.
         lifecycleScope.launchWhenStarted {
-            mDrawerAdapter.interaction.collect { interaction ->
-                when (interaction) {
-                    is UiInteractions.AddToCart -> addShopToCart(interaction.product)
-                    is UiInteractions.BlackHourInfo -> getBlackHourDialog(interaction.product)
-                    else -> Unit
-                }
-            }
+            mDrawerAdapter.interaction.collect(BlackHourInteractionCollector(this@BlackHourActivity))
         }
 
         setOnClickListeners()
@@ -477,7 +473,7 @@ class BlackHourActivity : BaseActivity() {
         }
     }
 
-    private fun addShopToCart(shop: ResponseProductDetail?) {
+    fun addShopToCart(shop: ResponseProductDetail?) {
         mBinding?.llLoader?.show()
         // The new quantity is the current cart count for this sku plus one. A null shop uses an
         // empty sku.
@@ -517,7 +513,7 @@ class BlackHourActivity : BaseActivity() {
             })
     }
 
-    private fun getBlackHourDialog(product: ResponseProductDetail?) {
+    fun getBlackHourDialog(product: ResponseProductDetail?) {
         viewModel.getBlackHourDialog(
             product?.id.toString(),
             object : BaseModelCodeViewModelListener<BlackFridayPopUpDetail> {
@@ -575,11 +571,10 @@ class BlackHourActivity : BaseActivity() {
         Handler(Looper.getMainLooper())
         DefaultBandwidthMeter()
         val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
-        player = ExoPlayerFactory.newSimpleInstance(
-            this,
-            DefaultTrackSelector(videoTrackSelectionFactory),
-            DefaultLoadControl()
-        )
+        player = SimpleExoPlayer.Builder(this)
+            .setTrackSelector(DefaultTrackSelector(videoTrackSelectionFactory))
+            .setLoadControl(DefaultLoadControl())
+            .build()
         simpleExoPlayerView = mBinding?.videoView
         simpleExoPlayerView?.player = player
         simpleExoPlayerView?.hideController()
@@ -742,265 +737,8 @@ class BlackHourActivity : BaseActivity() {
             RecyclerView.ViewHolder(mBinding.root)
     }
 
-    class ShopFrontAdapter(val lifecycleScope: CoroutineScope) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        var onAnyClickListener: OnAnyClickListener? = null
-        var onClickListener: View.OnClickListener? = null
-        var onItemClickListener: OnItemClickListener? = null
-        var onMagicCardClickListener: OnMagicCardClickListener? = null
-
-        /**
-         * This flow has no replay and no buffer, so emit suspends until every collector has taken
-         * the value, and a value emitted with no collector is dropped.
-         */
-        private val _interaction = MutableSharedFlow<UiInteractions>()
-        val interaction: Flow<UiInteractions>
-            get() = _interaction
-
-        private val mLists = ArrayList<ShopFrontUtil.ShopFrontList>()
-        var storeId = ""
-        var suffix = "SF_"
-        private val mCartLists = ArrayList<CartItemStore.CartStore>()
-
-        fun updateStatus(status: String, card: CartItemStore.CartStore) {
-            loge(card.itemId)
-            if (status.isNotEmpty()) {
-                // Any non-empty status appends the card without checking for an existing entry
-                // with the same itemId.
-                mCartLists.add(card)
-            } else {
-                // filter builds a separate list first, so removing from mCartLists inside map does
-                // not change the list being iterated. Every entry with the same itemId is removed.
-                mCartLists.filter { it.itemId == card.itemId }.map { mCartLists.remove(it) }
-            }
-            notifyDataSetChanged()
-        }
-
-        override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
-            val inflater = LayoutInflater.from(viewGroup.context)
-            // Any type that is not one of the three known types gets the banner carousel holder.
-            return when (i) {
-                ShopFrontType.PRODUCT_COLLECTION.id -> {
-                    val binding = DataBindingUtil.inflate<ItemBlackHourCollectionBinding>(
-                        inflater, R.layout.item_black_hour_collection, viewGroup, false
-                    )
-                    ProductCollectionViewHolder(binding, _interaction, lifecycleScope, true)
-                }
-                ShopFrontType.PRODUCT_COLLECTION_SMALL.id -> {
-                    val binding = DataBindingUtil.inflate<ItemBlackHourCollectionBinding>(
-                        inflater, R.layout.item_black_hour_collection, viewGroup, false
-                    )
-                    ProductCollectionViewHolder(binding, _interaction, lifecycleScope, false)
-                }
-                ShopFrontType.DEAL_OF_THE_DAY.id -> {
-                    val binding = DataBindingUtil.inflate<ItemBlackHourCollectionBinding>(
-                        inflater, R.layout.item_black_hour_collection, viewGroup, false
-                    )
-                    DealOfDayViewHolder(binding, _interaction, lifecycleScope)
-                }
-                else -> {
-                    val binding = DataBindingUtil.inflate<ItemBlackHourCollectionBinding>(
-                        inflater, R.layout.item_black_hour_collection, viewGroup, false
-                    )
-                    BannerViewCarousalViewHolder(binding, _interaction, lifecycleScope)
-                }
-            }
-        }
-
-        override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
-            val item = mLists[i]
-            loge("${item.type} ${item.data} ${item.priority}")
-            // A section is bound only when both its type and its holder class match and its data
-            // has the expected class. Otherwise the holder keeps whatever it last showed.
-            if ((item.type == "PRODUCT_COLLECTION" || item.type == "PRODUCT_COLLECTION_SMALL") &&
-                viewHolder is ProductCollectionViewHolder
-            ) {
-                if (item.data is ResponseProductCollection) {
-                    viewHolder.bind(item.data as ResponseProductCollection, mCartLists)
-                }
-            } else if (item.type == "DEAL_OF_THE_DAY" && viewHolder is DealOfDayViewHolder) {
-                if (item.data is ShopAnchorDeals) {
-                    viewHolder.bind(item.data as ShopAnchorDeals)
-                }
-            } else if (item.type == "AD_CONTENT_1" && viewHolder is BannerViewCarousalViewHolder) {
-                val data = item.data
-                if (data is ArrayList<*>) {
-                    viewHolder.bind(data.filterIsInstance<ResponseMagicCard.MagicCard>(), i)
-                }
-            }
-        }
-
-        override fun getItemViewType(i: Int): Int {
-            return getShopFrontType(mLists[i].type)
-        }
-
-        /**
-         * This replaces the whole cart list and redraws every section so each one can recompute
-         * its added state.
-         */
-        fun addCartList(stores: List<CartItemStore.CartStore>) {
-            loge(stores.toString())
-            mCartLists.clear()
-            mCartLists.addAll(stores)
-            notifyItemRangeChanged(0, mLists.size)
-        }
-
-        fun getProduct(i: Int): ResponseProductDetail? {
-            return if (mLists[i].data is ResponseProductDetail) mLists[i].data as ResponseProductDetail else null
-        }
-
-        fun getItem(i: Int): ShopFrontUtil.ShopFrontList {
-            return mLists[i]
-        }
-
-        /**
-         * The new rows are reported as starting at the old count. For example, with 3 rows and 2
-         * added, the insertion is at index 3 with a count of 2. A null list adds nothing and
-         * reports 0.
-         */
-        fun addData(list: List<ShopFrontUtil.ShopFrontList>?) {
-            val itemCount = itemCount
-            if (list != null) {
-                mLists.addAll(list)
-            }
-            notifyItemRangeInserted(itemCount, list?.size ?: 0)
-        }
-
-        fun clear() {
-            val itemCount = itemCount
-            mLists.clear()
-            notifyItemRangeRemoved(0, itemCount)
-        }
-
-        override fun getItemCount(): Int = mLists.size
-
-        class ProductCollectionViewHolder(
-            private val binding: ItemBlackHourCollectionBinding,
-            private val interaction: MutableSharedFlow<UiInteractions>,
-            private val lifecycleScope: CoroutineScope,
-            private val isLarge: Boolean
-        ) : RecyclerView.ViewHolder(binding.root) {
-            var cartList: List<CartItemStore.CartStore>? = null
-            var data: List<ResponseProductDetail>? = null
-            val adapter = InnerProductCollectionElementAdapter(interaction, lifecycleScope, isLarge)
-
-            init {
-                binding.rvProduct.enforceSingleScrollDirection()
-                binding.indicator.setOrientation(0)
-                binding.indicator.visibility = View.GONE
-                binding.rvProduct.adapter = adapter
-                binding.indicator.attachToRecyclerView(binding.rvProduct)
-                // data and cartList are still null during construction, so the inner adapter
-                // starts empty until the first bind.
-                adapter.setData(data ?: emptyList(), cartList ?: emptyList())
-                val padding = binding.rvProduct.context.resources.getDimension(R.dimen._8sdp).toInt()
-                binding.rvProduct.setPadding(padding, 0, padding, padding)
-            }
-
-            fun bind(dataSet: ResponseProductCollection, mCart: ArrayList<CartItemStore.CartStore>) {
-                binding.bgHeader.loadImage(dataSet.image)
-                binding.bgHeader.isVisible = !dataSet.image.isNullOrBlank()
-                data = dataSet.items ?: emptyList()
-                cartList = mCart
-                // Items are set only while the inner adapter is empty. Later binds only refresh
-                // the cart status.
-                if (adapter.itemCount == 0) {
-                    adapter.setData(data ?: emptyList(), cartList ?: emptyList())
-                }
-                adapter.updateStatus(mCart)
-            }
-        }
-
-        class DealOfDayViewHolder(
-            private val binding: ItemBlackHourCollectionBinding,
-            private val interaction: MutableSharedFlow<UiInteractions>,
-            private val lifecycleScope: CoroutineScope
-        ) : RecyclerView.ViewHolder(binding.root) {
-
-            init {
-                binding.rvProduct.enforceSingleScrollDirection()
-                val padding = binding.rvProduct.context.resources.getDimension(R.dimen._8sdp).toInt()
-                binding.rvProduct.setPadding(padding, 0, padding, padding)
-            }
-
-            fun bind(dataSet: ShopAnchorDeals) {
-                binding.bgHeader.loadImage(dataSet.image)
-                binding.bgHeader.isVisible = !dataSet.image.isNullOrBlank()
-                binding.indicator.setOrientation(0)
-                binding.indicator.visibility = View.GONE
-                binding.rvProduct.adapter = BaseAdapter(
-                    R.layout.row_black_hour_deal_day,
-                    dataSet.items ?: emptyList()
-                ) { holder: RecyclerView.ViewHolder, item: ResponseMagicCard.MagicCard ->
-                    with(holder.itemView) {
-                        findViewById<ImageView>(R.id.iv_anchor_collection).loadImage(item.image, item.placeholder_color)
-                        findViewById<TextView>(R.id.tv_anchor_collection_title).text = item.title
-                        findViewById<TextView>(R.id.tv_anchor_collection_subtitle).setUnderline()
-                        findViewById<TextView>(R.id.tv_anchor_collection_subtitle).text = item.subtitle
-                        findViewById<TextView>(R.id.tv_anchor_collection_offer).text = item.deal_of_day?.title
-                        findViewById<TextView>(R.id.tv_anchor_collection_sub_offer)
-                            .visible(!item.deal_of_day?.subtitle.isNullOrEmpty())
-                        findViewById<TextView>(R.id.tv_anchor_collection_sub_offer).text = item.deal_of_day?.subtitle
-                        findViewById<TextView>(R.id.tv_anchor_collection_offer_shop).text = item.deal_of_day?.cta
-                        if (item.deal_of_day == null) {
-                            findViewById<LinearLayout>(R.id.ll_offer).invisible()
-                        } else {
-                            findViewById<LinearLayout>(R.id.ll_offer).show()
-                        }
-                        findViewById<CardView>(R.id.ll_root_row_anchor_collection).setOnClickListener {
-                            lifecycleScope.launch(Dispatchers.Main) {
-                                interaction.emit(UiInteractions.MagicCardClick(item))
-                            }
-                        }
-                    }
-                }
-                binding.indicator.attachToRecyclerView(binding.rvProduct)
-            }
-        }
-
-        class BannerViewCarousalViewHolder(
-            private val binding: ItemBlackHourCollectionBinding,
-            private val interaction: MutableSharedFlow<UiInteractions>,
-            private val lifecycleScope: CoroutineScope
-        ) : RecyclerView.ViewHolder(binding.root) {
-
-            init {
-                // Attached once in init because a SnapHelper throws if it is attached to a
-                // RecyclerView that already has a fling listener. With it, each fling settles on
-                // one banner.
-                PagerSnapHelper().attachToRecyclerView(binding.rvProduct)
-                binding.rvProduct.enforceSingleScrollDirection()
-            }
-
-            fun bind(dataSet: List<ResponseMagicCard.MagicCard>, i: Int) {
-                binding.bgHeader.loadImage(dataSet.firstOrNull()?.header_image)
-                binding.bgHeader.isVisible = !dataSet.firstOrNull()?.header_image.isNullOrBlank()
-                binding.indicator.setOrientation(0)
-                // The page indicator is shown only when there is more than one banner.
-                binding.indicator.isVisible = dataSet.size > 1
-                val padding = binding.rvProduct.context.resources.getDimension(R.dimen._16sdp).toInt()
-                // Only the first section gets bottom padding.
-                binding.rvProduct.setPadding(padding, 0, padding, if (i == 0) padding else 0)
-                binding.rvProduct.adapter = BaseAdapter(
-                    R.layout.item_banner_view,
-                    dataSet
-                ) { holder: RecyclerView.ViewHolder, item: ResponseMagicCard.MagicCard ->
-                    holder.itemView.findViewById<ImageView>(R.id.iv_banner_view)
-                        .loadImage(item.image, item.placeholder_color)
-                    holder.itemView.findViewById<ImageView>(R.id.iv_banner_view).setOnClickListener {
-                        lifecycleScope.launch(Dispatchers.Main) {
-                            interaction.emit(UiInteractions.MagicCardClick(item))
-                        }
-                    }
-                    holder.itemView.findViewById<ConstraintLayout>(R.id.cl_banner_root)
-                        .setDimensionRatio(R.id.iv_banner_view, item.ratio ?: 2.67f)
-                }
-                binding.indicator.attachToRecyclerView(binding.rvProduct)
-            }
-        }
-    }
-
     class InnerProductCollectionElementAdapter(
-        private val interaction: MutableSharedFlow<UiInteractions>,
+        val interaction: MutableSharedFlow<UiInteractions>,
         private val lifecycleScope: CoroutineScope,
         private val isLarge: Boolean
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -1035,17 +773,17 @@ class BlackHourActivity : BaseActivity() {
                     }
                     viewHolder.mBinding.btnAdded.setOnClickListener {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            interaction.emit(UiInteractions.AddToCart(item, i))
+                            emitInnerProductEvent1_4_1(item, i)
                         }
                     }
                     viewHolder.mBinding.cvBlackHour.setOnClickListener {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            interaction.emit(UiInteractions.BlackHourInfo(item, i))
+                            emitInnerProductEvent1_5_1(item, i)
                         }
                     }
                     viewHolder.mBinding.cvRoot.setOnClickListener {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            interaction.emit(UiInteractions.ProductClick(item, i))
+                            emitInnerProductEvent1_6_1(item, i)
                         }
                     }
                 }
@@ -1079,12 +817,12 @@ class BlackHourActivity : BaseActivity() {
                     viewHolder.mBinding.tvDiscount.text = item.discount
                     viewHolder.mBinding.clRoot.setOnClickListener {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            interaction.emit(UiInteractions.ProductClick(item, i))
+                            emitInnerProductEvent2_3_1(item, i)
                         }
                     }
                     viewHolder.mBinding.btnAdded.setOnClickListener {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            interaction.emit(UiInteractions.AddToCart(item, i))
+                            emitInnerProductEvent2_4_1(item, i)
                         }
                     }
                     viewHolder.mBinding.btnAdd.setOnClickListener {

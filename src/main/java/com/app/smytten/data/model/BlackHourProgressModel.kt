@@ -11,7 +11,7 @@ class BlackHourProgressModel : BaseResponse(){
      * Parses the raw content string with a fresh Gson on every call, so each call returns a
      * separate Content and changes to one are not seen by later calls.
      */
-    fun getContent_2(): Content {
+    val content_2: Content get() {
         return Gson().fromJson(content, Content::class.java)
     }
 

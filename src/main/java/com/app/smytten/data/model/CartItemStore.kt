@@ -252,6 +252,20 @@ class CartItemStore {
             return shopItem ?: emptyList()
         }
 
+        /** getShopList(), getCartType() and getCartCount() read as properties. */
+        val shopList: List<CartStore>
+            @JvmName("shopListOf") get() = getShopList()
+
+        val cartCount: Int
+            @JvmName("cartCountOf") get() = getCartCount()
+
+        /** The trial entries themselves (getTrialList() gives only their ids). */
+        val trialList: List<CartStore>
+            @JvmName("trialStoresOf") get() = trialItem
+
+        val cartType: String
+            @JvmName("cartTypeOf") get() = getCartType()
+
 
         /**
          * Sums quantities across all three lists. For example, 2 trial, 1 shop and 3 fullsize give

@@ -6,7 +6,7 @@ class DeleteAccountModel : BaseResponse() {
     /**
      * Parses the content JSON string anew on every call.
      */
-    fun getContent_2(): Content {
+    val content_2: Content get() {
         return Gson().fromJson(content, Content::class.java)
     }
 

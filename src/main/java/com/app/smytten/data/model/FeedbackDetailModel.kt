@@ -9,7 +9,7 @@ class FeedbackDetailModel : BaseResponse() {
     /**
      * Parses content anew on each call, so edits to a returned object are not kept.
      */
-    fun getContent_2(): Content {
+    val content_2: Content get() {
         return Gson().fromJson(content, Content::class.java)
     }
 

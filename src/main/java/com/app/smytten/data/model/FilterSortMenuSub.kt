@@ -12,7 +12,7 @@ data class FilterSortMenuSub(
     var isPartSelected: Boolean = false,
     var isExpanded: Boolean = false,
     var selectionCount: Int = 0,
-    var list: List<FilterSortMenuSub>
+    var list: List<FilterSortMenuSub> = emptyList()
 ) {
 
     // Appends a trailing space, or trims the name once eight trailing spaces have built up.

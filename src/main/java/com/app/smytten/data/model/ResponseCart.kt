@@ -6,7 +6,7 @@ import com.google.gson.JsonElement
 class ResponseCart : BaseResponse() {
 
     // For an empty cart only the empty-cart data, the offer and the trial items are kept
-    fun getContent_2(): Content {
+    val content_2: Content get() {
         // The right side still reads the inherited content. The local name only takes effect after
         // this line. A new Gson with default settings is built on every call, so JSON keys map
         // straight to the field names below. Renaming a field stops it being filled.
@@ -113,6 +113,7 @@ class ResponseCart : BaseResponse() {
         var offer_item_limit: Int? = null
         var offer_id: String? = null
         var offer_items: ArrayList<GexOfferGift>? = null
+        var offer_link: String? = null
 
         class GexTrialHour{
             var end_time: Long? = null
@@ -132,6 +133,7 @@ class ResponseCart : BaseResponse() {
             var selection_selection: SelectionSelection? = null
             var bucks_item_selection_stages: BucksItemSelectionStages? = null
             var is_bucks_item_in_cart: Boolean? = null
+            var next_stage_data: GexOffer? = null
 
             class SelectionSelection {
                 var offer_item_1_image: String? = null

@@ -10,7 +10,7 @@ class ResponseOrderDetailCheckCancel : BaseResponse() {
      * Each call parses content again with a new Gson, so every call returns a separate object and
      * edits to one are not seen by the next.
      */
-    fun getContent_2(): Content {
+    val content_2: Content get() {
         return Gson().fromJson(content, Content::class.java)
     }
 

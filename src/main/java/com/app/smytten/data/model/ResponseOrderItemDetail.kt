@@ -14,7 +14,7 @@ class ResponseOrderItemDetail : BaseResponse() {
      * Each call parses content again with a new Gson, so every call returns a separate Content and
      * edits to one result are not seen by later calls.
      */
-    fun getContent_2(): Content {
+    val content_2: Content get() {
         return Gson().fromJson(content, Content::class.java)
     }
 

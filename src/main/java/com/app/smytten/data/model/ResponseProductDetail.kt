@@ -201,8 +201,8 @@ class ResponseProductDetail : Serializable {
      * Missing text falls back to an empty string and missing numbers to 0, so every key is always
      * present.
      */
-    fun getBasicEventLogData(): Map<String, Any> {
-        return mapOf(
+    val basicEventLogData: Map<String, Any>
+        get() = mapOf(
             "product_name" to (name ?: ""),
             "product_sku_id" to (sku ?: ""),
             "category_id" to (category_id ?: 0),
@@ -218,7 +218,6 @@ class ResponseProductDetail : Serializable {
             "color_variant" to (color ?: ""),
             "stock_status" to (if ((quantity ?: 0) > 0) "in_stock" else "oos")
         )
-    }
 
     companion object {
         val DIFF_UTIL = object : DiffUtil.ItemCallback<ResponseProductDetail>() {

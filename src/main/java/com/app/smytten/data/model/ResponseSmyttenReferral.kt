@@ -5,7 +5,7 @@ import com.google.gson.Gson
 class ResponseSmyttenReferral : BaseResponse() {
 
     // Parses the raw content JSON into Content
-    fun getContent_2(): Content {
+    val content_2: Content get() {
         // Gson binds JSON keys to these fields by exact name because no field has a
         // serialized-name annotation, so renaming a property leaves it null.
         val obj = Gson().fromJson(

@@ -11,7 +11,7 @@ import com.google.gson.JsonElement
 class ResponseSmyttenReferralHome : BaseResponse() {
 
     // Parses the raw content JSON into Content
-    fun getContent_2(): Content {
+    val content_2: Content get() {
         // Gson binds keys by exact field name. The nested MagicCard, TrialHour, ReferralCoupon and
         // Items types belong to other response classes, so changing them changes how this payload
         // parses.

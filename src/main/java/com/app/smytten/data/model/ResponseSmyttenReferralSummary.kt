@@ -5,7 +5,7 @@ import com.google.gson.Gson
 class ResponseSmyttenReferralSummary : BaseResponse() {
 
     // Parses the raw content JSON into Content
-    fun getContent_2(): Content {
+    val content_2: Content get() {
         // If any nested field fails, for example a fractional value for totalCash, the whole call
         // throws instead of returning a partly filled Content.
         return Gson().fromJson(

@@ -18,7 +18,7 @@ class ResponseTrial : BaseResponse() {
      * Parses a fresh copy on every call, so edits to the returned object are not seen by the next
      * call.
      */
-    fun getContent_2(): Content? {
+    val content_2: Content? get() {
         return Gson().fromJson(content, Content::class.java)
     }
 
@@ -81,7 +81,7 @@ class ResponseTrial : BaseResponse() {
         var popup: ResponsePopup? = null
 
         var cart_offer_items: List<ResponsePopup.OfferItems>? = null
-        fun getStoreContent(): ArrayList<TrialFrontList> {
+        val storeContent: ArrayList<TrialFrontList> get() {
             val list=ArrayList<TrialFrontList>()
             // Never returns null: a non-array value or an exception while building the list yields
             // an empty list instead of propagating.

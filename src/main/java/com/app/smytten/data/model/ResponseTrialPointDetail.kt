@@ -8,7 +8,7 @@ class ResponseTrialPointDetail : BaseResponse(){
      * Declared non-null, so a null result from Gson fails here with a NullPointerException instead
      * of reaching the caller.
      */
-    fun getContent_2(): Content{
+    val content_2: Content get() {
         return Gson().fromJson(content, Content::class.java)
     }
 

@@ -170,8 +170,8 @@ interface OrderApi {
 
     @GET("app/orders/voucher/{ITEM_ID}/{ORDER_ID}")
     fun voucherDetail(
-        @Path("ORDER_ID") itemId: String,
-        @Path("ITEM_ID") orderId: String
+        @Path("ITEM_ID") itemId: String,
+        @Path("ORDER_ID") orderId: String
     ): Call<ResponseVoucherDetail>
 
     @POST("orderFeedback/rating/{USER_ID}")

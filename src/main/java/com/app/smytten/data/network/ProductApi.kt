@@ -98,8 +98,8 @@ interface ProductApi {
      */
     @GET("luxe/trialfront/feed")
     suspend fun getLuxeFront(
-        @Query("page") timestamp: Int?,
-        @Query("timestamp") page: Int?
+        @Query("timestamp") timestamp: Int?,
+        @Query("page") page: Int?
     ): ResponseWrapper<List<FeedViewNetworkModelMarker>>
 
     @GET("app/products/detail")

@@ -126,10 +126,10 @@ interface ShopApi {
 
     //search
     @GET("product/search/list")
-    fun getTopSearch(@Query("type") type: String): Call<BaseResponse>
+    fun getTopSearch(@Query("type") type: String?): Call<BaseResponse>
 
     @GET("product/search/listV2")
-    fun getTopSearchV2(@Query("type") type: String): Call<BaseResponse>
+    fun getTopSearchV2(@Query("type") type: String?): Call<BaseResponse>
 
     @POST("product/search_suggestion")
     fun searchSuggestion(@Body body: HashMap<String, Any>): Call<ResponseSearchSuggestion>
@@ -186,7 +186,7 @@ interface ShopApi {
         @Query("category_id") category_id: Int?,
         @Query("subcategory_id") subcategory_id: Int?,
         @Query("collection_id") collection_id: Int?,
-        @Query("source_id") source_id: String,
+        @Query("source_id") source_id: String?,
         @Query("platform") platform: String
     ): Call<BaseResponse>
 
@@ -201,7 +201,7 @@ interface ShopApi {
     @GET("shopfront/black_box_store_info")
     fun getBlackBoxStore(
         @Query("id") id: String,
-        @Query("theme") theme: String
+        @Query("theme") theme: String?
     ): Call<BaseModelResponse<ResponseBlackFridayContentModel>>
 
 

@@ -318,9 +318,9 @@ interface UserApi {
         @Query("source_id") sourceId: String?,
         @Query("platform") platform: String?,
         @Query("brand_id") brandId: String?,
-        @Query("category_id") categoryId: String?,
-        @Query("subcategory_id") subcategoryId: String?,
-        @Query("collection_id") collectionId: String?
+        @Query("category_id") categoryId: Int?,
+        @Query("subcategory_id") subcategoryId: Int?,
+        @Query("collection_id") collectionId: Int?
     ): Call<BaseResponse>
 
     /**
@@ -420,6 +420,10 @@ interface UserApi {
 
     @GET("app/users/unlock_surprise")
     fun unlockSurprise(): Call<BaseResponse>
+
+    /** The popup shown on home after an order that earned cashback. */
+    @GET("app/users/order_confirm_popup")
+    fun orderConfirmPopup(): Call<BaseResponse>
 
     @GET("app/users/redeem_accesscode")
     fun unlockAccessCode(@Query("code") accessCode: String?): Call<BaseResponse>

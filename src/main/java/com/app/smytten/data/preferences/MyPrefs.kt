@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class MyPrefs(context: Context) {
     private val myPrefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
-    private val sharedPreferencesEvent = MutableSharedFlow<String>()
+    private val sharedPreferencesEvent = MutableSharedFlow<String>(extraBufferCapacity = 64)
     val sharePrefChangeListener: Flow<String>
         get() = sharedPreferencesEvent
 
@@ -154,6 +154,9 @@ class MyPrefs(context: Context) {
     fun hasUserId(): Boolean = !get(PrefsKey.ID).isBlank() && get(PrefsKey.ID) != "0"
 
     fun getProfile(): ResponseUser? = get(PrefsKey.PROFILE, ResponseUser::class.java)
+
+    val profile: ResponseUser?
+        @JvmName("profileOrNull") get() = getProfile()
 
 
     fun getLuxeUrl(endPoint :String = "") : String{

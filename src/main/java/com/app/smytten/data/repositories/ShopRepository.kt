@@ -353,7 +353,7 @@ class ShopRepository(
         listener: OnApiResponseListener<ResponseProduct>
     ): Call<*> {
 
-        val hashMap: HashMap<String, Any> = newHashMap(
+        val hashMap: HashMap<String, String> = newHashMap(
             "product_id" to productId,
             "sku" to sku,
             "theme" to theme,
@@ -369,7 +369,7 @@ class ShopRepository(
         listener: OnApiResponseListener<ResponseProduct>
     ): Call<*> {
 
-        val hashMap: HashMap<String, Any> = newHashMap("product_id" to productId, "sku" to sku)
+        val hashMap: HashMap<String, String> = newHashMap("product_id" to productId, "sku" to sku)
         val call = api.shopOfferProductDetail(hashMap)
         call.enqueue(APICallBack(listener, ApiCode.SHOP_PRODUCT_DETAIL))
         return call
@@ -383,7 +383,7 @@ class ShopRepository(
 
         // Size and color are trimmed before sending, e.g. " M " becomes "M"; material is sent
         // untrimmed.
-        val hashMap: HashMap<String, Any> = newHashMap(
+        val hashMap: HashMap<String, String> = newHashMap(
             "product_id" to productId, "size" to size?.trim(),
             "color" to color?.trim(), "material" to material,"theme" to theme,
             "black_box_id" to blackBoxId
@@ -426,7 +426,7 @@ class ShopRepository(
      * Returns nothing, so this request cannot be cancelled by the caller. The result is reported
      * under ApiCode.USER_UPDATE.
      */
-    fun getBlackHourDialog(id:String,listener: OnApiResponseListener<BlackFridayPopUpDetail>) {
+    fun getBlackHourDialog(id:String,listener: OnApiResponseListener<in BlackFridayPopUpDetail>) {
         val hashMap: HashMap<String, Any> = HashMap()
 
         api.getBlackHourDialog(id).enqueue(
@@ -573,7 +573,7 @@ class ShopRepository(
      */
     fun getShopDetailAd(categoryId:Int?,subcategoryId:Int?,collectionId:Int?,brandId:Int?,sectionId:String?,page:String,listener: OnApiResponseListener<BaseResponse>){
         val userId=prefs.get(PrefsKey.ID)
-        api.getShopDetailAd(userId,page,categoryId,subcategoryId,collectionId,brandId,sectionId,"android").enqueue(
+        api.getShopDetailAd(userId,page,brandId,categoryId,subcategoryId,collectionId,sectionId,"android").enqueue(
             APICallBack(
                 listener,
                 ApiCode.SHOP_PRODUCT_LIST

@@ -14,6 +14,7 @@ import com.app.smytten.data.model.BaseResponse
 import com.app.smytten.data.model.BlackFridayPopUpDetail
 import com.app.smytten.data.model.CartItemStore
 import com.app.smytten.data.model.DeleteAccountModel
+import com.app.smytten.data.model.RequestContactInvitation
 import com.app.smytten.data.model.RequestUserRegister
 import com.app.smytten.data.model.ResponseAddToCartTrial
 import com.app.smytten.data.model.ResponseAddress
@@ -534,6 +535,10 @@ class UserRepository(
         api.unlockSurprise().enqueue(APICallBack(listener, ApiCode.REFERRAL_DETAIL))
     }
 
+    fun orderConfirmPopup(listener: OnApiResponseListener<BaseResponse>) {
+        api.orderConfirmPopup().enqueue(APICallBack(listener, ApiCode.ORDER_CONFIRM))
+    }
+
     /**
      * The call is returned after being enqueued so the caller can cancel it. apply hands back the
      * same Call object.
@@ -586,7 +591,7 @@ class UserRepository(
      */
     fun addOfferProduct(productId: String, offerId: String,isBuckOffer : Boolean? = null, offerProduct : Int? = null
                                 ,isOfferProduct:Boolean = true,listener: OnApiResponseListener<ResponseAddToCartTrial>?): Call<ResponseAddToCartTrial> {
-        val param = HashMap<String, Any?>()
+        val param = HashMap<String, Any>()
         param["offer_id"] = offerId
         if (isBuckOffer != null) param["bucks_offer"] = true
         if (offerProduct != null){
@@ -603,7 +608,7 @@ class UserRepository(
      * stored order pincode.
      */
     fun getOfferProduct(offerId: String, param: ArrayList<HashMap<String, Any>>,listener: OnApiResponseListener<BaseResponse>?): Call<BaseResponse> {
-        val param2 = HashMap<String, Any?>()
+        val param2 = HashMap<String, Any>()
         param2["offer_id"] = offerId
         param2["offer_selection_items"] = param
         param2["order_pincode"] = prefs.get(PrefsKey.ORDER_PINCODE)
@@ -692,7 +697,7 @@ class UserRepository(
      * Unlike verifyCart, neither bucks offer id nor order pincode is added.
      */
     fun verifyLuxeCart(orderId: Int, payment_type: String, addressId: Int?, sum: String, couponCode: String, couponCode2: String, offerSelectionItems: ArrayList<HashMap<String, Any>>, isAccessPass: Boolean? = null, orderFrom: String? = null,from: String,simplToken:String?=null,orderType:String?= null,isLuxeMembership : Boolean = false,listener: OnApiResponseListener<ResponseCartCheckout>) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["payment_type"] = payment_type
         params["total"] = sum
         params["couponcode"] = couponCode
@@ -812,7 +817,11 @@ class UserRepository(
 
     fun smyttenBucksHome(listener: OnApiResponseListener<ResponseSmyttenReferralHome>) = api.smyttenBucksHome().enqueue(APICallBack(listener, ApiCode.REFERRAL_DETAIL))
 
-    fun getPendingContacts(listener: OnApiResponseListener<ResponseReferralPendingContacts>) = api.getPendingContacts().enqueue(APICallBack(listener, ApiCode.REFERRAL_DETAIL))
+    fun getPendingContacts(listener: OnApiResponseListener<in ResponseReferralPendingContacts>) = api.getPendingContacts().enqueue(APICallBack(listener, ApiCode.REFERRAL_DETAIL))
+
+    fun checkInviteStatus(invitation: RequestContactInvitation, listener: OnApiResponseListener<BaseModelResponse<RequestContactInvitation>>?) = api.checkInviteStatus(invitation).enqueue(APICallBack(listener, ApiCode.REFERRAL_DETAIL))
+
+    fun inviteContact(number: RequestContactInvitation.RequestContactInvitationNumber, listener: OnApiResponseListener<BaseResponse>?) = api.inviteContact(number).enqueue(APICallBack(listener, ApiCode.REFERRAL_DETAIL))
 
     fun getDeleteAccountData(listener: OnApiResponseListener<DeleteAccountModel>) = api.getDeleteAccountData().enqueue(APICallBack(listener, ApiCode.REFERRAL_DETAIL))
     fun deleteAccount(listener: OnApiResponseListener<BaseResponse>, reason: String, comment: String) {
@@ -823,7 +832,7 @@ class UserRepository(
         api.deleteAccountData(params).enqueue(APICallBack(listener, ApiCode.REFERRAL_DETAIL))
     }
 
-    fun gerReferralSummary(type: String?, page: String?, isPagination : Boolean, listener: OnApiResponseListener<ResponseSmyttenReferralSummary>) = api.referralSummary(type, page, isPagination).enqueue(APICallBack(listener, ApiCode.REFERRAL_DETAIL))
+    fun gerReferralSummary(type: String?, page: String?, isPagination : Boolean, listener: OnApiResponseListener<in ResponseSmyttenReferralSummary>) = api.referralSummary(type, page, isPagination).enqueue(APICallBack(listener, ApiCode.REFERRAL_DETAIL))
 
     fun gerTransactionHistory(type : String?, isPagination : Boolean, page: Int, isUsed : Boolean?, listener: OnApiResponseListener<ResponseSmyttenReferralHistory>) = api.transactionHistory(type, isPagination, page, isUsed).enqueue(APICallBack(listener, ApiCode.REFERRAL_DETAIL))
 

@@ -97,7 +97,7 @@ class CommonViewModelFactory(
      * ClassCastException where it first uses the result as T.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Branches compare with ==, not isAssignableFrom, so only the exact class matches. A
         // subclass of any listed ViewModel skips every branch and reaches the no-arg fallback,
         // which throws NoSuchMethodException if that subclass has no public no-arg constructor.

@@ -393,3 +393,18 @@ fun MaterialCardView.addOfferCTA(
     )
     return selectedStatus == TrialOrderStatus.CART.name
 }
+
+// The same calls with the card passed as the first argument.
+@JvmName("addToCartCTAOf")
+fun addToCartCTA(card: MaterialCardView, textView: TextView, imageView: ImageView, selectedStatus: String?, stock: Int): Boolean =
+    card.addToCartCTA(textView, imageView, selectedStatus, stock)
+
+@JvmName("cartProductCtaOf")
+fun cartProductCta(card: MaterialCardView, textView: TextView, imageView: ImageView, selectedStatus: String?, stock: Int): Boolean =
+    card.cartProductCta(textView, imageView, selectedStatus, stock)
+
+@JvmName("addToCartShopCTAOf")
+fun addToCartShopCTA(
+    card: MaterialCardView, textView: TextView, imageView: ImageView, selectedStatus: String?,
+    hasSizes: Boolean, hasShades: Boolean, isShopItem: Boolean, stock: Int, cartQuantity: Int
+): Boolean = card.addToCartShopCTA(textView, imageView, selectedStatus, hasSizes, hasShades, isShopItem, stock, cartQuantity)

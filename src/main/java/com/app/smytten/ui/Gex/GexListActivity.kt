@@ -32,7 +32,7 @@ import com.app.smytten.util.OnLoadMoreListener
 import com.app.smytten.util.RecyclerViewHelper
 import com.app.smytten.util.enforceSingleScrollDirection
 import org.kodein.di.android.kodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class GexListActivity : BaseActivity(), BaseModelViewModelListener<ResponseTrial.Content?>,
     OnLoadMoreListener {
@@ -149,7 +149,7 @@ class GexListActivity : BaseActivity(), BaseModelViewModelListener<ResponseTrial
                         removeFromCart(`object`, product?.id ?: -1)
                     } else if (!product?.question2.isNullOrBlank()) {
                         if (product != null) {
-                            TrialQuesDialog(this@GexListActivity.getContext(), product, `object`, dialogCallback)
+                            TrialQuesDialog(this@GexListActivity.context, product, `object`, dialogCallback)
                                 .show()
                         }
                     } else {
@@ -159,7 +159,7 @@ class GexListActivity : BaseActivity(), BaseModelViewModelListener<ResponseTrial
 
                 if (view?.id == R.id.cl_root && `object` is Int) {
                     startActivity(
-                        OfferProductDetailActivity.getIntent(this@GexListActivity.getContext(),
+                        OfferProductDetailActivity.getIntent(this@GexListActivity.context,
                             true,
                             "GEX",
                             "",

@@ -21,6 +21,6 @@ class CodeListener(private val fragment: NewWalkThroughFragment) : BaseCodeViewM
 
     override fun onComplete(message: String?) {
         fragment.mBinding?.llLoader?.hide()
-        message?.warn(binding = fragment.mBinding?.root)
+        message?.warn(fragment.mBinding?.root)
     }
 }

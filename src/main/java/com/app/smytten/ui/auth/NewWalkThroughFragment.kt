@@ -233,11 +233,12 @@ class NewWalkThroughFragment() : BaseFragment(), KodeinAware, BaseViewModelListe
     fun optVerifyAPI(deepLinkReferrerUserId: JsonElement?) {
         otpViewModel.onVerifyLoginOTP(
             mBinding?.etMobile?.text.toString(),
-            mBinding?.otpView?.otp?.parseInt(),
+            mBinding?.otpView?.otp,
             deepLinkReferrerUserId,
             object : BaseViewModelListener {
                 override fun onComplete() {
                     mBinding?.llLoader?.hide()
+                    VerifyListener(deepLinkReferrerUserId, this@NewWalkThroughFragment).onComplete()
                 }
 
                 override fun onError(error: String?) {
@@ -282,16 +283,7 @@ class NewWalkThroughFragment() : BaseFragment(), KodeinAware, BaseViewModelListe
             mBinding?.llLoader?.show()
             // A resend request is only sent while otpTimerEnable is true.
             if (otpViewModel.otpTimerEnable.value == true) {
-                otpViewModel.onResendOtp(object : BaseViewModelListener {
-                    override fun onComplete() {
-                        mBinding?.llLoader?.hide()
-                    }
-
-                    override fun onError(error: String?) {
-                        mBinding?.llLoader?.hide()
-                        preLogin2Act?.showAlert(error)
-                    }
-                })
+                otpViewModel.onResendOtp(CodeListener(this@NewWalkThroughFragment))
             }
         }
         mBinding?.proceed?.setOnClickListener {
@@ -403,7 +395,7 @@ class NewWalkThroughFragment() : BaseFragment(), KodeinAware, BaseViewModelListe
      * The receiver unregisters itself on its first delivery, so each registration fills at most
      * one OTP. It expects the code in the "otp" extra.
      */
-    private val smsBroadcast = object : BroadcastReceiver() {
+    private val smsBroadcast: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
 
             activity?.run {

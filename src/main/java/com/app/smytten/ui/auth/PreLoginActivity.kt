@@ -89,7 +89,7 @@ class PreLoginActivity : BaseActivity() {
         return mBinding?.root
     }
 
-    public override fun onNewIntent(intent: Intent?) {
+    public override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         "".loge()
         getInvitedCodeFromDeeplink(intent)
@@ -203,7 +203,8 @@ class PreLoginActivity : BaseActivity() {
 
 
 
-        intent?.extras?.getString("frg")?.let {
+        // A "frg" extra (logout, re-login) opens the walkthrough at the number step instead of the splash.
+        val frgLogin = intent?.extras?.getString("frg")?.let {
             it.loge();
             when (it) {
                 "login" -> {
@@ -234,7 +235,9 @@ class PreLoginActivity : BaseActivity() {
                     ""
             } ?: ""
 
-        if(pass_date.isNotBlank()){
+        if (frgLogin != null) {
+            loadFragment(frgLogin)
+        } else if(pass_date.isNotBlank()){
             loadFragment(BlackFridaySplashFragment().apply {
                 arguments = Bundle().apply { putString("date", pass_date) }
             })
@@ -244,7 +247,7 @@ class PreLoginActivity : BaseActivity() {
 
         createShortCuts();
 
-        var isDynamicLink = intent.data.toString().contains("links.lumora.example/")
+        var isDynamicLink = (intent.data as Uri?).toString().contains("links.lumora.example/")
         initSingular(isDynamicLink)
         if (!isDynamicLink) {
             getInvitedCodeFromDeeplink(intent)
@@ -553,7 +556,7 @@ class PreLoginActivity : BaseActivity() {
 
     private fun loadFragment(frg: Fragment) {
         try {
-            if (isTransactionSafe()) supportFragmentManager.beginTransaction().apply {
+            if (isTransactionSafe) supportFragmentManager.beginTransaction().apply {
                 replace(R.id.container, frg)
                 commit()
             }
@@ -573,7 +576,7 @@ class PreLoginActivity : BaseActivity() {
             }
         }
         try {
-            if (isTransactionSafe()) supportFragmentManager.beginTransaction().apply {
+            if (isTransactionSafe) supportFragmentManager.beginTransaction().apply {
                 addToBackStack(frg.tag)
                 if (addFragment) add(R.id.container, frg)
                 else replace(R.id.container, frg)

@@ -48,6 +48,7 @@ import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.tasks.Task
@@ -55,7 +56,7 @@ import java.util.Calendar
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class SocialLoginFragment : BaseFragment(), KodeinAware {
 
@@ -156,6 +157,13 @@ class SocialLoginFragment : BaseFragment(), KodeinAware {
             LoginManager.getInstance().logOut()
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+
+        // Log-in mode signs in with Facebook when remote config offers it, else with Google
+        // (result at request code 333); both continue in socialRegisterListener.
+        if (viewModel.isLogin) {
+            if (parentViewModel.facebookVisible) viewModel.facebookLogin(socialRegisterListener)
+            else mGoogleSignInClient?.signInIntent?.let { startActivityForResult(it, 333) }
         }
 
 
@@ -392,6 +400,9 @@ class SocialLoginFragment : BaseFragment(), KodeinAware {
         // Registered before the binding is inflated, with the fragment's own callback manager that
         // onActivityResult feeds.
         viewModel.setFacebookCallback(this, this.callbackManager)
+        mGoogleSignInClient = GoogleSignIn.getClient(
+            requireActivity(), GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
+        )
 
         mBinding = DataBindingUtil.inflate(
             inflater, R.layout.frg_prelogin_manual_register, container, false

@@ -18,7 +18,13 @@ import com.app.smytten.extra.jsonString
 import com.app.smytten.extra.loge
 import com.app.smytten.extra.logd
 import com.app.smytten.util.BaseActivity
+import android.os.Bundle
 import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.GraphRequest
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import java.util.Date
@@ -43,9 +49,41 @@ class SocialLoginViewModel(val repository: UserRepository, private val moEngageA
     private var frg: Fragment? = null
     private var callbackManager: CallbackManager? = null
 
+    private var facebookListener: BaseViewModelListener? = null
+
+    /** Facebook login results reach [callbackManager]; a signed-in account fills the draft like a Google one. */
     fun setFacebookCallback(frg: Fragment, callbackManager: CallbackManager){
         this.callbackManager = callbackManager
         this.frg = frg
+        LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(result: LoginResult) {
+                GraphRequest.newMeRequest(result.accessToken) { me, _ ->
+                    newUser.login_via = "facebook"
+                    newUser.social_id = result.accessToken.userId
+                    newUser.email = me?.optString("email")
+                    newUser.alternate_email = newUser.email
+                    newUser.name = me?.optString("name")
+                    newUser.first_name = me?.optString("first_name")
+                    newUser.last_name = me?.optString("last_name")
+                    facebookListener?.onComplete()
+                }.apply { parameters = Bundle().apply { putString("fields", "id,name,first_name,last_name,email") } }
+                    .executeAsync()
+            }
+
+            override fun onCancel() {}
+
+            override fun onError(error: FacebookException) {
+                facebookListener?.onError(error.message)
+            }
+        })
+    }
+
+    /** Starts the Facebook login; the account then goes to [listener] as convertGmailUser's does. */
+    fun facebookLogin(listener: BaseViewModelListener?) {
+        facebookListener = listener
+        val frg = frg ?: return
+        val callbackManager = callbackManager ?: return
+        LoginManager.getInstance().logInWithReadPermissions(frg, callbackManager, listOf("public_profile", "email"))
     }
 
     /**
@@ -115,7 +153,7 @@ class SocialLoginViewModel(val repository: UserRepository, private val moEngageA
                         // guest.
                         BaseActivity.GUEST = false
 
-                        listener?.onComplete()
+                        listener?.onComplete(null)
                     }
                 }
             }
@@ -150,7 +188,7 @@ class SocialLoginViewModel(val repository: UserRepository, private val moEngageA
                     repository.set(PrefsKey.NEW_USER, it)
                 }
 
-                listener?.onComplete()
+                listener?.onComplete(null)
             }
 
         })
@@ -259,7 +297,7 @@ class SocialLoginViewModel(val repository: UserRepository, private val moEngageA
 
                     BaseActivity.GUEST = false
 
-                    listener.onComplete()
+                    listener.onComplete(null)
                 }
 
             }

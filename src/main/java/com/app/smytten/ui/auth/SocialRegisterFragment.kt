@@ -189,7 +189,7 @@ class SocialRegisterFragment : BaseFragment(), KodeinAware {
                 // The Handler on the main looper delivers the bottom sheet's result on the UI
                 // thread.
                 val resultReceiver = MyResultReceiver(Handler(Looper.getMainLooper()))
-                resultReceiver.setReceiver(RegisterErrorReceiverListener(this@SocialRegisterFragment,json))
+                resultReceiver.setReceiver(SocialRegisterReceiver(this@SocialRegisterFragment,json))
                 CommonBottomSheetDialog.show(
                     childFragmentManager,
                     resultReceiver,

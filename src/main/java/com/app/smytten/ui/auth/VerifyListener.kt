@@ -29,7 +29,7 @@ class VerifyListener(private val trueCallerData: JsonElement?, private val fragm
         // snackbar first and waits 1600 ms so it is seen before the screen changes.
         trueCallerData?.let { }
             ?: run {
-                showCustomSnackbar(binding = fragment.mBinding?.root)
+                showCustomSnackbar("", fragment.mBinding?.root)
                 mDuration = 1600
             }
         Handler(Looper.getMainLooper()).postDelayed({
@@ -42,7 +42,7 @@ class VerifyListener(private val trueCallerData: JsonElement?, private val fragm
                 )
                 // The login path needs isUserSigUp to be exactly false. A null value falls through
                 // to the sign-up branch, as does an unverified user.
-                if (fragment.otpViewModel.isUserSigUp().value == false && fragment.otpViewModel.isUserVerified()) {
+                if (fragment.otpViewModel.isUserSigUp.value == false && fragment.otpViewModel.isUserVerified) {
                     fragment.trackEvent("User_login", map)
                     MoEngageEventLegacyWrapper.setUserAttribute("Last Login Date")
                     Logger.analytics(preLogin2Act, "login")
@@ -70,6 +70,6 @@ class VerifyListener(private val trueCallerData: JsonElement?, private val fragm
     override fun onError(message: String?) {
         fragment.mBinding?.llLoader?.hide()
         fragment.mBinding?.otpView?.setOTP("")
-        message?.warn(binding = fragment.mBinding?.root)
+        message?.warn(fragment.mBinding?.root)
     }
 }

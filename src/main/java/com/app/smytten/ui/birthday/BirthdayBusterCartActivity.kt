@@ -46,12 +46,11 @@ import com.app.smytten.ui.trial.detail.TrialProductDetailActivity
 import com.app.smytten.util.BaseActivity
 import com.google.android.material.card.MaterialCardView
 import org.kodein.di.android.kodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class BirthdayBusterCartActivity : BaseActivity() {
     private var mBinding: BirthdayCartActivityBinding? = null
-    override val root: View?
-        get() = mBinding?.root
+    override fun getRoot(): View? = mBinding?.root
 
     override val kodein by kodein()
     private val factory: CommonViewModelFactory by instance()
@@ -85,7 +84,7 @@ class BirthdayBusterCartActivity : BaseActivity() {
     fun setObservers() {
         // Null cart values are ignored. Every non-null value redraws the whole screen, and each
         // list below replaces its contents rather than appending.
-        viewModel.getResponseCart().observe(this, {
+        viewModel.responseCart.observe(this, {
             if (it != null) {
                 mBinding?.llLoader?.visibility = View.GONE
                 mBinding?.llFooter?.visibility = View.VISIBLE
@@ -286,7 +285,7 @@ class BirthdayBusterCartActivity : BaseActivity() {
         // Checkout opens only when getVerifiedText() is null or empty. Otherwise that text is
         // shown as an alert and the user stays here.
         mBinding?.btnProceed?.setOnClickListener {
-            if (viewModel.getVerifiedText().isNullOrEmpty()) {
+            if (viewModel.verifiedText.isNullOrEmpty()) {
                 Intent(this@BirthdayBusterCartActivity, CartAddressPaymentActivity::class.java).apply {
                     putExtra("black_box_id", viewModel.birthdayId)
                     putExtra("trial_blackbox_id", viewModel.trialBirthdayId)
@@ -294,7 +293,7 @@ class BirthdayBusterCartActivity : BaseActivity() {
                     startActivityForResult(this, CartAddressPaymentActivity.CODE)
                 }
             } else {
-                this@BirthdayBusterCartActivity.showAlert(viewModel.getVerifiedText())
+                this@BirthdayBusterCartActivity.showAlert(viewModel.verifiedText)
             }
         }
     }

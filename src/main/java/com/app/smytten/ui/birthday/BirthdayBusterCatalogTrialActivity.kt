@@ -261,7 +261,7 @@ class BirthdayBusterCatalogTrialActivity : BaseActivity(),
                 // not leave it on screen.
                 viewModel.trialProductList(
                     object : ShopProductListViewModel.OnProductListFetchListener {
-                        override fun onProductListFetch(list: List<*>?, mobQuotient: String?) {
+                        override fun onProductListFetch(list: List<Any>?, mobQuotient: String?) {
                             mBinding?.llLoader?.visibility = View.GONE
                         }
 

@@ -69,7 +69,7 @@ class BirthdayBusterWelcomeActivity : BaseActivity() {
         // The result is set to cancelled before anything else, so every exit reports
         // RESULT_CANCELED. Neither the back button nor the proceed button replaces it.
         setResult(Activity.RESULT_CANCELED)
-        setWelcomeGiftScreen(true)
+        welcomeGiftScreen = true
         mBinding = DataBindingUtil.setContentView(this, R.layout.fragment_birthday_welcome)
         mBinding?.lifecycleOwner = this
         viewModel.birthdayId = intent?.getStringExtra("id")

@@ -15,14 +15,14 @@ class ItemClickFetchListener(private val activity: BirthdayBusterCatalogActivity
     /**
      * The list and title are ignored; safe calls skip hiding when the binding is null.
      */
-    override fun onProductListFetch(mProductList: List<Any>, title: String) {
+    override fun onProductListFetch(mProductList: List<Any>?, title: String?) {
         activity.mBinding?.llLoader?.visibility = View.GONE
     }
 
     /**
      * Errors hide the loader too, so a failed fetch does not leave it showing.
      */
-    override fun onError(error: String) {
+    override fun onError(error: String?) {
         activity.mBinding?.llLoader?.visibility = View.GONE
     }
 }

@@ -21,7 +21,7 @@ class BlackFridayCartGridAdapter(private var maxCartCount: Int = 6) :
 
     private val mLists = ArrayList<ResponseCartProduct>()
 
-    private var txtColor: String = "#FFFFFF"
+    private var txtColor: String? = "#FFFFFF"
 
     private var onItemClickListener: OnItemClickListener? = null
 
@@ -70,7 +70,7 @@ class BlackFridayCartGridAdapter(private var maxCartCount: Int = 6) :
     /**
      * Rebinds every slot so the number color updates on all of them.
      */
-    fun setColor(txt_color: String) {
+    fun setColor(txt_color: String?) {
         txtColor = txt_color
         notifyDataSetChanged()
     }

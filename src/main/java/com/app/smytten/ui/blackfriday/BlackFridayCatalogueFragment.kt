@@ -85,7 +85,7 @@ class BlackFridayCatalogueFragment : Fragment(), KodeinAware, FilterListDialogFr
         // Each page request stores its page id first, so shopProductList fetches that page.
         recyclerViewHelper.setOnLoadMoreListener(mBinding?.rvBfProducts, object : OnLoadMoreListener {
             override fun onLoadMore(current_page: Int, totalCount: Int) {
-                viewModel.setPageId(current_page)
+                viewModel.pageId = current_page
                 viewModel.shopProductList()
             }
         })
@@ -133,7 +133,7 @@ class BlackFridayCatalogueFragment : Fragment(), KodeinAware, FilterListDialogFr
                 val catgData = mTagsAdapter.getItem(position)
                 // Choosing a tag narrows the query to that subcategory and restarts from the first
                 // page.
-                viewModel.extraParam.setSubcategory_id(catgData.id.parseInt())
+                viewModel.extraParam.subcategory_id = catgData.id.parseInt()
                 resetList()
                 viewModel.shopProductList()
             }
@@ -169,7 +169,7 @@ class BlackFridayCatalogueFragment : Fragment(), KodeinAware, FilterListDialogFr
 
         mBinding?.imgCatgFilter?.let { filterImg ->
             filterImg.setOnClickListener {
-                (activity as BlackFriday2022Activity).viewModel.setFilters(viewModel.filters)
+                (activity as BlackFriday2022Activity).viewModel.filters = viewModel.filters
                 FilterListDialogFragment.show(childFragmentManager, this)
             }
         }
@@ -273,7 +273,7 @@ class BlackFridayCatalogueFragment : Fragment(), KodeinAware, FilterListDialogFr
      * would be appended after the old ones.
      */
     private fun resetList() {
-        viewModel.setPageId(0)
+        viewModel.pageId = 0
         mListAdapter.clear()
         mListAdapter.notifyDataSetChanged()
         recyclerViewHelper.reset(2)
@@ -289,11 +289,11 @@ class BlackFridayCatalogueFragment : Fragment(), KodeinAware, FilterListDialogFr
 
     override fun getAllFilters() = viewModel.filters
     override fun getSelectedFilters() = viewModel.selectedFilters
-    override fun getDefaultFilters() = viewModel.getDefaultFilters()
+    override fun getDefaultFilters() = viewModel.defaultFilters
     override fun getSortData(): FilterSortMenu? = null
 
     override fun onFilterSelect(selectedFilters: HashMap<String, ArrayList<String>>, sortBy: Int) {
-        viewModel.setSelectedFilters(selectedFilters)
+        viewModel.selectedFilters = selectedFilters
 
         // Sums the selected values across all filter keys. For example, {brand: [a, b], price:
         // [x]} gives 3.
@@ -304,7 +304,7 @@ class BlackFridayCatalogueFragment : Fragment(), KodeinAware, FilterListDialogFr
             }
         }
         // isFilter is true only when at least one value is selected.
-        viewModel.isFilter().value = selectedCount > 0
+        viewModel.isFilter.value = selectedCount > 0
 
         resetList()
         viewModel.shopProductList()

@@ -110,60 +110,7 @@ class BlackFridayCatalogueViewModel(
         }
     }
 
-    /**
-     * Rebuilds filters from scratch, but defaultFilters is never cleared, so keys from earlier
-     * calls remain. Every top-level entry must hold a "data" array, or the parse throws.
-     */
-    fun getAllFilters(list: JsonArray) {
-        filters.clear()
-        list.forEach { item ->
-            val childList = ArrayList<Filter>()
-
-            item.asJsonObject.get("data").asJsonArray.forEach {
-                val subChildList= ArrayList<Filter>()
-                if(it.asJsonObject.has("data")){
-                    it.asJsonObject.get("data").asJsonArray.forEach {
-                        subChildList.add(
-                            Filter(
-                                jsonString(it,"id"),
-                                jsonString(it,"name"),
-                                jsonInt(it,"count"),
-                                jsonString(it,"colorCode")
-                            )
-                        )
-                    }
-                }
-                childList.add(
-                    Filter(
-                        jsonString(it,"id"),
-                        jsonString(it,"name"),
-                        jsonInt(it,"count"),
-                        jsonString(it,"colorCode"),
-                        subChildList
-                    )
-                )
-                // Key is "sub" plus the lowercased title, e.g. title "Brand" gives "subbrand". It
-                // is set once per child that has nested data, and each set resets it to an empty
-                // list.
-                if(subChildList.isNotEmpty()) defaultFilters["sub"+jsonString(item,"title").lowercase(Locale.ROOT)] = ArrayList()
-
-            }
-            filters.add(
-                FilterMenu(
-                    jsonInt(item,"type"),
-                    jsonString(item,"title"),
-                    childList
-                )
-            )
-            // Key is the title lowercased with Locale.ROOT so the result does not depend on the
-            // device locale, e.g. "Brand" gives "brand". It is added only when the menu has
-            // children.
-            if(childList.isNotEmpty()) defaultFilters[jsonString(item,"title").lowercase(Locale.ROOT)] = ArrayList()
-
-
-
-        }
-    }
+    fun getAllFilters(list: JsonArray) = readFilterMenus(list, filters, defaultFilters)
 
     fun getCart(listener: BaseModelViewModelListener<ResponseCart>? = null) {
         userRepository.getCart2("","", ArrayList(),0,false,blackBoxId,null,null,null,false,null,
@@ -253,7 +200,7 @@ class BlackFridayCatalogueViewModel(
         listener: com.app.smytten.callbacks.BaseViewModelListener?
     ) {
         // The product's current price is sent along with the new quantity.
-        val call = shopRepository.cartAddOrUpdate(itemId, qty, upsell, product.price, crossInfo, crossType, null, null, blackBoxId,
+        val call = shopRepository.cartAddOrUpdate(itemId, qty, product.sku, product.price, crossInfo, crossType, null, null, blackBoxId,
             object : OnApiResponseListener<BaseResponse> {
                 override fun onResponseComplete(response: BaseResponse?, tag: Int) {
                     listener?.onComplete()
@@ -262,14 +209,13 @@ class BlackFridayCatalogueViewModel(
                 override fun onResponseError(error: String?, tag: Int, code: Int) {
                     listener?.onError(error)
                 }
-            },
-            showProgress = true
+            }
         )
         apiList.add(call)
     }
 
     fun getBlackBoxDashboard(listener: com.app.smytten.callbacks.BaseViewModelListener?) {
-        shopRepository.getBlackBoxStore(blackBoxId, null,
+        shopRepository.getBlackBoxStore(blackBoxId.orEmpty(), null,
             object : OnApiResponseListener<BaseModelResponse<ResponseBlackFridayContentModel>> {
                 override fun onResponseComplete(response: BaseModelResponse<ResponseBlackFridayContentModel>?, tag: Int) {
                     // The raw content is parsed into the model here; a null response publishes
@@ -285,4 +231,59 @@ class BlackFridayCatalogueViewModel(
             })
     }
 
+}
+
+/**
+ * Rebuilds filters from scratch, but defaultFilters is never cleared, so keys from earlier
+ * calls remain. Every top-level entry must hold a "data" array, or the parse throws.
+ */
+fun readFilterMenus(list: JsonArray, filters: ArrayList<FilterMenu>, defaultFilters: HashMap<String, ArrayList<String>>) {
+    filters.clear()
+    list.forEach { item ->
+        val childList = ArrayList<Filter>()
+
+        item.asJsonObject.get("data").asJsonArray.forEach {
+            val subChildList= ArrayList<Filter>()
+            if(it.asJsonObject.has("data")){
+                it.asJsonObject.get("data").asJsonArray.forEach {
+                    subChildList.add(
+                        Filter(
+                            jsonString(it,"id"),
+                            jsonString(it,"name"),
+                            jsonInt(it,"count"),
+                            jsonString(it,"colorCode")
+                        )
+                    )
+                }
+            }
+            childList.add(
+                Filter(
+                    jsonString(it,"id"),
+                    jsonString(it,"name"),
+                    jsonInt(it,"count"),
+                    jsonString(it,"colorCode"),
+                    subChildList
+                )
+            )
+            // Key is "sub" plus the lowercased title, e.g. title "Brand" gives "subbrand". It
+            // is set once per child that has nested data, and each set resets it to an empty
+            // list.
+            if(subChildList.isNotEmpty()) defaultFilters["sub"+jsonString(item,"title").lowercase(Locale.ROOT)] = ArrayList()
+
+        }
+        filters.add(
+            FilterMenu(
+                jsonInt(item,"type"),
+                jsonString(item,"title"),
+                childList
+            )
+        )
+        // Key is the title lowercased with Locale.ROOT so the result does not depend on the
+        // device locale, e.g. "Brand" gives "brand". It is added only when the menu has
+        // children.
+        if(childList.isNotEmpty()) defaultFilters[jsonString(item,"title").lowercase(Locale.ROOT)] = ArrayList()
+
+
+
+    }
 }

@@ -140,10 +140,10 @@ class BlackFridayProductListAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * White is used until setColor is called.
      */
-    private var txtColor = "#FFFFFF"
-    private var bgColor = "#FFFFFF"
+    private var txtColor: String? = "#FFFFFF"
+    private var bgColor: String? = "#FFFFFF"
 
-    fun setColor(txtColor: String, bgColor: String) {
+    fun setColor(txtColor: String?, bgColor: String?) {
         this.txtColor = txtColor
         this.bgColor = bgColor
         // Rebinds every row so the new text color reaches rows already on screen.

@@ -82,9 +82,9 @@ class BlackFridayTagsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     private var txtColor = "#FFFFFF"
-    private var bgColor = "#FFFFFF"
+    private var bgColor: String? = "#FFFFFF"
 
-    fun setColor(txtColor: String?, bgColor: String) {
+    fun setColor(txtColor: String?, bgColor: String?) {
         // A null or empty text color falls back to white.
         this.txtColor = if (txtColor.isNullOrEmpty()) "#FFFFFF" else txtColor
         this.bgColor = bgColor

@@ -51,8 +51,7 @@ class BrandActivity : BaseActivity(), OnItemClickListener {
     var mAdapter: BrandListAdapter? = null
         private set
 
-    override val root: View?
-        get() = mBinding?.root
+    override fun getRoot(): View? = mBinding?.root
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,11 +66,11 @@ class BrandActivity : BaseActivity(), OnItemClickListener {
         // shop brands.
         val isTrial = intent.getBooleanExtra("isTrial", true)
         if (isTrial) {
-            viewModel.setTrial(true)
+            viewModel.isTrial = true
             Logger.analytics("trial_brands")
             MoEngageEventLegacyWrapper.trackEvent("Browse_Brand", "Section", "Trial")
         } else {
-            viewModel.setTrial(false)
+            viewModel.isTrial = false
             Logger.analytics("shop_brands")
             MoEngageEventLegacyWrapper.trackEvent("Browse_Brand", "Section", "Shop")
         }

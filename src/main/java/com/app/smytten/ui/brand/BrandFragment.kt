@@ -164,7 +164,7 @@ class BrandFragment : Fragment(), KodeinAware,
                 return position == 0 || prevChar != prevCharPre
             }
 
-            override fun getSectionHeader(position: Int): RecyclerSectionItemDecoration.SectionModel? {
+            override fun getSectionHeader(position: Int): RecyclerSectionItemDecoration.SectionModel {
                 val model = RecyclerSectionItemDecoration.SectionModel(mAdapter?.getBrandChar(position) ?: "")
                 // The count is the number of adapter items that fall under this header.
                 model.count = mAdapter?.getSectionCount(model.header) ?: 0

@@ -87,7 +87,7 @@ class BrandListAdapter(private var context:Context) : RecyclerView.Adapter<Recyc
     }
 
     override fun getItemId(position: Int): Long {
-        return mLists[position].id
+        return mLists[position].id.toLong()
     }
 
     internal inner class ViewHolderBrand (val mBinding : RowBrandListBinding) : RecyclerView.ViewHolder(mBinding.root)

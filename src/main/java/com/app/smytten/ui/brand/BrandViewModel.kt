@@ -29,7 +29,7 @@ class BrandViewModel (
 
     }
 
-    fun loadBrands(isTrial: Boolean, search: String, listener: OnModelLoadListener<List<BrandModel>>){
+    fun loadBrands(isTrial: Boolean, search: String, listener: OnModelLoadListener<List<BrandModel>?>){
         Coroutines.io {
             // Both trial and shop lists are read from shopRepository, selected by isTrial.
             val brands = shopRepository.getBrandList(isTrial, search)

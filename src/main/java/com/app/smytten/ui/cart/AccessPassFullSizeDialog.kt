@@ -75,7 +75,7 @@ class AccessPassFullSizeDialog : BaseDialogFragment() {
             // Each host is tried through a safe cast, so only a host of the matching type gets
             // activeBFS. The listener is then told, and the dialog closes last.
             mBinding?.btnActivate?.setOnClickListener {
-                getAct()?.activeBFS(access_pass_timer)
+                access_pass_timer?.let { getAct()?.activeBFS(it) }
                 getListAct()?.activeBFS(access_pass_timer)
                 onAnyClickListener?.onAnyClick(it, access_pass_timer)
                 this.dismiss()
@@ -88,7 +88,7 @@ class AccessPassFullSizeDialog : BaseDialogFragment() {
                 this.dismiss()
             }
             mBinding?.tvTnc?.setOnClickListener {
-                TnCsDialogFragment.show(parentFragmentManager, showBullet = false, footer?.title?:"", footer?.tnC)
+                TnCsDialogFragment.show(parentFragmentManager, isUrl = false, footer?.title?:"", footer?.TnC)
 
             }
         } catch (e: Exception) {

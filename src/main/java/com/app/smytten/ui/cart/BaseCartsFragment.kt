@@ -7,9 +7,8 @@ open class BaseCartsFragment : Fragment() {
     /**
      * Returns null when the host isn't a CartsActivity.
      */
-    fun getCartAct(): CartsActivity? {
-        return activity as? CartsActivity
-    }
+    val cartAct: CartsActivity?
+        get() = activity as? CartsActivity
 
     fun getVM(): CartsViewModel? {
         return (activity as? CartsActivity)?.viewModel

@@ -83,10 +83,7 @@ import org.kodein.di.generic.instance
 
 class CartAddressPaymentActivity : BaseActivity(),
     ChooseAddressListBSDialog.ChooseAddressListDialogListener {
-    override val root: View?
-        get() {
-            return mBinding?.root
-        }
+    override fun getRoot(): View? = mBinding?.root
     override val kodein: Kodein by kodein()
     private val factory: CommonViewModelFactory by instance()
     val viewModel: CartPaymentViewModel by viewModels { factory }
@@ -169,7 +166,7 @@ class CartAddressPaymentActivity : BaseActivity(),
                     viewModel.selectedPayment = paymentAdapter.getSelectedPayment()
                     setUpUi()
                     mBinding?.btnProceed?.run {
-                        text = if (viewModel.selectedPayment?.isCodType() == true) {
+                        text = if (viewModel.selectedPayment?.isCodType == true) {
                             viewModel.responsePaymentMode.value?.cta_cod ?: ""
                         } else {
                             viewModel.responsePaymentMode.value?.cta ?: ""
@@ -179,7 +176,7 @@ class CartAddressPaymentActivity : BaseActivity(),
             }
         })
 
-        if (viewModel.orderType == "shosp") {
+        if (viewModel.orderType == "shop") {
             mBinding?.clTrialSection?.visibility =
                 if (viewModel.orderType != "shop") View.VISIBLE else View.GONE
 
@@ -578,7 +575,7 @@ class CartAddressPaymentActivity : BaseActivity(),
 
         // The COD line appears only when a COD-type payment is selected and the charge is
         // positive. For example, 49 gives "₹49".
-        if (viewModel.selectedPayment?.isCodType() == true && codCharge > 0) {
+        if (viewModel.selectedPayment?.isCodType == true && codCharge > 0) {
             list.add(
                 ResponseCart().PaymentSummaryItems().apply {
                     name = "COD Charges"
@@ -1087,9 +1084,9 @@ class CartAddressPaymentActivity : BaseActivity(),
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val response: ResponsePaymentList.Payments = mLists[position]
             if (holder is ViewHolderAddress) {
-                // Recomputed on every bind, so isSelected follows the stored hash rather than any
+                // Recomputed on every bind, so selected follows the stored hash rather than any
                 // value the item held before.
-                response.isSelected = (selected == response.hashCode())
+                response.selected = (selected == response.hashCode())
                 val addressBaseViewHolder: ViewHolderAddress = holder
                 addressBaseViewHolder.mBinding.setViewmodel(response)
                 addressBaseViewHolder.mBinding.tvTitle.setHtml((response.title ?: "") + " <font color='#666666'>" + (response.header ?: "") + "</font>")
@@ -1380,8 +1377,7 @@ class CartAddressPaymentActivity : BaseActivity(),
         "".loge()
     }
 
-    override val addressList: List<ResponseAddressDetail?>?
-        get() = viewModel.getAddressList()
+    override fun getAddressList(): List<ResponseAddressDetail>? = viewModel.getAddressList()
 
     override fun addNewAddress() {
         mBinding?.btnNewAddress?.performClick()

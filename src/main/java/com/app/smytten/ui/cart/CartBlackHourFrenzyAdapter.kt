@@ -19,7 +19,10 @@ import com.app.smytten.databinding.LayoutFreebieShopCartItemBinding
 class CartBlackHourFrenzyAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var products = arrayListOf<Any?>()
-    var onAnyClickListener: OnAnyClickListener? = null
+    private var onAnyClickListener: OnAnyClickListener? = null
+    fun setOnAnyClickListener(onAnyClickListener: OnAnyClickListener?) {
+        this.onAnyClickListener = onAnyClickListener
+    }
     /**
      * The given list becomes the backing list as-is, not copied, so later changes by the caller
      * show up here.

@@ -12,7 +12,10 @@ import com.app.smytten.databinding.CartAddressTypeRowBinding
 import com.app.smytten.extra.setHtml
 
 class CartChooseAddressListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+    fun setOnItemClickListener(onItemClickListener: OnItemClickListener?) {
+        this.onItemClickListener = onItemClickListener
+    }
 
     private val mLists: ArrayList<ResponseAddressDetail> = ArrayList<ResponseAddressDetail>()
     /**
@@ -57,7 +60,7 @@ class CartChooseAddressListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // A default "Home" address renders as "Home (Default) | name", with the first part in
             // blue.
-            val end = if (item?.is_default() == true) " (Default) " else " "
+            val end = if (item?.is_default == true) " (Default) " else " "
 
 
             val s = "$at$end"

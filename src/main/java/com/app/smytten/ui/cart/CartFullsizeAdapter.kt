@@ -17,7 +17,10 @@ import com.app.smytten.data.model.ResponseCartWishlist
 class CartFullsizeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   private val mLists = ArrayList<Any>()
   private var suffix = "Cart_"
-  var onAnyClickListener: OnAnyClickListener? = null
+  private var onAnyClickListener: OnAnyClickListener? = null
+  fun setOnAnyClickListener(onAnyClickListener: OnAnyClickListener?) {
+      this.onAnyClickListener = onAnyClickListener
+  }
 
   override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     return if (viewType == 0)
@@ -74,7 +77,7 @@ class CartFullsizeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val count = itemCount
     if (list != null)
       mLists.addAll(list)
-    notifyItemRangeInserted(count, mLists.size)
+    notifyItemRangeInserted(count, mLists.size - count)
   }
 
   /**
@@ -88,7 +91,7 @@ class CartFullsizeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
       if (items != null && items.isNotEmpty())
         mLists.add(content)
     }
-    notifyItemRangeInserted(count, mLists.size)
+    notifyItemRangeInserted(count, mLists.size - count)
   }
 
   fun clear() {

@@ -21,7 +21,10 @@ import com.app.smytten.extra.setDimensionRatio
 class CartGexListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   private val mLists = ArrayList<ResponseCart.GexOffer.GexOfferGift>()
   private var isGrid = false
-  var onAnyClickListener: OnAnyClickListener? = null
+  private var onAnyClickListener: OnAnyClickListener? = null
+  fun setOnAnyClickListener(onAnyClickListener: OnAnyClickListener?) {
+      this.onAnyClickListener = onAnyClickListener
+  }
   private var ivPlaceHolderRatio: Float? = 1f
   private var ivPlaceHolder = ""
   private var ivPlaceHolders = listOf(
@@ -109,7 +112,7 @@ class CartGexListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
     if (list != null)
       mLists.addAll(list)
-    notifyItemRangeInserted(count, mLists.size)
+    notifyItemRangeInserted(count, mLists.size - count)
   }
 
   fun clear() {

@@ -127,11 +127,11 @@ class ChooseAddressListBSDialog : BottomSheetDialogFragment() {
 
     interface ChooseAddressListDialogListener {
         fun addNewAddress()
-        fun editAddress(addressDetail: ResponseAddressDetail)
-        fun deleteAddress(addressDetail: ResponseAddressDetail)
+        fun editAddress(addressDetail: ResponseAddressDetail?)
+        fun deleteAddress(addressDetail: ResponseAddressDetail?)
         fun getAddressList(): List<ResponseAddressDetail>?
         fun getDefaultAddressId(): Int?
-        fun makeDefault(addressDetail: ResponseAddressDetail)
-        fun changeAddress(addressDetail: ResponseAddressDetail)
+        fun makeDefault(addressDetail: ResponseAddressDetail?)
+        fun changeAddress(addressDetail: ResponseAddressDetail?)
     }
 }

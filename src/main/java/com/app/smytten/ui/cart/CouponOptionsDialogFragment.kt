@@ -55,7 +55,7 @@ class CouponOptionsDialogFragment : BaseDialogFragment() {
         // result.
         getVM()?.type = getVM()?.responseCart?.couponcode_type ?: -1
         getVM()?.responseCart?.couponcode_options?.let { adapter.setData(it) }
-        adapter.setSelected(getVM()?.responseCart?.couponcode_type ?: -1)
+        adapter.selected = getVM()?.responseCart?.couponcode_type ?: -1
         // Prefixes the rupee sign to the view model's total payable.
         mBinding?.tvTotalPayable?.text = "\u20B9" + getVM()?.totalPayable?.value
         mBinding?.rvCcOptions?.adapter = adapter

@@ -11,7 +11,10 @@ import com.app.smytten.data.model.ResponseCart
 import com.app.smytten.databinding.RowCouponOptionsBinding
 
 class CouponOptionsListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+    fun setOnItemClickListener(onItemClickListener: OnItemClickListener?) {
+        this.onItemClickListener = onItemClickListener
+    }
     private val mLists = ArrayList<ResponseCart.CouponCodeOption>()
     /**
      * -1 means no option is selected. A click on an option with a null id stores 0 here.

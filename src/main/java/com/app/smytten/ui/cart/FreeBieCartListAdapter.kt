@@ -19,8 +19,14 @@ import com.app.smytten.extra.loge
  * the shop row.
  */
 class FreeBieCartListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var onProductClickListener: OnItemClickListener? = null
-    var onTrialClickListener: OnItemClickListener? = null
+    private var onProductClickListener: OnItemClickListener? = null
+    fun setOnProductClickListener(onProductClickListener: OnItemClickListener?) {
+        this.onProductClickListener = onProductClickListener
+    }
+    private var onTrialClickListener: OnItemClickListener? = null
+    fun setOnTrialClickListener(onTrialClickListener: OnItemClickListener?) {
+        this.onTrialClickListener = onTrialClickListener
+    }
     private val mLists = ArrayList<Any>()
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {

@@ -153,7 +153,7 @@ class GiftSelectionListBNDFragment : BottomSheetDialogFragment() {
                     if (view?.id == R.id.cl_root) {
                         // Kotlin's toString on a null id gives the text "null". That text is what
                         // reaches the detail screen, unlike the shop path, which uses orEmpty.
-                        startActivityForResult(OfferProductDetailActivity.getIntent(activity, true, "gift_selection", item1?.main_id.toString(), item1?.id.toString(), "", "gift_selection", item1?.offer_applied == true), OfferProductDetailActivity.CODE)
+                        startActivityForResult(OfferProductDetailActivity.getIntent(requireActivity(), true, "gift_selection", item1?.main_id.toString(), item1?.id.toString(), "", "gift_selection", item1?.offer_applied == true), OfferProductDetailActivity.CODE)
                     } else if (view?.id == R.id.iv_gift_selection) {
                         // Out-of-stock rows neither select nor submit, even if the adapter has
                         // already moved its highlight.
@@ -204,7 +204,7 @@ class GiftSelectionListBNDFragment : BottomSheetDialogFragment() {
 
                         startActivityForResult(
                             OfferProductDetailActivity.getIntent(
-                                activity, false, "gift_selection", item1?.main_sku.orEmpty(), item1?.id.orEmpty(), item1?.sku.orEmpty(), "gift_selection", item1?.offer_applied == true
+                                requireActivity(), false, "gift_selection", item1?.main_sku.orEmpty(), item1?.id.orEmpty(), item1?.sku.orEmpty(), "gift_selection", item1?.offer_applied == true
                             ), OfferProductDetailActivity.CODE
                         )
                     } else {

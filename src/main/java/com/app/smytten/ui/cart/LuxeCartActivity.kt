@@ -78,8 +78,7 @@ import org.kodein.di.generic.instance
 
 class LuxeCartActivity : BaseActivity(), ChooseAddressListBSDialog.ChooseAddressListDialogListener {
 
-    override val root: View?
-        get() = mBinding?.root
+    override fun getRoot(): View? = mBinding?.root
     override val kodein by kodein()
 
     private val factory by instance<CommonViewModelFactory>()
@@ -316,7 +315,7 @@ class LuxeCartActivity : BaseActivity(), ChooseAddressListBSDialog.ChooseAddress
     ): RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val adapter = LuxeCartsPaymentSummaryAdapter()
         adapter.addAll(setPaymentListSummary(it, trialCod))
-        adapter.setOnInfoClickListener(object : OnAnyClickListener() {
+        adapter.setOnInfoClickListener(object : OnAnyClickListener {
             override fun onAnyClick(v: View?, item: Any?) {
                 // Only clicks from the info icon open the alert; the row adapter also forwards
                 // type 2 value clicks and type 6 title clicks, which carry other view ids and end
@@ -369,7 +368,7 @@ class LuxeCartActivity : BaseActivity(), ChooseAddressListBSDialog.ChooseAddress
             mLists.add(item)
         }
         adapter.addAll(mLists)
-        adapter.setOnInfoClickListener(object : OnAnyClickListener() {
+        adapter.setOnInfoClickListener(object : OnAnyClickListener {
             override fun onAnyClick(v: View?, item: Any?) {
                 if (v?.id == R.id.iv_payment_info) {
                     if (item is ResponseCart.PaymentSummaryItems) {
@@ -505,7 +504,7 @@ class LuxeCartActivity : BaseActivity(), ChooseAddressListBSDialog.ChooseAddress
             startActivityForResult(AddAddressActivity.getIntent(this, null, viewModel.addressList, emailVerify, emailOtpVerify), AddAddressActivity.getCODE())
         }
         mBinding?.btnChangeAddress?.setOnClickListener {
-            viewModel.getAddressList(AddressListListener(this))
+            viewModel.getAddressList(ChooseAddressListListener(this))
         }
         mBinding?.btnProceed?.setOnClickListener {
 
@@ -576,7 +575,7 @@ class LuxeCartActivity : BaseActivity(), ChooseAddressListBSDialog.ChooseAddress
 
     private fun proceed() {
         val modeSelected = paymentAdapter.getSelectedPayment() ?: run {
-            warn("Please Select Payment Mode", root)
+            warn("Please Select Payment Mode", getRoot())
             return
         }
 
@@ -612,7 +611,7 @@ class LuxeCartActivity : BaseActivity(), ChooseAddressListBSDialog.ChooseAddress
                     }
 
                     override fun onError(errorMessage: String?) {
-                        errorMessage?.let { warn(it, root) }
+                        errorMessage?.let { warn(it, getRoot()) }
                     }
                 }
             )
@@ -731,7 +730,7 @@ class LuxeCartActivity : BaseActivity(), ChooseAddressListBSDialog.ChooseAddress
                 PaymentErrorBottomSheet.show(supportFragmentManager, false, null, data?.extras?.getString("errorMessage") ?: "")
             }
             ((requestCode == AddAddressActivity.getCODE()) && resultCode == Activity.RESULT_OK) -> {
-                viewModel.getAddressList(OnAddressResultListener(data, this))
+                viewModel.getAddressList(ActivityResultViewModelListener(data, this))
             }
             ((requestCode == SimplGetTokenActivity.getCODE())) -> {
                 val result = (data?.extras?.getString("data", "") ?: "")

@@ -41,12 +41,12 @@ class LuxeMembershipActivity : BaseActivity() {
             }
 
             // A null context opens nothing. The caller gets the result under
-            // LuxeCartActivity.CODE.
+            // CartsActivity.CODE.
             context?.startActivityForResult(
                     Intent(
                         context,
                         LuxeMembershipActivity::class.java
-                    ), LuxeCartActivity.CODE)
+                    ), CartsActivity.CODE)
         }
     }
 
@@ -90,7 +90,7 @@ class LuxeMembershipActivity : BaseActivity() {
             // The "membership" source tells the cart that it was opened from this screen.
             startActivityForResult(Intent(this, LuxeCartActivity::class.java).apply {
                 putExtra("source", "membership")
-            }, CartsActivity.CODE)
+            }, LuxeCartActivity.CODE)
 
         }
         mBinding?.ivClose?.setOnClickListener {

@@ -26,7 +26,10 @@ class NewCartsPaymentSummaryAdapter() :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val mLists = ArrayList<ResponseCart.PaymentSummaryItems>()
     private var layoutInflater: LayoutInflater? = null
-    var onInfoClickListener: OnAnyClickListener? = null
+    private var onInfoClickListener: OnAnyClickListener? = null
+    fun setOnInfoClickListener(onInfoClickListener: OnAnyClickListener?) {
+        this.onInfoClickListener = onInfoClickListener
+    }
 
     /**
      * Replaces the whole list. It sends no change notification, so the caller must refresh the

@@ -41,8 +41,8 @@ class PaymentErrorBottomSheet : BottomSheetDialogFragment() {
         // The COD prompt uses popup texts and the pig image. The failure prompt uses a fixed
         // title, errorTxt and the error image.
         if (cod) {
-            mBinding?.leftBtn = "Change Mode"
-            mBinding?.rightBtn = "Proceed"
+            mBinding?.leftBtn = "Proceed"
+            mBinding?.rightBtn = "Change Mode"
             // Continues COD on the host without dismissing the sheet.
             mBinding?.btnLeft?.setOnClickListener {
                 when (activity) {
@@ -70,9 +70,9 @@ class PaymentErrorBottomSheet : BottomSheetDialogFragment() {
                 description = popup?.subtitle
             }
         } else {
-            mBinding?.rightBtn = "Change Mode"
-            mBinding?.leftBtn = "Retry"
-            // Dismisses first, then asks the host to reopen payment options.
+            mBinding?.rightBtn = "Retry"
+            mBinding?.leftBtn = "Change Mode"
+            // Dismisses first, then asks the host to retry the selected payment mode.
             mBinding?.btnRight?.setOnClickListener {
                 dismiss()
                 when (activity) {

@@ -16,7 +16,10 @@ import com.bumptech.glide.Glide
 class ShopCartListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val mLists: ArrayList<ResponseCartProduct> = arrayListOf()
-    var onProductClickListener: OnItemClickListener? = null
+    private var onProductClickListener: OnItemClickListener? = null
+    fun setOnProductClickListener(onProductClickListener: OnItemClickListener?) {
+        this.onProductClickListener = onProductClickListener
+    }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(viewGroup.context)

@@ -18,7 +18,10 @@ import com.bumptech.glide.Glide
 class TrialCartListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val mLists: ArrayList<ResponseCartTrial> = arrayListOf()
-    var onTrialClickListener: OnItemClickListener? = null
+    private var onTrialClickListener: OnItemClickListener? = null
+    fun setOnTrialClickListener(onTrialClickListener: OnItemClickListener?) {
+        this.onTrialClickListener = onTrialClickListener
+    }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(viewGroup.context)
@@ -56,7 +59,7 @@ class TrialCartListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // binding.
                 dataModel.inventory = 1
                 viewHolder.mBinding.viewmodel = dataModel
-                viewHolder.mBinding.vDivider.visibility = if (position == 0) View.GONE else View.VISIBLE
+                viewHolder.mBinding.vDivider?.visibility = if (position == 0) View.GONE else View.VISIBLE
                 // The note block is hidden when item_note is null.
                 viewHolder.mBinding.clNote.visible(dataModel.item_note != null)
                 viewHolder.mBinding.tvPriceDrop.setBgColor(dataModel.item_note?.bg_color)
@@ -89,11 +92,11 @@ class TrialCartListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             is ViewHolderTrialFullsize -> {
                 // The flag is set on every bind, before the binding receives the item, and stays
                 // true on the item afterwards.
-                dataModel._updated = true
+                dataModel.is_updated = true
                 viewHolder.mBinding.viewmodel = dataModel
                 // The quantity icon shows only when inventory exceeds 1, with null treated as 0.
                 viewHolder.mBinding.ivQty.visibility = if ((dataModel.inventory ?: 0) > 1) View.VISIBLE else View.GONE
-                viewHolder.mBinding.vDivider.visibility = if (position == 0) View.GONE else View.VISIBLE
+                viewHolder.mBinding.vDivider?.visibility = if (position == 0) View.GONE else View.VISIBLE
                 viewHolder.mBinding.clRoot.setOnClickListener {
                     onTrialClickListener?.onItemClick(it, position)
                 }

@@ -23,7 +23,7 @@ import com.app.smytten.extra.loge
 import com.app.smytten.ui.search.FilterViewModel
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class FilterListDialogFragment : BaseDialogFragment(), KodeinAware, BaseDialogFragment.OnDismissListener {
     override val kodein by closestKodein()
@@ -154,7 +154,7 @@ class FilterListDialogFragment : BaseDialogFragment(), KodeinAware, BaseDialogFr
             // The search box shows only for the brand section, and only when it has more than 10
             // options or a query is typed. The query check keeps it visible after filtering
             // shrinks the list to 10 or fewer.
-            mBinding?.cvSearch?.visibility = if (viewModel.isBrandSelected() &&
+            mBinding?.cvSearch?.visibility = if (viewModel.isBrandSelected &&
                     (it.size > 10 || mBinding?.etSearch?.text.toString().isNotEmpty())) View.VISIBLE else View.GONE
 
             val recyclerViewState = mBinding?.rvFilterList?.layoutManager?.onSaveInstanceState()

@@ -41,7 +41,7 @@ class InfoMessageBottomSheetDialog : BottomSheetDialogFragment() {
         mBinding?.ivImage?.apply {
             // The drawable fallback applies only when arguments is null. A bundle without "image"
             // yields 0 from getInt.
-            loadImage(this, arguments?.getInt("image") ?: R.drawable.white_cursor)
+            loadImage(arguments?.getInt("image") ?: R.drawable.white_cursor)
         }
         mBinding?.tvTitle?.apply {
             setSmyttenBucksLogo(this, arguments?.getString("header", "") ?: "")

@@ -46,8 +46,7 @@ class ContactUsActivity : BaseActivity(), OnApiResponseListener<ResponseContactU
 
     private var banners = ArrayList<ResponseMagicCard.MagicCard>()
 
-    override val root: View?
-        get() = mBinding?.root
+    override fun getRoot(): View? = mBinding?.root
 
     override val kodein by kodein()
 
@@ -164,7 +163,7 @@ class ContactUsActivity : BaseActivity(), OnApiResponseListener<ResponseContactU
                     // The address ends up as "mailto:<email>:<subject>:", with the subject
                     // carrying the stored mobile number.
                     var mailtoAddress = "mailto:" + email
-                    val number = myPrefs.get<String>(PrefsKey.NUMBER)
+                    val number = myPrefs[PrefsKey.NUMBER]
                     val subject = "Query From Acme User#" + " Mobile Number# " + number
                     mailtoAddress += ":$subject:"
 

@@ -28,8 +28,7 @@ import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
 
 class TrialPointFAQsActivity : BaseActivity() {
-    override val root: View?
-        get() = mBinding?.root
+    override fun getRoot(): View? = mBinding?.root
     override val kodein: Kodein by kodein()
     private val factory: CommonViewModelFactory by instance()
     val viewModel: SmyttenReferralViewModel by viewModels { factory }

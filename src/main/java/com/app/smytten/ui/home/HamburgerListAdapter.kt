@@ -16,6 +16,7 @@ import com.app.smytten.extra.loge
 import com.app.smytten.extra.setSmyttenBucksLogo
 import com.app.smytten.extra.setBgColor
 import com.app.smytten.extra.setDimensionRatio
+import com.app.smytten.extra.setHtmlText
 import com.app.smytten.widget.setHtmlText
 
 /**

@@ -43,7 +43,7 @@ import com.arthurivanets.arvi.util.misc.ExoPlayerUtils
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.flow.collect
 import org.kodein.di.android.closestKodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class LuxeBrandListActivity : BaseActivity() , SwipeRefreshLayout.OnRefreshListener {
 
@@ -51,8 +51,7 @@ class LuxeBrandListActivity : BaseActivity() , SwipeRefreshLayout.OnRefreshListe
     /**
      * Null until onCreate inflates the binding.
      */
-    override val root: View?
-        get() = mBinding?.root
+    override fun getRoot(): View? = mBinding?.root
     override val kodein by closestKodein()
 
     private val factory: CommonViewModelFactory by instance()

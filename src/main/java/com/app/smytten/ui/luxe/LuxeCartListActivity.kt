@@ -70,8 +70,7 @@ import org.kodein.di.generic.instance
 
 class LuxeCartListActivity : BaseActivity(), ChooseAddressListBSDialog.ChooseAddressListDialogListener {
 
-    override val root: View?
-        get() = mBinding?.root
+    override fun getRoot(): View? = mBinding?.root
     private var mBinding: LuxeCartListActivityBinding? = null
     override val kodein: Kodein by closestKodein()
     private val factory: CommonViewModelFactory by instance()
@@ -485,12 +484,14 @@ class LuxeCartListActivity : BaseActivity(), ChooseAddressListBSDialog.ChooseAdd
 
     companion object {
         /**
-         * Only guest users are routed anywhere, to login. For other users this call does nothing.
+         * Guest users are routed to login; others get the Luxe cart.
          */
         fun start(activity: FragmentActivity?) {
 
             if (BaseActivity.GUEST)
                 GuestUserLoginActivity.start(activity, activity?.supportFragmentManager)
+            else
+                activity?.startActivity(Intent(activity, LuxeCartListActivity::class.java))
 
         }
     }

@@ -375,11 +375,11 @@ class  LuxeCollectionActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
             position: Int
         ) {
             when (buttonType) {
-                TrialQuesDialog.ButtonType.DISMISS -> {
+                TrialQuesDialog.ButtonType.CANCEL -> {
 
                 }
                 TrialQuesDialog.ButtonType.OK -> {
-                    // Only these two data types add to the cart. Any other payload, like DISMISS,
+                    // Only these two data types add to the cart. Any other payload, like CANCEL,
                     // does nothing.
                     if (data is ResponseDiscoverProduct) {
                         addToCartApi(data.id.toString())

@@ -71,7 +71,7 @@ class LuxeHomeActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
         return mBinding?.root
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,7 +85,7 @@ class LuxeHomeActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
 
 
     private fun setObservers() {
-        viewModel.getUiState().observe(this) { state ->
+        viewModel.uiState.observe(this) { state ->
             when (state) {
                 is State.Data -> {
                     loge("trial front load data ${state.data.size}")

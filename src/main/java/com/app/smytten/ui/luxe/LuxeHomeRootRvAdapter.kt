@@ -127,9 +127,9 @@ class LuxeHomeRootRvAdapter(
                         lifecycleScope.launch(Dispatchers.Main) {
                             _interaction.emit(
                                 UiInteractions(
-                                    id = VIDEO_ITEM_CLICK_EV,
-                                    param1 = holder,
-                                    param2 = vh.bindingAdapterPosition
+                                    type = VIDEO_ITEM_CLICK_EV,
+                                    data = holder,
+                                    position = vh.bindingAdapterPosition
                                 )
                             )
                         }

@@ -124,11 +124,13 @@ class LuxeProductDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLi
                 putExtra(EXTRA_DATA, detail)
                 putExtra(EXTRA_ID, id)
             }
+            context?.startActivity(starter)
         }
 
         fun startId(context: Context?, id: String) {
             val starter =
                 Intent(context, LuxeProductDetailActivity::class.java).putExtra(EXTRA_ID, id)
+            context?.startActivity(starter)
         }
     }
 
@@ -197,7 +199,7 @@ class LuxeProductDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLi
                     0,
                     mBinding?.product?.brand_id,
                     mBinding?.product?.brand_name,
-                    mBinding?.product?.id.orEmpty(),
+                    mBinding?.product?.id?.toString().orEmpty(),
                     mBinding?.product?.title ?: ""
                 )
 
@@ -298,7 +300,7 @@ class LuxeProductDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLi
         thumbAdapter.ratio = (1.0f)
         thumbIndicatorAdapter.ratio = (1.0f)
         mBinding?.llContainer?.setDimensionRatio(
-            R.id.vp_product_images, ratio = (1.0f)
+            R.id.vp_product_images, width = (1.0f)
         )
 
         thumbAdapter.addData(images)
@@ -497,7 +499,7 @@ class LuxeProductDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLi
                     )
 
                     viewHolder.mBinding.clBannerRoot.setDimensionRatio(
-                        R.id.iv_banner_view, ratio = ratio ?: (0.765f)
+                        R.id.iv_banner_view, width = ratio ?: (0.765f)
                     )
                     // The click reports the bound position i, which is used as the start index for
                     // the fullscreen viewer.
@@ -564,7 +566,7 @@ class LuxeProductDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLi
                 )
 
                 viewHolder.mBinding.clBannerRoot.setDimensionRatio(
-                    R.id.iv_banner_view, ratio = ratio ?: 0.765f
+                    R.id.iv_banner_view, width = ratio ?: 0.765f
                 )
                 viewHolder.mBinding.ivBannerView.setOnClickListener {
                     // The thumbnail is marked at once, before the pager scroll finishes and its

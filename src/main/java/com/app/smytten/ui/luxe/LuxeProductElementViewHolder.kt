@@ -21,7 +21,7 @@ class LuxeProductElementViewHolder(
     var parentPosition = parentPosition
         private set
     private var apiCalling = false
-    private var trialStatus: String = ""
+    private var trialStatus: String? = ""
     private var isAddedToWishList = false
 
     fun bind(dataSet: TrialProductElementUiModel) {

@@ -56,7 +56,7 @@ class LuxeViewModel(
     var responseCart: ResponseCart.Content? = null
     var default_address: ResponseAddressDetail? = null
     private var cache: List<IdAndVersionFiledMarker> =
-        listOf(Loader(firstPage = currentPageNumber, hasNext = true))
+        listOf(Loader(version = currentPageNumber, hasNext = true))
 
     private val _uiModel: MutableStateFlow<State<List<IdAndVersionFiledMarker>>> by lazy {
         MutableStateFlow(publishData(cache.toList()))
@@ -107,7 +107,7 @@ class LuxeViewModel(
                     if (currentPageNumber==0) {
                         // Page 0 replaces the whole cache, dropping items from an earlier listing.
                         // Each Loader gets a newly drawn random firstPage.
-                        cache = listOf(Loader(firstPage = -Random.nextInt(), hasNext = true))
+                        cache = listOf(Loader(version = -Random.nextInt(), hasNext = true))
                     }
                     // The page advances only after a successful fetch, so after a failure the next
                     // call requests the same page again.
@@ -125,10 +125,10 @@ class LuxeViewModel(
                                 tempList.add(item)
                                 item.productList.forEach { inner->
                                     tempList.add(LuxeBrandCurationWrapperModel(
-                                        id = inner.id,
-                                        title = inner.title,
-                                        curation = inner,
-                                        type = inner.inputType
+                                        parentId = item.id,
+                                        parentName = item.title,
+                                        remote = inner,
+                                        inputType = inner.inputType
                                         ))
                                 }
                             }else{
@@ -136,7 +136,7 @@ class LuxeViewModel(
                             }
                         }
                     }
-                    tempList.add(Loader(firstPage = -Random.nextInt(), hasNext=hasNext))
+                    tempList.add(Loader(version = -Random.nextInt(), hasNext=hasNext))
                     cache =tempList
                 }
 
@@ -165,7 +165,7 @@ class LuxeViewModel(
                 if (it != null) {
                     hasNext = it.isNotEmpty()
                     if (currentPageNumber == 0) {
-                        cache = listOf<IdAndVersionFiledMarker>(Loader(firstPage = -Random.nextInt(), hasNext = true))
+                        cache = listOf<IdAndVersionFiledMarker>(Loader(version = -Random.nextInt(), hasNext = true))
                     }
                     currentPageNumber++
                     val tempList = this@LuxeViewModel.cache.filter { item -> item !is Loader }.toMutableList()
@@ -210,7 +210,7 @@ class LuxeViewModel(
                 if (it != null) {
                     hasNext = it.isNotEmpty()
                     if (currentPageNumber==0) {
-                        cache = listOf(Loader(firstPage = -Random.nextInt(), hasNext = true))
+                        cache = listOf(Loader(version = -Random.nextInt(), hasNext = true))
                     }
                     currentPageNumber++
 
@@ -229,7 +229,7 @@ class LuxeViewModel(
                         }
                     }
 
-                    tempList.add(Loader(firstPage = -Random.nextInt(),hasNext=hasNext))
+                    tempList.add(Loader(version = -Random.nextInt(),hasNext=hasNext))
                     cache =tempList
                 }
 
@@ -353,7 +353,7 @@ class LuxeViewModel(
                     val status =  item.status
 
                     temp.add(item.copy(
-                        isLoading = false,
+                        inProgress = false,
                         status = if(cartItems.value?.contains(item.productId)==true ){
                             CART.name
                         }else if(status==CART.name){
@@ -429,7 +429,7 @@ class LuxeViewModel(
                     }
 
                     temp.add(item.copy(
-                       isLoading = false,
+                       inProgress = false,
                        status = status
                     ))
                 }
@@ -471,7 +471,8 @@ class LuxeViewModel(
 
                     TrialProductElementUiModel(item,
                         productId,
-                        productName,
+                        productName
+                    ).apply {
                         status = if(cartItems.value?.contains(item.productId) == true){
 
                             CART.name
@@ -481,7 +482,7 @@ class LuxeViewModel(
                         } else {
                             value
                         }
-                    )
+                    }
                 } ?: listOf())
 
             }.onSuccess {

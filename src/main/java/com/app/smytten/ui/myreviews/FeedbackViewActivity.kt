@@ -30,7 +30,6 @@ import com.app.smytten.extra.show
 import com.app.smytten.extra.warn
 import com.app.smytten.ui.adapters.BaseAdapter
 import com.app.smytten.ui.home.FullscreenImagesActivity
-import com.app.smytten.ui.smyttenbucks.history.SmyttenReferralHistoryFeedbackActivity
 import com.app.smytten.util.BaseActivity
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
@@ -70,7 +69,7 @@ class FeedbackViewActivity : BaseActivity(), BaseModelViewModelListener<Response
         }
 
         fun getIntent(context: Context?, orderId: Int, id: Int, item_id: String, sku: String, isTrial: Boolean): Intent {
-            val intent = Intent(context, SmyttenReferralHistoryFeedbackActivity::class.java)
+            val intent = Intent(context, FeedbackViewActivity::class.java)
             intent.putExtra("orderId", orderId)
             intent.putExtra("id", id)
             intent.putExtra("id1", "0")

@@ -353,8 +353,7 @@ class MyReviewBasicImageActivity : BaseActivity(), View.OnClickListener, BaseMod
         }
     }
 
-    override val root: View?
-        get() = mBinding?.root
+    override fun getRoot(): View? = mBinding?.root
 
 
     override fun onClick(v: View?) {
@@ -488,10 +487,10 @@ class MyReviewBasicImageActivity : BaseActivity(), View.OnClickListener, BaseMod
                     resultResiver,
                     header = header ?: "",
                     title = title ?: "",
-                    message = subtitle ?: "",
-                    cta_left = "",
-                    ctaMiddle = "",
-                    cta_right = cta ?: ""
+                    desc = subtitle ?: "",
+                    desc2 = "",
+                    ctaLeft = "",
+                    ctaRight = cta ?: ""
                 )
             }
         } else {

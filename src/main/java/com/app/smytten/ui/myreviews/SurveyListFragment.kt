@@ -28,7 +28,7 @@ import com.app.smytten.util.RecyclerViewHelper
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class SurveyListFragment : Fragment(), KodeinAware,
     BaseModelViewModelListener<ArrayList<SurveyReviewModel.Content>>,

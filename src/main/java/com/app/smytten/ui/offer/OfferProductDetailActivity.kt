@@ -307,12 +307,12 @@ class OfferProductDetailActivity : BaseActivity(), BaseJsonViewModelListener {
                 mBinding?.vpProductImages?.show()
                 val productImagesAdapter = VideoImageThumbAdapter()
 
-                productImagesAdapter.setOnItemClickListener(object : OnItemClickListener {
+                productImagesAdapter.onItemClickListener = object : OnItemClickListener {
                     override fun onItemClick(view: android.view.View, postion: Int) {
                         // The fullscreen viewer gets the whole list and opens at the tapped index.
                         FullscreenThumbnailActivity.show(this@OfferProductDetailActivity,viewModel.product.value?.brand_name,images,postion)
                     }
-                })
+                }
                 mBinding?.vpProductImages?.adapter = productImagesAdapter
                 productImagesAdapter.ratio = viewModel.product.value?.image_ratio
                 // The image pager's aspect ratio falls back to 0.765 when the product gives none.

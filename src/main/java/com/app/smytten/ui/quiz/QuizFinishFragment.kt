@@ -34,7 +34,7 @@ class QuizFinishFragment : BaseQuizFragment() {
     }
 
     fun submit() {
-        getVM()?.submitQuiz(object : BaseModelViewModelListener<ResponseQuizResult.Content?>() {
+        getVM()?.submitQuiz(object : BaseModelViewModelListener<ResponseQuizResult.Content?> {
             override fun onComplete(content: ResponseQuizResult.Content?) {
                 MoEngageEventLegacyWrapper.quizCompleted(content?.quiz_id, content?.product_id)
                 // The result screen loads 2000 ms after completion. getAct() is read again at that

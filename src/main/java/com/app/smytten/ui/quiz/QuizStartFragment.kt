@@ -18,6 +18,8 @@ import com.app.smytten.util.BaseActivity
  * Intro screen that either starts the quiz or, when starting is disabled, offers a popup instead.
  */
 class QuizStartFragment : BaseQuizFragment() {
+    private val vm get() = getVM()
+    private val act get() = getAct()
     private var mBinding: QuizStartFragmentBinding? = null
 
     override fun onCreateView(

@@ -144,7 +144,7 @@ class ReviewNewListActivity : BaseActivity(), OnLoadMoreListener,
     override fun onError(message: String?) {
         mBinding?.progress?.hide()
         message?.let {
-            warn(it, root)
+            warn(it, getRoot())
         }
     }
 

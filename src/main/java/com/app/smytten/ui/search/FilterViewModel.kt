@@ -2,7 +2,7 @@ package com.app.smytten.ui.search
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.app.smytten.data.model.FilterMenu
@@ -25,7 +25,7 @@ class FilterViewModel constructor(
     init {
         // menuPosition starts at -1, so the first lookup throws and yields a LiveData with no
         // value; any out-of-range position does the same.
-        filter = Transformations.switchMap(menuPosition) { id ->
+        filter = menuPosition.switchMap { id ->
             try {
                 MutableLiveData(filters[id])
             } catch (e: Exception) {
@@ -71,7 +71,7 @@ class FilterViewModel constructor(
             if (search.isNotEmpty()) {
                 val array = arrayListOf<FilterSortMenuSub>()
                 f.list.forEach { sub ->
-                    if (sub.name != null && sub.name.lowercase(Locale.ROOT)
+                    if (sub.name != null && sub.name!!.lowercase(Locale.ROOT)
                             .contains(search.lowercase(Locale.ROOT))
                     ) {
                         array.add(sub)
@@ -260,7 +260,7 @@ class FilterViewModel constructor(
                             if (sf.list.size > 1) {
                                 val filtered = arrayListOf<FilterSortMenuSub>()
                                 sf.list.forEach { subF ->
-                                    if (subF.isSelected.not() && subF.name != null && subF.name.startsWith(
+                                    if (subF.isSelected.not() && subF.name != null && subF.name!!.startsWith(
                                             "All in "
                                         ).not()
                                     ) {
@@ -308,7 +308,7 @@ class FilterViewModel constructor(
                 val subMenuArray = arrayListOf<FilterSortMenuSub>()
                 it.list.forEach { sub ->
                     sub.list.filter { s -> s.isSelected }.forEach { sel ->
-                        if (sel.name != null && !sel.name.startsWith("All in ")) {
+                        if (sel.name != null && !sel.name!!.startsWith("All in ")) {
                             subCount += 1
                         }
                     }

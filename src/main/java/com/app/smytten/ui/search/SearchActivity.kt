@@ -73,8 +73,7 @@ class SearchActivity : BaseActivity(), OnMagicCardClickListener, OnItemClickList
     var mBinding: ActivitySearchBinding? = null
         private set
     override val kodein by kodein()
-    override val root: View?
-        get() = mBinding?.root
+    override fun getRoot(): View? = mBinding?.root
 
     private val factory: CommonViewModelFactory by instance()
     val viewModel: SearchListViewModel by viewModels { factory }
@@ -215,7 +214,7 @@ class SearchActivity : BaseActivity(), OnMagicCardClickListener, OnItemClickList
                         searchSuggestionAdapter?.getItem(position)?.let {
                             // Detail suggestions open the product page directly with their id and
                             // sku, skipping the result list.
-                            if (it.is_detail() == true) {
+                            if (it.is_detail == true) {
                                 startSearch(it.text ?: "", it.id ?: "", it.sku ?: "")
                             } else startSearch(it.text ?: "")
                         }
@@ -242,7 +241,7 @@ class SearchActivity : BaseActivity(), OnMagicCardClickListener, OnItemClickList
 
 
         viewModel.getTopSearch(object :
-            BaseModelViewModelListener<ArrayList<ShopFrontUtil.ShopFrontList>>() {
+            BaseModelViewModelListener<ArrayList<ShopFrontUtil.ShopFrontList>> {
             override fun onComplete(data: ArrayList<ShopFrontUtil.ShopFrontList>?) {
                 data?.let {
                     searchFrontAdapter?.addData(it)
@@ -251,7 +250,7 @@ class SearchActivity : BaseActivity(), OnMagicCardClickListener, OnItemClickList
                 // after the top-search sections. If top search fails, its onError does nothing and
                 // ads are never requested.
                 viewModel.getAdSearch(object :
-                    BaseModelViewModelListener<ArrayList<ShopFrontUtil.ShopFrontList>>() {
+                    BaseModelViewModelListener<ArrayList<ShopFrontUtil.ShopFrontList>> {
                     override fun onComplete(data: ArrayList<ShopFrontUtil.ShopFrontList>?) {
                         data?.let {
                             searchFrontAdapter?.addData(it)
@@ -312,7 +311,7 @@ class SearchActivity : BaseActivity(), OnMagicCardClickListener, OnItemClickList
 
     private fun shopProductList(keyword: String) {
         viewModel.searchSuggestion(keyword, object :
-            BaseModelViewModelListener<List<ResponseSearchSuggestion.Content>?>() {
+            BaseModelViewModelListener<List<ResponseSearchSuggestion.Content>?> {
             override fun onComplete(data: List<ResponseSearchSuggestion.Content>?) {
                 data?.let {
                     searchSuggestionAdapter?.addAll(
@@ -395,7 +394,7 @@ class SearchActivity : BaseActivity(), OnMagicCardClickListener, OnItemClickList
             } else SearchListActivity.start(this, keyword)
         } else startActivity(
             ShopProductDetailActivity.getIntent(
-                this, type, skuId, source = "search", callBackSource = "search"
+                this, type, skuId, source = "search", sourceTitle = "search"
             )
         )
 
@@ -740,7 +739,7 @@ class SearchActivity : BaseActivity(), OnMagicCardClickListener, OnItemClickList
                 val product: ResponseProductDetail? = searchFrontAdapter?.adapter?.getItem(position)
                 startActivityForResult(
                     ShopProductDetailActivity.getIntent(
-                        this, responseProductDetail = product, source = "search", callBackSource = "search"
+                        this, product = product, source = "search", sourceTitle = "search"
                     ), ShopProductDetailActivity.CODE
                 )
             }
@@ -752,12 +751,12 @@ class SearchActivity : BaseActivity(), OnMagicCardClickListener, OnItemClickList
      * carries isFav and id for the caller, and the row's favourite state is toggled.
      */
     fun shopProductWishlist(product: ResponseProductDetail, position: Int) {
-        viewModel.setProductFav(product, product.id, product.sku, product.is_favorite() == false,
-            object : BaseStringViewModelListener() {
+        viewModel.setProductFav(product, product.id, product.sku, product.is_favorite == false,
+            object : BaseStringViewModelListener {
                 override fun onComplete(data: String?) {
                     logShopWishlist(product)
                     val intent = Intent()
-                    intent.putExtra("isFav", product.is_favorite() == true)
+                    intent.putExtra("isFav", product.is_favorite == true)
                     intent.putExtra("id", product.id ?: "")
                     setResult(Activity.RESULT_OK, intent)
                     data?.let {
@@ -791,7 +790,7 @@ class SearchActivity : BaseActivity(), OnMagicCardClickListener, OnItemClickList
             qty,
             shop?.sku,
             shop?.price,
-            object : BaseModelCodeViewModelListener<BaseResponse>() {
+            object : BaseModelCodeViewModelListener<BaseResponse> {
                 override fun onComplete(data: BaseResponse?) {
                     // The local cart store and badge change only after the server accepts the
                     // update, then the list's cart states are refreshed from the store.
@@ -818,7 +817,7 @@ class SearchActivity : BaseActivity(), OnMagicCardClickListener, OnItemClickList
      * Only adding to the wishlist is sent to analytics. Removal is only logged locally.
      */
     fun logShopWishlist(product: ResponseProductDetail) {
-        if (product.is_favorite() == false) {
+        if (product.is_favorite == false) {
             loge("Shop_Remove_from_Wishlist")
         } else {
             loge("Shop_Add_to_Wishlist")

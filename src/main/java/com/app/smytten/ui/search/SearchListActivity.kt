@@ -563,9 +563,9 @@ class SearchListActivity : BaseActivity(), View.OnClickListener, OnItemClickList
             startActivityForResult(
                 ShopProductDetailActivity.getIntent(
                     this,
-                    productDetail = mGridAdapter?.getItem(position),
-                    from = "search",
-                    search = search ?: ""
+                    product = mGridAdapter?.getItem(position),
+                    source = "search",
+                    sourceTitle = search ?: ""
                 ),
                 ShopProductDetailActivity.CODE
             )
@@ -788,17 +788,17 @@ class SearchListActivity : BaseActivity(), View.OnClickListener, OnItemClickList
                     0,
                     name = it.name ?: "",
                     id = it.id.toString(),
-                    type = "sorting",
-                    selected = it.id == viewModel.sortType.value,
+                    color = "sorting",
+                    isSelected = it.id == viewModel.sortType.value,
                     list = emptyList(),
                 )
             )
         }
         return FilterSortMenu(
-            id = 0,
+            type = 0,
             name = "Sort",
-            selected = true,
-            type = 1,
+            isSelected = true,
+            selectionCount = 1,
             list = sub,
         )
     }

@@ -33,8 +33,7 @@ import org.kodein.di.generic.instance
 class BlackFridaySpinWheelActivity : BaseActivity() {
     var mBinding: ActivityBlackFridaySpinBinding? = null
         private set
-    override val root: View?
-        get() = mBinding?.root
+    override fun getRoot(): View? = mBinding?.root
     override val kodein: Kodein by kodein()
 
     private val factory: CommonViewModelFactory by instance()

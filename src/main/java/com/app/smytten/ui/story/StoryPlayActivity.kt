@@ -94,7 +94,7 @@ class StoryPlayActivity : BaseActivity(), OnMagicCardClickListener {
 
         }
 
-        mBinding?.rvStory?.setListVerticalAdapter(mStoryPlayAdapter)
+        mStoryPlayAdapter?.let { mBinding?.rvStory?.setListVerticalAdapter(it) }
         val snapHelper = PagerSnapHelper();
         snapHelper.attachToRecyclerView(mBinding?.rvStory)
 

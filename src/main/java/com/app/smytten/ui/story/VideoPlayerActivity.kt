@@ -90,7 +90,7 @@ class VideoPlayerActivity : BaseActivity(), OnMagicCardClickListener {
 
         }
 
-        mBinding?.rvStory?.setListVerticalAdapter(mStoryPlayAdapter)
+        mStoryPlayAdapter?.let { mBinding?.rvStory?.setListVerticalAdapter(it) }
         val snapHelper = PagerSnapHelper();
         snapHelper.attachToRecyclerView(mBinding?.rvStory)
 

@@ -79,7 +79,7 @@ class TrialQuesDialog(context: Context, private val data: Any, private val posit
                                                                   is ResponseCartProduct -> data.question2 ?: ""
                                                                   is TrialProductDetail -> data.question2 ?: ""
                                                                   is TrialProductElementUiModel -> data.question2
-                                                                  is ResponseReferralItem.Items->data.question2
+                                                                  is ResponseReferralItem.Items->data.question2 ?: ""
                                                                   else                         -> ""
                                                               })
         loadWebData(when (data) {
@@ -88,7 +88,7 @@ class TrialQuesDialog(context: Context, private val data: Any, private val posit
                         is ResponseCartProduct -> data.question2 ?: ""
                         is TrialProductDetail -> data.question2 ?: ""
                         is TrialProductElementUiModel -> data.question2
-                        is ResponseReferralItem.Items->data.question2
+                        is ResponseReferralItem.Items->data.question2 ?: ""
                         else                       -> ""
                     })
 

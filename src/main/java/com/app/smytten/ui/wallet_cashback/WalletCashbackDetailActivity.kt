@@ -27,6 +27,7 @@ import com.app.smytten.analytics.MoEngageAnalyticsWrapper
 import com.app.smytten.analytics.SingularAnalyticsWrapper
 import com.app.smytten.callbacks.BaseModelCodeViewModelListener
 import com.app.smytten.callbacks.BaseModelViewModelListener
+import com.app.smytten.callbacks.BaseStringViewModelListener
 import com.app.smytten.callbacks.BaseViewModelListener
 import com.app.smytten.callbacks.OnAnyClickListener
 import com.app.smytten.callbacks.OnItemClickListener
@@ -108,8 +109,7 @@ class WalletCashbackDetailActivity : BaseActivity(), OnMagicCardClickListener,
     /**
      * Null until onCreate sets the binding.
      */
-    override val root: View?
-        get() = mBinding?.root
+    override fun getRoot(): View? = mBinding?.root
 
     override val kodein: Kodein by kodein()
 
@@ -203,6 +203,10 @@ class WalletCashbackDetailActivity : BaseActivity(), OnMagicCardClickListener,
     }
 
     private fun setClickListeners() {
+        // The wallet balance opens its cashback history.
+        mBinding?.tvWalletBannerAmt?.setOnClickListener {
+            if (type == "wallet") WalletHistoryActivity.start(this)
+        }
         mBinding?.ivClose?.setOnClickListener {
             finish()
         }
@@ -215,7 +219,7 @@ class WalletCashbackDetailActivity : BaseActivity(), OnMagicCardClickListener,
                             (o as ResponseProductDetail).id,
                             o.sku,
                             source = "wallet_detail",
-                            sourceName = "wallet_detail"
+                            sourceTitle = "wallet_detail"
                         ), ShopProductDetailActivity.CODE
                     )
                     R.id.btn_try_now -> addToCart(o as ResponseProductDetail)
@@ -301,7 +305,7 @@ class WalletCashbackDetailActivity : BaseActivity(), OnMagicCardClickListener,
         // A tab tap waits 700 ms before acting. Tab 1 scrolls to the product list and tab 2 to the
         // FAQs; any other index only resets the highlight. After the delay, the highlight always
         // goes back to the first tab.
-        tagsAdapter.setOnItemClickListener(object : OnItemClickListener {
+        tagsAdapter.onItemClickListener = (object : OnItemClickListener {
             override fun onItemClick(view: View?, i: Int) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     when (i) {
@@ -316,7 +320,7 @@ class WalletCashbackDetailActivity : BaseActivity(), OnMagicCardClickListener,
                             500
                         )
                     }
-                    tagsAdapter.setSelections(content?.tabs?.get(0))
+                    tagsAdapter.selections = content?.tabs?.get(0)
                     tagsAdapter.notifyDataSetChanged()
                 }, 700)
 
@@ -378,7 +382,7 @@ class WalletCashbackDetailActivity : BaseActivity(), OnMagicCardClickListener,
 
     private fun getTrialCollection() {
         viewModel.getTrialSearch(object :
-            BaseModelViewModelListener<TrialProductElementNetworkModelWrapper> {
+            BaseModelViewModelListener<TrialProductElementNetworkModelWrapper?> {
             override fun onComplete(content: TrialProductElementNetworkModelWrapper?) {
                 setTrialCollectionData()
             }
@@ -415,16 +419,11 @@ class WalletCashbackDetailActivity : BaseActivity(), OnMagicCardClickListener,
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 interaction
                     .onEach {
-                        when (it) {
-                            is UiInteractions.AddToCart -> {
+                        when (it.type) {
+                            // 225: the carousel's try-now tap, carrying the product's UI model
+                            225 -> {
                                 mBinding?.llLoader?.show()
-                                // The carousel sends the tapped product as a JSON string, which is
-                                // parsed back into the UI model here.
-                                val com = Gson().fromJson<TrialProductElementUiModel>(
-                                    it.dataSet,
-                                    TrialProductElementUiModel::class.java
-                                )
-                                addToCartFromMoreProducts(com, it.position)
+                                addToCartFromMoreProducts(it.data as TrialProductElementUiModel, it.position)
                             }
                             else -> {
                             }
@@ -439,7 +438,7 @@ class WalletCashbackDetailActivity : BaseActivity(), OnMagicCardClickListener,
     }
 
     private fun getBucksCollection() {
-        viewModel.getBucksSearchV2(object : BaseModelViewModelListener<ResponseReferralItem> {
+        viewModel.getBucksSearchV2(object : BaseModelViewModelListener<ResponseReferralItem?> {
             override fun onComplete(content: ResponseReferralItem?) {
                 val items = content?.content_2?.items
                 items?.size?.loge()
@@ -501,7 +500,7 @@ class WalletCashbackDetailActivity : BaseActivity(), OnMagicCardClickListener,
 
                         // The result is marked OK so the caller can tell the cart changed.
                         setResult(Activity.RESULT_OK)
-                        content?.message?.let { warn(it, root) }
+                        content?.message?.let { warn(it, getRoot()) }
                         if (content?.content.isNotNull()) {
                             val res = Gson().fromJson(
                                 content?.content,
@@ -541,7 +540,7 @@ class WalletCashbackDetailActivity : BaseActivity(), OnMagicCardClickListener,
                         map
                     )
                     mBinding?.llLoader?.hide()
-                    error?.let { warn(it, root) }
+                    error?.let { warn(it, getRoot()) }
                 }
 
             })
@@ -568,7 +567,7 @@ class WalletCashbackDetailActivity : BaseActivity(), OnMagicCardClickListener,
 
     private fun getBanners() {
         val adapter = WalletBannersAdapter()
-        adapter.setOnAnyClickListener(object : OnAnyClickListener {
+        adapter.onAnyClickListener = (object : OnAnyClickListener {
             override fun onAnyClick(view: View?, o: Any?) {
                 magicCardClick(o as ResponseMagicCard.MagicCard, false)
             }
@@ -646,7 +645,7 @@ class WalletCashbackDetailActivity : BaseActivity(), OnMagicCardClickListener,
                         product.id,
                         product.sku,
                         source = "wallet_detail",
-                        sourceName = "wallet_detail"
+                        sourceTitle = "wallet_detail"
                     ), ShopProductDetailActivity.CODE
                 )
             }
@@ -662,8 +661,8 @@ class WalletCashbackDetailActivity : BaseActivity(), OnMagicCardClickListener,
     private fun addtoWishList(detail: ResponseProductDetail) {
         sharedViewModel.setProductFav(
             detail, detail.id, detail.sku, detail.is_favorite == false,
-            object : BaseViewModelListener {
-                override fun onComplete() {
+            object : BaseStringViewModelListener {
+                override fun onComplete(message: String?) {
                     detail.is_favorite = detail.is_favorite == false
                     updateRecyclerViewListNotify(detail)
                 }
@@ -731,7 +730,7 @@ class WalletCashbackDetailActivity : BaseActivity(), OnMagicCardClickListener,
                             "Go Back",
                             "Earn Bucks"
                         )
-                    } else error?.let { warn(it, root) }
+                    } else error?.let { warn(it, getRoot()) }
                 }
 
                 override fun onComplete(content: ResponseReferralCart?) {
@@ -842,7 +841,7 @@ class WalletCashbackDetailActivity : BaseActivity(), OnMagicCardClickListener,
                         }
                     }
                     RESULT_CANCELED -> {
-                        data?.getString("error")?.let { warn(it, root) }
+                        data?.getString("error")?.let { warn(it, getRoot()) }
                     }
                 }
             }

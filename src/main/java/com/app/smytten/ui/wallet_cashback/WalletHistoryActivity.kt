@@ -1,5 +1,7 @@
 package com.app.smytten.ui.wallet_cashback
 
+import android.content.Intent
+import android.content.Context
 import android.os.Bundle
 import android.view.Menu
 import android.view.View
@@ -33,7 +35,13 @@ import org.kodein.di.generic.instance
 class WalletHistoryActivity : AppCompatActivity(), KodeinAware,
     BaseModelViewModelListener<ResponseSmyttenWalletHistory.Content>, OnLoadMoreListener {
 
-    companion object
+    companion object {
+        /** Opened from the wallet page's balance. */
+        fun start(context: Context?) {
+            context?.startActivity(Intent(context, WalletHistoryActivity::class.java))
+        }
+    }
+
     override val kodein by closestKodein()
     val viewModel : GetFaqViewModel by viewModels {
         factory

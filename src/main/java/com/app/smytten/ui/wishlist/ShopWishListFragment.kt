@@ -264,7 +264,7 @@ class ShopWishListFragment : Fragment(), KodeinAware, OnLoadMoreListener, OnItem
                             val finalProduct = item
                             // This flips the flag: true becomes false and false becomes true. A
                             // null flag gives false.
-                            val isLiked = finalProduct?.is_favorite() == false
+                            val isLiked = finalProduct?.is_favorite == false
                             adapter.setFavToggle(position, isLiked)
                             adapter.removed(position)
                             observer()
@@ -316,7 +316,7 @@ class ShopWishListFragment : Fragment(), KodeinAware, OnLoadMoreListener, OnItem
 
         fun setFavToggle(position: Int, isFav: Boolean) {
             val item = getItem(position)
-            item?.set_favorite(isFav)
+            item?.is_favorite = isFav
             notifyItemChanged(position)
         }
 
@@ -412,7 +412,7 @@ class ShopWishListFragment : Fragment(), KodeinAware, OnLoadMoreListener, OnItem
                         // removed it in the cart callback. The analytics event below is sent in
                         // both cases.
                         if (forMove.not()) {
-                            val isLiked = productDetail.is_favorite() == false
+                            val isLiked = productDetail.is_favorite == false
                             adapter.setFavToggle(position, isLiked)
                             adapter.removed(position)
                             warn(resources.getString(R.string.remove_wishlist), mBinding?.root)

@@ -364,7 +364,7 @@ class TrialWishListFragment : Fragment(), KodeinAware, OnItemClickListener, OnLo
 
                     activity?.loading(false)
                     var sholdShowBanner = false
-                    if (t?.getContent_2() != null && t.getContent_2().getUp_selling() == true) {
+                    if (t?.content_2 != null && t.content_2.up_selling == true) {
                         sholdShowBanner = true
                     }
                     // When the response carries an up-selling offer, only the dialog is shown. The
@@ -394,8 +394,8 @@ class TrialWishListFragment : Fragment(), KodeinAware, OnItemClickListener, OnLo
 
                         // The access-pass sheet appears only when the stored USER_SCORE is 0 and
                         // the response flags is_access_code. Confirming the sheet opens the cart.
-                        if (viewModel.getUserRepository().getInt(PrefsKey.USER_SCORE) == 0 && t != null && t.getContent_2() != null) {
-                            if (t.getContent_2() != null && t.getContent_2().is_access_code() == true) {
+                        if (viewModel.getUserRepository().getInt(PrefsKey.USER_SCORE) == 0 && t != null && t.content_2 != null) {
+                            if (t.content_2 != null && t.content_2.is_access_code == true) {
                                 val receiver = MyResultReceiver(Handler(Looper.getMainLooper()))
                                 receiver.setReceiver(object : MyResultReceiver.Receiver {
                                     override fun onResultReceiver(resultCode: Int, bundle: Bundle?) {
@@ -421,10 +421,10 @@ class TrialWishListFragment : Fragment(), KodeinAware, OnItemClickListener, OnLo
                         // row. Passing true means this method only handles the loader, and the row
                         // is removed here.
                         addToWishlist(position, true)
-                        if (t != null && t.getContent_2() != null && t.getContent_2()
-                                .getFree_gift_popup() != null
+                        if (t != null && t.content_2 != null && t.content_2
+                                .free_gift_popup != null
                         ) {
-                            showBlackHourDialog(item, t.getContent_2().getFree_gift_popup())
+                            showBlackHourDialog(item, t.content_2.free_gift_popup)
                         }
                         // The row is removed at once, without waiting for the wishlist call to
                         // finish.

@@ -36,6 +36,6 @@ class AuthInterceptor : Interceptor {
 
         var TOKEN = ""
         var GENDER = "female"
-        private var PIN_CODE = ""
+        var PIN_CODE = ""
     }
 }

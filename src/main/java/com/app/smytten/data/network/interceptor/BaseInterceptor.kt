@@ -21,10 +21,11 @@ class BaseInterceptor {
             // Added before AuthInterceptor, so the auth headers go onto the already rewritten
             // request.
             client.addInterceptor(smyttenBaseUrlInterceptor)
-            // TOKEN and GENDER are read from prefs once, here, and every AuthInterceptor shares
-            // them through the companion.
+            // TOKEN, GENDER and PIN_CODE are read from prefs once, here, and every AuthInterceptor
+            // shares them through the companion.
             AuthInterceptor.TOKEN = networkConnectionInterceptor.myPrefs.get(PrefsKey.SESSION_TOKEN)
             AuthInterceptor.GENDER = networkConnectionInterceptor.myPrefs.get(PrefsKey.GENDER)
+            AuthInterceptor.PIN_CODE = networkConnectionInterceptor.myPrefs.get(PrefsKey.PIN_CODE)
             client.addInterceptor(AuthInterceptor())
             // OkHttp asks this authenticator for a retry request when a response comes back 401.
             client.authenticator(TokenAuthenticator(networkConnectionInterceptor,smyttenBaseUrlInterceptor))

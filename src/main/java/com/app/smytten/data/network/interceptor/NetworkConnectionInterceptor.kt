@@ -5,10 +5,9 @@ import android.content.Context
 import com.app.smytten.data.preferences.MyPrefs
 
 /**
- * Carries prefs into TokenAuthenticator. getBaseUrl returns the stored BASE_URL value unparsed.
+ * Carries prefs into TokenAuthenticator. baseUrl is the stored BASE_URL value, unparsed.
  */
 class NetworkConnectionInterceptor(val context: Context, val myPrefs : MyPrefs) {
-    fun getBaseUrl(): String {
-        return myPrefs.get("BASE_URL")
-    }
+    val baseUrl: String
+        get() = myPrefs.get("BASE_URL")
 }

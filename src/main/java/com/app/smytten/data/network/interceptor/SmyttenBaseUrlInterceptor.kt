@@ -56,8 +56,9 @@ class SmyttenBaseUrlInterceptor(val myPrefs: MyPrefs) : Interceptor {
         // we dont touch the request and pass it along
         if (newBaseUrl == null || chain.request().url.host.equals(newBaseUrl.host)) {
             return chain.proceed(originalRequest)
-            // else, for requests to the legacy url we move from LEGACY_URL -> newBaseUrl.
-        } else if (chain.request().url.host.equals(LEGACY_URL.host)) {
+            // else, for requests to the legacy url we move from LEGACY_URL -> newBaseUrl; while the
+            // setting points away from the legacy host, the API's other hosts move there too.
+        } else if (chain.request().url.host.equals(LEGACY_URL.host) || newBaseUrl.host != LEGACY_URL.host) {
 
 
             // A base path of "/" becomes empty. Base /v2 plus /user gives /v2/user, while base /
@@ -98,7 +99,7 @@ class SmyttenBaseUrlInterceptor(val myPrefs: MyPrefs) : Interceptor {
 
             return chain.proceed(copy.build())
         } else {
-            // Hosts other than the legacy host are forwarded unchanged.
+            // With the setting on the legacy host, requests to other hosts are forwarded unchanged.
             return chain.proceed(originalRequest)
         }
 

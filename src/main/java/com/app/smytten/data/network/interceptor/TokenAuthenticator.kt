@@ -31,13 +31,13 @@ class TokenAuthenticator(private val networkConnectionInterceptor: NetworkConnec
         if (networkConnectionInterceptor.myPrefs!![PrefsKey.ID].length < 2) {
             return null //returning null will not retry the connection
         }
-        // Body for the refresh call; the stored refresh token may be null here.
-        val map = HashMap<String, String?>()
+        // Body for the refresh call; the stored refresh token may be empty here.
+        val map = HashMap<String, String>()
         map["refresh_token"] = networkConnectionInterceptor.myPrefs!![PrefsKey.REFRESH_TOKEN]
 
         // A new Retrofit client is built for every refresh.
         val tokenResponse = Retrofit.Builder().client(BaseInterceptor.build(smyttenBaseUrlInterceptor, ChuckerInterceptor.Builder(networkConnectionInterceptor.context).build()))
-            .baseUrl(Api.User.getBaseUrl(networkConnectionInterceptor.getBaseUrl())).addConverterFactory(GsonConverterFactory.create()).build().create(UserApi::class.java)
+            .baseUrl(Api.User.getBaseUrl(networkConnectionInterceptor.baseUrl)).addConverterFactory(GsonConverterFactory.create()).build().create(UserApi::class.java)
             .refreshToken(map)
             .execute()
             ?: return null //returning null will not retry the connection

@@ -12,4 +12,6 @@ data class ResponseMeta(
     val message: String? = null,
     @SerializedName("timestamp")
     val timestamp: Long? = null
-)
+) {
+    constructor(responseType: ResponseMetaType, message: String?) : this(responseType, message, null)
+}

@@ -88,7 +88,7 @@ class LoginVerifyOTPCodeFragment : BaseFragment(), KodeinAware, BaseViewModelLis
             override fun onOTPComplete(otp: String) {
                 hideKeyboard(activity)
                 mBinding?.llLoader?.show()
-                viewModel.onVerifyLoginOTP(mobile, mBinding?.otpView?.otp?.parseInt(), null, this@LoginVerifyOTPCodeFragment)
+                viewModel.onVerifyLoginOTP(mobile, mBinding?.otpView?.otp, null, this@LoginVerifyOTPCodeFragment)
             }
         })
         onClickListeners()
@@ -171,7 +171,7 @@ class LoginVerifyOTPCodeFragment : BaseFragment(), KodeinAware, BaseViewModelLis
         // Also unregisters when no code ever arrived. LocalBroadcastManager ignores a receiver
         // that is not registered, so a second unregister is harmless.
         activity?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(smsBroadcast) }
-        viewModel.setEnableResendAt(0)
+        viewModel.enableResendAt = 0
     }
 
     private fun startSMSListener() {

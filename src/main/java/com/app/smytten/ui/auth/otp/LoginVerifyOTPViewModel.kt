@@ -44,15 +44,14 @@ class LoginVerifyOTPViewModel(
     var isUserVerified = false
 
     fun onVerifyLoginOTP(
+        mobile: String?,
         otp: String?,
-        number: Int?,
         trueCallerData: JsonElement?,
         listener: BaseViewModelListener?
     ) {
-        // A null number is sent as the text "null". No listener callback fires when the response
-        // has no content.
+        // No listener callback fires when the response has no content.
         repository.newVerifyLoginCode(
-            otp.value(), number.toString(), trueCallerData,
+            mobile.value(), otp.value(), trueCallerData,
             object : OnApiResponseListener<BaseResponse> {
                 override fun onResponseComplete(response: BaseResponse?, requestCode: Int) {
                     response?.content?.let { item ->
@@ -103,9 +102,9 @@ class LoginVerifyOTPViewModel(
         listener: BaseViewModelListener?,
     ) {
         repository.newVerifyEmailCode(
-            otp,
-            countryCode.toString(),
             email,
+            otp.value(),
+            countryCode?.toString(),
             object : OnApiResponseListener<BaseResponse> {
                 override fun onResponseComplete(response: BaseResponse?, requestCode: Int) {
                     response?.content?.let { item ->
@@ -119,7 +118,6 @@ class LoginVerifyOTPViewModel(
                         isUserSigUp.postValue(isSignUp)
                         isUserVerified =
                             item.jsonBoolean("is_profile_verified") ?: false
-                        listener?.onComplete()
                     }
                     listener?.onComplete()
                 }
@@ -171,7 +169,7 @@ class LoginVerifyOTPViewModel(
                     // tick.
                     enableResendAt = System.currentTimeMillis() + 30_000
                     updateOtpTimer()
-                    listener?.onError(0, response?.message)
+                    listener?.onComplete(response?.message)
                 }
 
                 override fun onResponseError(
@@ -254,7 +252,7 @@ class LoginVerifyOTPViewModel(
             repository.set(PrefsKey.EMAIL, it.email.value())
             repository.set(PrefsKey.NUMBER, it.phone.value())
             repository.set(PrefsKey.INVITECODE, it.group_invite_code.value())
-            repository.set(PrefsKey.USER_SCORE, it.score.value())
+            repository.set(PrefsKey.USER_SCORE, it.score ?: 0)
             repository.set(PrefsKey.PIN_CODE, it.pincode?.trim().value())
             repository.set(PrefsKey.PROFILE, it)
             it.phone?.loge()

@@ -120,7 +120,7 @@ class RegisterVerifyOTPCodeFragment : BaseFragment(), KodeinAware,
                 viewModel.onVerifyRegisterOTP(
                     email,
                     mobile,
-                    mBinding?.otpView?.otp?.parseInt(),
+                    mBinding?.otpView?.otp,
                     this@RegisterVerifyOTPCodeFragment
                 )
             }
@@ -221,7 +221,7 @@ class RegisterVerifyOTPCodeFragment : BaseFragment(), KodeinAware,
         // Also covers the case where no OTP broadcast arrived, since the receiver otherwise
         // unregisters itself only after its first message.
         activity?.also { LocalBroadcastManager.getInstance(it).unregisterReceiver(smsBroadcast) }
-        viewModel.setEnableResendAt(0)
+        viewModel.enableResendAt = 0
     }
 
     private fun startSMSListener() {

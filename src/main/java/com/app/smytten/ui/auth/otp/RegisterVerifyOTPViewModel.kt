@@ -106,7 +106,7 @@ class RegisterVerifyOTPViewModel(
                         mRepositoryUser.invite_code = profile.invite_code
                         mRepositoryUser.login_via = profile.login_via
                         mRepositoryUser.referral_new = repository.profile?.referral_new
-                        mRepositoryUser.set_phone_pending(jsonBoolean(it,"is_phone_pending"))
+                        mRepositoryUser.is_phone_pending = jsonBoolean(it,"is_phone_pending")
                         repository.prefs.set(PrefsKey.PROFILE, mRepositoryUser)
                         repository[PrefsKey.ID] = jsonString(it,"id")
                         // Defaults to "female" when the draft has no gender.
@@ -142,7 +142,7 @@ class RegisterVerifyOTPViewModel(
                             // onComplete fires without waiting for the messaging token. Device
                             // registration happens later, only if the token task succeeds.
                             BaseActivity.GUEST = false
-                            listener?.onComplete()
+                            listener?.onComplete(null)
                         }
                     }
                 }
@@ -155,7 +155,7 @@ class RegisterVerifyOTPViewModel(
         }
     }
 
-    fun onVerifyRegisterOTP(otp: String?, mobile: String?, integer: Int?, listener: BaseCodeViewModelListener?) {
+    fun onVerifyRegisterOTP(email: String?, mobile: String?, otp: String?, listener: BaseCodeViewModelListener?) {
         var code = ""
         // The invite code comes from the saved draft. An empty code selects the plain signup
         // analytics event below.
@@ -166,7 +166,7 @@ class RegisterVerifyOTPViewModel(
             code = it.invite_code?:""
 
         }
-       repository.verifyRegisterOTP(code,otp, mobile ?: "", integer.toString(), object :
+       repository.verifyRegisterOTP(code, email, mobile ?: "", otp ?: "", object :
             OnApiResponseListener<BaseResponse> {
             override fun onResponseComplete(clientResponse: BaseResponse?, what: Int) {
                 if (code.isEmpty())
@@ -181,11 +181,11 @@ class RegisterVerifyOTPViewModel(
                 if (isRegistered)
                 {
                     repository.getProfile()?.let {
-                        it.set_phone_pending(false)
+                        it.is_phone_pending = false
                         repository[PrefsKey.PROFILE] = it
                     }
 
-                    listener?.onComplete()
+                    listener?.onComplete(null)
                 }
                 else {
                     // If no draft is stored, neither listener callback fires.
@@ -286,7 +286,7 @@ class RegisterVerifyOTPViewModel(
                     it.phone = phone
                     repository[PrefsKey.NEW_USER] = it
                 }
-                listener?.onComplete()
+                listener?.onComplete(null)
             }
         })
     }

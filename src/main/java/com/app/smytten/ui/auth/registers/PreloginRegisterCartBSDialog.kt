@@ -78,9 +78,8 @@ class PreloginRegisterCartBSDialog : BottomSheetDialogFragment(), KodeinAware,
         val tos = SpannableString(resources.getString(R.string.register_policy))
         // The offsets 55..67 and 70..end index into the register_policy text, so rewording that
         // string moves the clickable links.
-        setSpan(
-            ss = tos,
-            click = {
+        tos.setSpan(
+            {
                 ReturnPolicyFaqDialogFragment.show(
                     childFragmentManager,
                     true,
@@ -89,9 +88,8 @@ class PreloginRegisterCartBSDialog : BottomSheetDialogFragment(), KodeinAware,
                 )
             }, start = 70, end = tos.length, color = "#0077bb"
         )
-        setSpan(
-            ss = tos,
-            click = {
+        tos.setSpan(
+            {
                 ReturnPolicyFaqDialogFragment.show(
                     childFragmentManager,
                     true,

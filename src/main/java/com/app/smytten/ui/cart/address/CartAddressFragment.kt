@@ -162,7 +162,7 @@ class CartAddressFragment : BaseCartsFragment(), KodeinAware {
     private fun getAddress() {
         activity?.loading(true)
         viewModel.getAddressList(object : CartsViewModel.OnAddressListener {
-            override fun onComplete(addresses: ArrayList<ResponseAddressDetail>?) {
+            override fun onComplete(addresses: ArrayList<ResponseAddressDetail?>?) {
                 // An empty list opens the add screen only on the first load. isNewAddress becomes
                 // true after the first reply, success or error, so later reloads never reopen it.
                 // A null list never opens it.
@@ -284,7 +284,7 @@ class CartAddressFragment : BaseCartsFragment(), KodeinAware {
                 // A null id is sent as 0.
                 viewModel.deleteAddress(addressAdapter.list[index].id
                         ?: 0, object : CartsViewModel.OnAddressListener {
-                    override fun onComplete(addresses: ArrayList<ResponseAddressDetail>?) {
+                    override fun onComplete(addresses: ArrayList<ResponseAddressDetail?>?) {
                         activity?.loading(false)
                         // Removes by the position captured when the menu opened, not by id.
                         addressAdapter.remove(index)

@@ -45,7 +45,7 @@ import com.google.gson.JsonElement
 
 import org.kodein.di.Kodein
 import org.kodein.di.android.closestKodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class LuxeCartConfirmation : BaseActivity(), OnMagicCardClickListener, OnAnyClickListener {
 
@@ -256,7 +256,7 @@ class LuxeCartConfirmation : BaseActivity(), OnMagicCardClickListener, OnAnyClic
                                 id = item.id,
                                 sku = item.sku,
                                 source = "order_placed",
-                                type = "order_placed"
+                                sourceTitle = "order_placed"
                             ), ShopProductDetailActivity.getCODE()
                         )
                     } else {

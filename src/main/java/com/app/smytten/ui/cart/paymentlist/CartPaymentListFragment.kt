@@ -155,7 +155,7 @@ class CartPaymentListFragment : BaseCartsFragment(), BaseModelViewModelListener<
                         footer?.description?.let { requireActivity().showAlert(it) }
                     }
                     else -> {
-                        payments = paymentAdapter.selectedPayment
+                        payments = paymentAdapter.getSelectedPayment()
                         mBinding?.isCod = if (payments?.isCodType == true) true else false
                         // isCod must be set before the summary is rebuilt, because
                         // setPaymentListSummary reads mBinding.isCod to decide whether the
@@ -340,7 +340,7 @@ class CartPaymentListFragment : BaseCartsFragment(), BaseModelViewModelListener<
      * payment go on to selectPayment.
      */
     private fun proceed() {
-        val selectedPayment = paymentAdapter.selectedPayment
+        val selectedPayment = paymentAdapter.getSelectedPayment()
         when {
             selectedPayment == null -> {
                 warn("Please select Payment Mode", mBinding?.root)
@@ -447,8 +447,8 @@ class CartPaymentListFragment : BaseCartsFragment(), BaseModelViewModelListener<
     private fun proceedCOD(id:String?){
         // The confirm sheet is only shown for COD when the selected mode carries a popup. Its left
         // button confirms, and any other button leaves the order unplaced.
-        if (id == getVM()?.COD && paymentAdapter.selectedPayment?.popup != null) {
-            CodConfirmBottomSheet(paymentAdapter.selectedPayment?.popup, object : OnItemClickListener {
+        if (id == getVM()?.COD && paymentAdapter.getSelectedPayment()?.popup != null) {
+            CodConfirmBottomSheet(paymentAdapter.getSelectedPayment()?.popup, object : OnItemClickListener {
                 override fun onItemClick(view: View?, position: Int) {
                     when(view?.id){
                         R.id.btn_left ->{
@@ -467,7 +467,7 @@ class CartPaymentListFragment : BaseCartsFragment(), BaseModelViewModelListener<
 
         // The same payment-mode event goes to four trackers before checkout is verified, so it is
         // logged even if verification later fails.
-        SingularEvent.trackEvent("Cart_View_S4",  arrayOf("Payment Mode Selected", id))
+        SingularEvent.trackEvent("Cart_View_S4", *arrayOf("Payment Mode Selected", id))
         firebaseAnalyticsEvent.trackEvent("Cart_View_S4","Payment Mode Selected", id)
         FbAnalyticsEvent.trackEvent("Cart_View_S4", "Payment Mode Selected" , id)
         MoEngageEventLegacyWrapper.trackEvent("Cart_View_S4", "Payment Mode Selected" , id)
@@ -484,7 +484,7 @@ class CartPaymentListFragment : BaseCartsFragment(), BaseModelViewModelListener<
                 totalPayable.value = "${(totalPayable.value?.toInt() ?: 0) + COD_charge}"
             }
 
-            verifyCart(paymentMode, paymentAdapter.selectedPayment?.from_cod ?: false, object : BaseModelViewModelListener<ResponseCartCheckout> {
+            verifyCart(paymentMode, paymentAdapter.getSelectedPayment()?.from_cod ?: false, object : BaseModelViewModelListener<ResponseCartCheckout> {
 
                 override fun onComplete(data: ResponseCartCheckout?) {
                     activity?.loading(false)
@@ -520,7 +520,7 @@ class CartPaymentListFragment : BaseCartsFragment(), BaseModelViewModelListener<
                         if (paymentMode == "upi" && activities?.size?:0 == 0) alert("No UPI Apps Found.", activity)
                         else {
                             BasePaymentActivity.start(this@CartPaymentListFragment , BasePaymentActivity.getIntent(requireContext(), it, paymentMode, totalPayable.value, cashback, paymentMode == COD,
-                                    paymentAdapter.selectedPayment?.action,
+                                    paymentAdapter.getSelectedPayment()?.action,
                                     if(convertWallet.value == 2) responseCart?.checkout_options?.score ?:0 else 0))
                         }
                     }
@@ -565,7 +565,7 @@ class CartPaymentListFragment : BaseCartsFragment(), BaseModelViewModelListener<
                         viewModel.simplToken = token
                         // The flow only continues to payment if simpl is still the selected mode
                         // when the result comes back.
-                        if(paymentAdapter.selectedPayment?.type =="simpl"){
+                        if(paymentAdapter.getSelectedPayment()?.type =="simpl"){
                             paymentAdapter.setSimpleToken(token)
                             selectPayment("simpl")
                         }

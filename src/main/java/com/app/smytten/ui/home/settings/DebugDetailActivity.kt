@@ -38,7 +38,7 @@ class DebugDetailActivity : BaseActivity() {
     override fun getRoot(): View? = mBinding?.root
 
     private val types = listOf(
-        "Preference list", "Deeplink", "Notification", "MagicCard Click"
+        "Preference list", "Deeplink", "Notification"
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

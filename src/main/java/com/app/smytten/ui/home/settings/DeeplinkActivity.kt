@@ -107,17 +107,17 @@ class DeeplinkActivity : BaseActivity() {
 
         mBinding?.llLoader?.hide()
         mBinding?.rvList?.adapter = BaseAdapter(
-            resId = R.layout.row_review,
+            layoutId = R.layout.row_review,
             list = prefsData,
-            bindView = { v, it ->
+            bindHolder = { v, it ->
                 v.itemView.findViewById<TextView>(R.id.tv_review_username).text = it.key
                 v.itemView.findViewById<TextView>(R.id.tv_review_detail).text = it.value
                 v.itemView.findViewById<TextView>(R.id.tv_review_detail).autoLinkMask = 15
                 v.itemView.findViewById<TextView>(R.id.tv_review_detail).movementMethod = LinkMovementMethod.getInstance()
                 v.itemView.findViewById<View>(R.id.ll_avrg_rate).hide()
             },
-            clickViewId = R.id.tv_review_detail,
-            viewClicked = { _, p ->
+            viewIdClick = R.id.tv_review_detail,
+            holderClick = { _, p ->
 
                 if(prefsData[p].idCount == 0){
                     startDeeplink(Uri.parse(prefsData[p].value))

@@ -77,6 +77,7 @@ class PrefDetailActivity : BaseActivity() {
                 editor?.apply()
                 warn("Deleted", mBinding?.root)
                 reload()
+                mBinding?.rvList?.adapter?.notifyDataSetChanged()
 
             })
 

@@ -183,7 +183,7 @@ class MyOrderCancelActivity : BaseActivity() {
                 if ((mBinding?.etReason?.text?.length?:0)< 10) {
                     warn("Please enter min 10 char in comment.", mBinding?.root)
                 } else {
-                    cancelOrderApi(adapter.selectedItem, mBinding?.etReason?.text.toString())
+                    cancelOrderApi(adapter.getSelectedItem(), mBinding?.etReason?.text.toString())
                 }
             }
             adapter.addAll(action?.reasons)

@@ -1,5 +1,7 @@
 package com.app.smytten.ui.order.cancel
 
+import com.app.smytten.data.model.ResponseOrderDetailCheckCancel
+import android.content.Context
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -58,7 +60,37 @@ class OrderCancelActivity : BaseActivity(), BaseModelViewModelListener<ResponseO
     private var orderId: String = ""
     private val adapter = ReasonListAdapter()
 
-    companion object
+    companion object {
+        /**
+         * The return form for a delivered order, or for its item [itemId]: the reasons of
+         * [action], its refund options, and the order's items to choose from.
+         */
+        fun getIntent(
+            context: Context?,
+            content: ResponseOrderDetail.Content?,
+            action: ResponseOrderDetailCheckCancel.Content.CTA_Actions,
+            itemId: Int?
+        ): Intent {
+            val items = content?.packages?.flatMap { it.items.orEmpty() }.orEmpty()
+            val intent = Intent(context, OrderCancelActivity::class.java)
+                .putExtra("id", content?.id ?: "")
+                .putExtra("reason", Gson().toJson(action.reason_action.orEmpty()))
+                .putExtra("isTrial", !content?.order_type.equals("shop", true))
+                .putExtra("date", content?.expected_date ?: "")
+                .putExtra("subTitle", "${content?.total_items ?: items.size} Products")
+                .putExtra("data", Gson().toJson(items))
+            action.refund_type?.let { intent.putExtra("refundOptions", Gson().toJson(it)) }
+            items.firstOrNull { itemId != null && it.order_item_id == itemId }?.let {
+                intent.putExtra("item", true)
+                    .putExtra("order_item_id", itemId)
+                    .putExtra("sku", it.sku ?: "")
+                    .putExtra("name", it.name ?: "")
+                    .putExtra("image", it.image ?: "")
+                    .putExtra("brand", it.brand_name ?: "")
+            }
+            return intent
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -52,6 +52,7 @@ import com.app.smytten.ui.order.DownloaderUtil
 import com.app.smytten.ui.order.cancel.CancelOrderPopupBSDialog
 import com.app.smytten.ui.order.cancel.CancelOrderRefundBSDialog
 import com.app.smytten.ui.order.cancel.MyOrderCancelActivity
+import com.app.smytten.ui.order.cancel.OrderCancelActivity
 import com.app.smytten.ui.order.details.adapter.MyOrderDetailShopPackageAdapter
 import com.app.smytten.ui.order.helpticket.shoporderhelpticketform.view.ProductHelpTicketFormActivity
 import com.app.smytten.ui.order.helpticket.trailorderhelpticketform.view.HelpTicketTrialActivity
@@ -294,13 +295,13 @@ class MyOrderDetailActivity : BaseActivity(), BaseModelViewModelListener<Respons
                                     this@MyOrderDetailActivity,
                                     it2.order_id ?: 0, it2.id ?: 0,
                                     it2.item_id.toString(), it2.sku.toString(), it2.is_trial ?: true,
-                                    isStyle = false
+                                    type = 0
                                 )
                                 1 -> MyReviewBasicActivity.start(
                                     this@MyOrderDetailActivity,
                                     it2.order_id ?: 0, it2.id ?: 0,
                                     it2.item_id.toString(), it2.sku.toString(), it2.is_trial ?: true,
-                                    isStyle = true
+                                    type = 1
                                 )
                                 2 -> MyReviewDetailedActivity.start(
                                     this@MyOrderDetailActivity,
@@ -529,12 +530,17 @@ class MyOrderDetailActivity : BaseActivity(), BaseModelViewModelListener<Respons
     }
 
     private fun checkDialog(content: ResponseOrderDetailCheckCancel.Content.CTA_Actions, orderItemId: Int?) {
+        // A delivered order is returned through the return form (reasons, images, refund option).
+        if (viewModel.detail.value?.order_status.equals(getString(R.string.order_status_delivered), true)) {
+            startActivityForResult(OrderCancelActivity.getIntent(this, viewModel.detail.value, content, orderItemId), 100)
+            return
+        }
         startActivityForResult(
             MyOrderCancelActivity.getIntent(
                 this,
-                orderDetail = viewModel.detail.value,
-                cta_actions = content,
-                order_item_id = orderItemId
+                content = viewModel.detail.value,
+                action = content,
+                itemId = orderItemId
             ),
             MyOrderCancelActivity.CODE
         )

@@ -84,7 +84,7 @@ class MyOrderDetailNeedHelpActivity : BaseResultActivity(),
                 this
             ) }
             mBinding?.btnMailUs?.setOnClickListener {
-                val msg = "Query Regarding Order No # ${detail?.id} | Mobile Number #  ${myPrefs.get<String>(
+                val msg = "Query Regarding Order No # ${detail?.id} | Mobile Number #  ${myPrefs.get(
                     PrefsKey.NUMBER
                 )}"
                 sendMail("mailto:${detail?.customercare_email}:$msg:", this)

@@ -11,6 +11,7 @@ import android.view.Window
 import android.view.WindowManager
 
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 
@@ -23,6 +24,7 @@ import com.app.smytten.data.viewmodelfactory.CommonViewModelFactory
 import com.app.smytten.enums.PrefsKey
 import com.app.smytten.ui.profile.ProfileActivity
 import com.app.smytten.ui.profile.ProfileViewModel
+import com.app.smytten.util.BaseActivity
 
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -49,6 +51,10 @@ abstract class BaseMobileChangeDialog(private val context: Context) : DialogFrag
         }
         catch (exception: Exception) { null }
     }
+
+    // The steps call these on their host, which is a BaseActivity.
+    fun FragmentActivity.loading(show: Boolean) = (this as? BaseActivity)?.loading(show)
+    fun FragmentActivity.onEmailClick() = (this as? BaseActivity)?.onEmailClick()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -94,10 +100,10 @@ abstract class BaseMobileChangeDialog(private val context: Context) : DialogFrag
 
     override fun onResume() {
         super.onResume()
-        // Prefills the area code from the stored NEWUSER registration on every resume; with
+        // Prefills the area code from the stored NEW_USER registration on every resume; with
         // nothing stored, areacode keeps its value.
         viewModel.repository.get<RequestRegister>(
-                PrefsKey.NEWUSER,
+                PrefsKey.NEW_USER,
                 RequestRegister::class.java
         )?.let {
             viewModel.areacode.value = it.pincode

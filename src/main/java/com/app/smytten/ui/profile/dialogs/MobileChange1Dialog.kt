@@ -21,7 +21,7 @@ class MobileChange1Dialog(context: Context) : BaseMobileChangeDialog(context), B
         mBinding?.lifecycleOwner = getProfileActivity()
         mBinding?.viewmodel = viewModel
         // Resets the resend state whenever the view is built.
-        viewModel.setEnableResendAt(0)
+        viewModel.enableResendAt = 0
         viewModel.otpTimer.value = "0:30"
         mBinding?.let {
             it.llEmail?.setOnClickListener {

@@ -70,6 +70,8 @@ import com.app.smytten.extra.visible
 import com.app.smytten.extra.warn
 import com.app.smytten.extra.getFirstPosition
 import com.app.smytten.ui.GuestUserLoginActivity
+import com.app.smytten.ui.shop.SizeListBSInteraction
+import com.app.smytten.ui.shop.SizeSelectorBottomDialog
 import com.app.smytten.ui.blackfriday.BlackHourDialog
 import com.app.smytten.ui.cart.CartsActivity
 import com.app.smytten.ui.home.mvvm.shop.view.ShopHomeTab
@@ -92,12 +94,12 @@ import org.kodein.di.generic.instance
  */
 class ShopAnchorBrandActivity : BaseActivity(), OnMagicCardClickListener,
     OnItemClickListener,
-    OnAnyClickListener {
+    OnAnyClickListener,
+    SizeListBSInteraction {
 
     var mBinding: AnchorBrandShopActivityBinding? = null
         private set
-    override val root: View?
-        get() = mBinding?.root
+    override fun getRoot(): View? = mBinding?.root
     var mGridAdapter: ShopFrontAdapter? = null
         private set
     var storeId: String? = null
@@ -169,11 +171,11 @@ class ShopAnchorBrandActivity : BaseActivity(), OnMagicCardClickListener,
                         categoryId,
                         subCategoryId,
                         collectionId,
-                        CategoryProductListener(
+                        ShopAnchorBrandSubCategoryListener(
                             this@ShopAnchorBrandActivity,
                             viewHolder,
-                            firstText,
-                            secondText
+                            firstText ?: "",
+                            secondText ?: ""
                         )
                     )
                 }
@@ -318,6 +320,38 @@ class ShopAnchorBrandActivity : BaseActivity(), OnMagicCardClickListener,
      * Returns the quantity of the first locally stored cart entry whose itemId equals shopId. It
      * returns 0 when there is no match or the prefs are null.
      */
+    /**
+     * A size picked in the size sheet (opened by ShopAnchorBrandAnyClickListener): one more of that
+     * size goes into the cart, and the open sheet shows the new quantities.
+     */
+    override fun onAddedToCart(position: Int, variantPosition: Int, sku: String?) {
+        if (GUEST) {
+            GuestUserLoginActivity.start(this, supportFragmentManager)
+            return
+        }
+        val product = viewModel.productVariants.value ?: return
+        mBinding?.llLoader?.show()
+        viewModel.addShopToCart(
+            product.id.toString(),
+            getShopCartList(sku) + 1,
+            sku,
+            product.variant_size?.getOrNull(variantPosition)?.price,
+            object : BaseModelViewModelListener<BaseResponse> {
+                override fun onComplete(result: BaseResponse?) {
+                    mBinding?.llLoader?.hide()
+                    logProductAddToCartEvent(product)
+                    warn("Added to cart", mBinding?.root)
+                    (supportFragmentManager.findFragmentByTag("SIZE_DIALOG") as? SizeSelectorBottomDialog)
+                        ?.updateData(position, ArrayList(CartItemStore.getInstance(viewModel.productRepository.prefs).shopList))
+                }
+
+                override fun onError(message: String?) {
+                    mBinding?.llLoader?.hide()
+                    message?.let { warn(it, mBinding?.root) }
+                }
+            })
+    }
+
     fun getShopCartList(shopId: String?): Int {
         val mShopCartList = ArrayList<CartItemStore.CartStore>()
         viewModel.productRepository.prefs?.run {
@@ -335,7 +369,7 @@ class ShopAnchorBrandActivity : BaseActivity(), OnMagicCardClickListener,
     }
 
     val mCartLists = ArrayList<CartItemStore.CartStore>()
-    private fun addShopToCart(shop: ResponseProductDetail?, isAdd: Boolean = true) {
+    fun addShopToCart(shop: ResponseProductDetail?, isAdd: Boolean = true) {
         mBinding?.llLoader?.show()
         // The server's cart_quantity wins. When it is null, the local cart quantity for the sku is
         // used, and then the value moves by one. For example, cart_quantity null with local qty 2
@@ -507,7 +541,7 @@ class ShopAnchorBrandActivity : BaseActivity(), OnMagicCardClickListener,
                     ShopProductListActivity.openPosition = -1
                     detail.sku?.let {
                         viewModel.getProductVariants(
-                            it, ProductVariantsListener(detail, this)
+                            it, ShopAnchorBrandAnyClickListener(detail, this)
                         )
                     }
                 }
@@ -587,7 +621,7 @@ class ShopAnchorBrandActivity : BaseActivity(), OnMagicCardClickListener,
                             product?.sku ?: "",
                             quantity
                         )
-                    viewModel.prefs.set(PrefsKey.CART_COUNT, viewModel.cartCount.value ?: 0)
+                    viewModel.shopRepository.set(PrefsKey.CART_COUNT, viewModel.cartCount.value ?: 0)
                     CartItemStore.CartStore(product?.sku.toString(), quantity)
                         .let {
                             mGridAdapter?.updateStatus(openPosition, TrialOrderStatus.CART.name, it)
@@ -811,7 +845,7 @@ class ShopAnchorBrandActivity : BaseActivity(), OnMagicCardClickListener,
                             this.id,
                             this.sku,
                             source = "anchor_brand",
-                            sourceName = viewModel.title.value ?: ""
+                            sourceTitle = viewModel.title.value ?: ""
                         )
                     )
                 } else {
@@ -913,10 +947,10 @@ class ShopAnchorBrandActivity : BaseActivity(), OnMagicCardClickListener,
             startActivityForResult(
                 ShopProductDetailActivity.getIntent(
                     this@ShopAnchorBrandActivity,
-                    data = detail,
+                    product = detail,
                     id = detail.id,
                     source = "anchor_brand",
-                    sourceName = "product_grid"
+                    sourceTitle = "product_grid"
                 ),
                 ShopProductDetailActivity.CODE
             )

@@ -32,7 +32,7 @@ class ShopAnchorBrandBNDFragment : BaseDialogFragment() {
      */
     val allCoupon = ArrayList<ResponseAnchorBrand.Offer>()
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

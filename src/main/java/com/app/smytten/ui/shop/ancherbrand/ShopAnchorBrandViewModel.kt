@@ -138,10 +138,7 @@ ProductRepository) :
                         ) {
                             listener?.onComplete(
                                 if (isFav.not()) {
-                                    FbAnalyticsEvent.addToWishList(
-                                        productId = sku,
-                                        price = price?.toDouble()
-                                    )
+                                    FbAnalyticsEvent.addToWishList(sku, price?.toDouble())
                                     "Added to your Wishlist!"
                                 } else {
                                     "Removed from your Wishlist!"
@@ -167,7 +164,7 @@ ProductRepository) :
 
     fun getAnchorBrandOffer(
         brandId: String?,
-        listener: BaseModelViewModelListener<ArrayList<ResponseAnchorBrand.Offer?>?>?
+        listener: BaseModelViewModelListener<ArrayList<ResponseAnchorBrand.Offer>>?
     ) {
         try {
             // A null brandId is sent as an empty string. Only the offers field of the response is
@@ -179,7 +176,7 @@ ProductRepository) :
                         response: ResponseAnchorBrand?,
                         code: Int
                     ) {
-                        listener?.onComplete(response?.offers)
+                        listener?.onComplete(response?.offers?.filterNotNullTo(ArrayList()))
                     }
 
                     override fun onResponseError(
@@ -239,7 +236,7 @@ ProductRepository) :
     fun searchSuggestion(
         shopType: ShopList?,
         keys: String?,
-        listener: BaseModelViewModelListener<MutableList<ResponseSearchSuggestion.Content?>>?
+        listener: BaseModelViewModelListener<List<ResponseSearchSuggestion.Content>>?
     ) {
         try {
             // Cancel the previous suggestion request before starting a new one
@@ -258,7 +255,7 @@ ProductRepository) :
                         // A response with a null content_2 calls neither onComplete nor onError,
                         // so the listener gets no callback for it.
                         response?.content_2?.let {
-                            listener?.onComplete(it)
+                            listener?.onComplete(it.filterNotNull())
                         }
                     }
 
@@ -287,7 +284,7 @@ ProductRepository) :
 
     fun getBlackHourDialog(
         id: String?,
-        listener: BaseModelCodeViewModelListener<BlackFridayPopUpDetail?>?
+        listener: BaseModelCodeViewModelListener<BlackFridayPopUpDetail>?
     ) {
         // This call is not added to apiList, so onCleared does not cancel it. On error, the
         // position is forwarded to the listener along with the message.
@@ -316,16 +313,16 @@ ProductRepository) :
         itemId: String,
         quantity: Int?,
         sku: String?,
-        maxQuantity: Int?,
-        listener: BaseModelViewModelListener<BaseResponse?>?
+        price: Int?,
+        listener: BaseModelViewModelListener<BaseResponse>?
     ) {
+        // A sku already in the cart gets its quantity set; a new one is added.
+        val inCart = CartItemStore.getInstance(productRepository.prefs).getShop(sku ?: "") > 0
         val call = this.shopRepository.cartAddOrUpdate(
-            shopCartType = itemId,
+            itemId = itemId,
             quantity = quantity,
-            isOutOfStock = maxQuantity,
+            price = price,
             sku = sku,
-            masterSku = "",
-            variantParentSku = "",
             listener = object : OnApiResponseListener<BaseResponse> {
                 override fun onResponseComplete(
                     response: BaseResponse?,
@@ -343,7 +340,7 @@ ProductRepository) :
                     listener?.onError(msg)
                 }
             },
-            shouldCache = true
+            isUpdate = inCart
         )
         apiList.add(
             call

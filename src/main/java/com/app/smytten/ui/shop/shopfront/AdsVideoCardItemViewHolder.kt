@@ -259,13 +259,11 @@ class AdsVideoCardItemViewHolder(
         }
     }
 
-    public fun getBannerId(): String {
-        return video?.adId ?: ""
-    }
+    val bannerId: String
+        get() = video?.adId ?: ""
 
-    public fun getBanner(): JsonObject? {
-        // Yields null when there is no video or no callback.
-        return Gson().fromJson(video?.callback, JsonObject::class.java)
-    }
+    // Yields null when there is no video or no callback.
+    val banner: JsonObject?
+        get() = Gson().fromJson(video?.callback, JsonObject::class.java)
 
 }

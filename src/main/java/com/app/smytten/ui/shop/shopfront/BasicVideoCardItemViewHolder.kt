@@ -51,15 +51,20 @@ class BasicVideoCardItemViewHolder(private val parent : ViewGroup,
          * throttle play events.
          */
         val playMap = HashMap<String,Long>()
+
+        operator fun invoke(parent: ViewGroup, mBinding: RowIncludeShopVideocardBinding, arviConfig: Config) =
+            BasicVideoCardItemViewHolder(parent, mBinding, arviConfig)
     }
 
-    fun setMenuName(mName: String?) {
-        this.mName = mName
-    }
+    var menuName: String?
+        get() = mName
+        set(mName) {
+            this.mName = mName
+        }
 
     init {
         // RecyclerView will not reuse this holder for another item.
-        isRecyclable = false
+        setIsRecyclable(false)
     }
 
     private val volumeBroadcast: BroadcastReceiver = object : BroadcastReceiver() {

@@ -52,6 +52,7 @@ import org.kodein.di.generic.instance
 
 class ReturnPolicyFaqDialogFragment : BaseDialogFragment(), KodeinAware,
     BaseJsonViewModelListener {
+    private val shopProductDetailAct get() = activity as? ShopProductDetailActivity
 
     override val kodein by kodein()
     var mBinding: FrgFaqPolicyBinding? = null
@@ -75,7 +76,7 @@ class ReturnPolicyFaqDialogFragment : BaseDialogFragment(), KodeinAware,
                     "key" to key,
                     "isToolbar" to true,
                 )
-                showWithTag(manager, tag)
+                show(manager, tag)
             }
         }
 
@@ -195,7 +196,7 @@ class ReturnPolicyFaqDialogFragment : BaseDialogFragment(), KodeinAware,
                     }
                     // Links that are not shop links go through the shared override helper, and
                     // with no view the WebView loads them itself.
-                    return view?.let { shouldOverrideUrlLoading(view, request, false) } ?: false
+                    return view?.shouldOverrideUrlLoading(request, false) ?: false
                 }
 
                 // This String overload is the older WebView callback, so it still needs handling.
@@ -211,7 +212,7 @@ class ReturnPolicyFaqDialogFragment : BaseDialogFragment(), KodeinAware,
                         (activity as BaseActivity).moveToDeeplink(intent)
                         return true
                     }
-                    return view?.let { shouldOverrideUrlLoading(view, url, false) } ?: false
+                    return view?.shouldOverrideUrlLoading(url, false) ?: false
                 }
             }
 

@@ -48,7 +48,7 @@ class ShopPDVShadeDialogAdapterViewHolder constructor(
                 interaction.emit(
                     UiInteractions(
                         type = 103,
-                        item = dataSet,
+                        data = dataSet,
                         position = bindingAdapterPosition + 1
                     )
                 )

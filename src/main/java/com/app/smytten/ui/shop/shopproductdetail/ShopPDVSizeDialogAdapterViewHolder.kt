@@ -42,7 +42,7 @@ class ShopPDVSizeDialogAdapterViewHolder constructor(
                 interaction.emit(
                     UiInteractions(
                         type = 103,
-                        item = dataSet,
+                        data = dataSet,
                         position = bindingAdapterPosition + 1
                     )
                 )

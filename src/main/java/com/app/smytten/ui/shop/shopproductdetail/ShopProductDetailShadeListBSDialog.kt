@@ -152,7 +152,7 @@ class ShopProductDetailShadeListBSDialog : BottomSheetDialogFragment() {
 
                 },
                 R.id.ll_root,
-                onElementClick = { _, position ->
+                { _, position ->
                     try {
                         // Only the state changes here; the full rebind moves the highlighted
                         // stroke and reruns setCTA for the new shade.
@@ -215,7 +215,7 @@ class ShopProductDetailShadeListBSDialog : BottomSheetDialogFragment() {
         act?.viewModel?.addShopToCart(
                 product?.id.toString(),
                 newQuantity, selectedItem?.sku, selectedItem?.price,
-                object : BaseModelViewModelListener<BaseResponse>() {
+                object : BaseModelViewModelListener<BaseResponse> {
                     override fun onComplete(response: BaseResponse?) {
                         // The chosen variant's fields are copied onto the product so the logged
                         // event and the gift dialog describe that shade.
@@ -254,7 +254,7 @@ class ShopProductDetailShadeListBSDialog : BottomSheetDialogFragment() {
         listAct?.viewModel?.addShopToCart(
                 product?.id.toString(),
                 newQuantity, selectedItem?.sku, selectedItem?.price,
-                object : BaseModelCodeViewModelListener<BaseResponse>() {
+                object : BaseModelCodeViewModelListener<BaseResponse> {
                     override fun onComplete(response: BaseResponse?) {
                         product?.name = selectedItem?.name
                         product?.mrp = selectedItem?.mrp

@@ -84,8 +84,8 @@ class VariantPdvDialog : BottomSheetDialogFragment(), ShadePDVDialogAdapter.OnIt
             // The selection is read back from the adapters at confirm time. Taps only change
             // adapter state until then.
             btnConfirm.setOnClickListener {
-                selectedColor = shadePDVDialogAdapter.getSelected_shade()
-                sizeSelected = sizePDVDialogAdapter.getSelectedSize()
+                selectedColor = shadePDVDialogAdapter.selected_shade
+                sizeSelected = sizePDVDialogAdapter.selectedSize
                 act?.changeVariant(sizeSelected, selectedColor)
                 dismiss()
             }

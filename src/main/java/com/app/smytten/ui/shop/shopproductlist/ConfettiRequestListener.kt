@@ -26,7 +26,7 @@ class ConfettiRequestListener : RequestListener<GifDrawable> {
     ): Boolean {
         // Plays the confetti GIF once instead of looping. Returning false lets Glide still set it
         // on the target.
-        resource?.loopCount = 1
+        resource?.setLoopCount(1)
         return false
     }
 }

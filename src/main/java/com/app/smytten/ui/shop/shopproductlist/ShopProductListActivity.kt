@@ -137,7 +137,7 @@ class ShopProductListActivity : BaseActivity(),
         private set
 
     override fun getRoot(): View? = mBinding?.root
-    private var selectedFilter: HashMap<String, ArrayList<String>>? = null
+    var selectedFilter: HashMap<String, ArrayList<String>>? = null
     private var pageId = 0
     private var firstVisibleItemL: Int = 0
     private var firstVisibleItemG: Int = 0
@@ -407,20 +407,14 @@ class ShopProductListActivity : BaseActivity(),
             }
         }
 
-        // Choosing a chip sets selectedCategory, or -1 for a null item, and reloads from page 0.
+        // Choosing a chip narrows the list to that sub-category and reloads from page 0.
         viewModel.subCategoryList.observe(this) { list ->
             mBinding?.rvSubcategory?.adapter = BaseAdapter(
                     R.layout.item_subcategory_chip,
                     list,
-                    { view, item ->
-                        (view as? TextView)?.text = item.name
-                    },
+                    SubcategoryBinder(this),
                     R.id.cp_subcategory,
-                    { item ->
-                        viewModel.selectedCategory = item?.id ?: -1
-                        resetList()
-                        shopProductList()
-                    }
+                    SubcategoryClickHandler(this)
             )
         }
 
@@ -453,13 +447,13 @@ class ShopProductListActivity : BaseActivity(),
                 mBinding?.includeBhProgressCard?.rvProgress?.adapter = bhProgressAdapter
                 // The click listener is replaced on each emission, so it always uses the latest
                 // popup deeplink.
-                bhProgressAdapter.setOnItemClickListener(object : OnItemClickListener {
+                bhProgressAdapter.onItemClickListener = object : OnItemClickListener {
                     override fun onItemClick(container: View?, position: Int) {
                         val card = ResponseMagicCard.MagicCard()
                         card.deeplink = content.giftPopupSection?.ctaDeeplink
                         magicCardClick(card)
                     }
-                })
+                }
                 // The strip animation plays only when an animation JSON is given, and it hides
                 // itself once it ends.
                 if (content.addToCartStrip != null && content.addToCartStrip?.animationJson != null) {
@@ -542,42 +536,10 @@ class ShopProductListActivity : BaseActivity(),
         }
         // click handling
         lifecycleScope.launchWhenStarted {
-            mListAdapter.interaction.collect {
-                appGoogleAnalytics(
-                        "Store Collection List", FirebaseEventName.SB_adClick.name,
-                        extraParam?.store_id ?: ""
-                )
-                startActivity(
-                        ShopProductDetailActivity.getIntent(
-                                this@ShopProductListActivity,
-                                adId = it?.adId ?: "",
-                                productSKU = it?.sku ?: "",
-                                sourceIdentifier = "shop_collection_list",
-                                sourceText = viewModel.title.value ?: "",
-                                source = "shop_collection_list",
-                                productResponse = it
-                        )
-                )
-            }
+            mListAdapter.getInteraction().collect(UiInteractionsCollector15<Any>(this@ShopProductListActivity))
         }
         lifecycleScope.launchWhenStarted {
-            mGridAdapter.interaction.collect {
-                appGoogleAnalytics(
-                        "Store Collection List", FirebaseEventName.SB_adClick.name,
-                        extraParam?.store_id ?: ""
-                )
-                startActivityForResult(
-                        ShopProductDetailActivity.getIntent(
-                                this@ShopProductListActivity,
-                                adId = it?.adId ?: "",
-                                productSKU = it?.sku ?: "",
-                                sourceIdentifier = "shop_collection_list",
-                                source = "shop_collection_list",
-                                sourceText = viewModel.title.value ?: "",
-                                productResponse = it
-                        ), ShopProductDetailActivity.CODE
-                )
-            }
+            mGridAdapter.getInteraction().collect(UiInteractionsCollector16<Any>(this@ShopProductListActivity))
         }
 
         /* End Product List Grid & List */
@@ -638,7 +600,7 @@ class ShopProductListActivity : BaseActivity(),
         if (mBinding?.rvBrandList?.visibility == View.VISIBLE) {
             mBinding?.rvBrandList?.onResume()
         }
-        val shopCartList = CartItemStore.getInstance(viewModel.productRepository.getPrefs()).shopList
+        val shopCartList = CartItemStore.getInstance(viewModel.productRepository.prefs).shopList
         mListAdapter.addCartList(shopCartList)
         mGridAdapter.addCartList(shopCartList)
         mGridAdapter.notifyDataSetChanged()
@@ -839,10 +801,10 @@ class ShopProductListActivity : BaseActivity(),
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         viewModel.cartCount.value = CartItemStore.updateShop(
-                                viewModel.productRepository.getPrefs(), product?.sku ?: "", qty
+                                viewModel.productRepository.prefs, product?.sku ?: "", qty
                         )
 
-                        viewModel.getPrefs().set(
+                        viewModel.shopRepository.set(
                                 PrefsKey.CART_COUNT, viewModel.cartCount.value ?: 0
                         )
                         logProductAddToCartEvent(product)
@@ -850,7 +812,7 @@ class ShopProductListActivity : BaseActivity(),
                         val cart = CartItemStore.CartStore(product?.sku.toString(), qty)
                         mGridAdapter.updateStatus(openPosition, TrialOrderStatus.CART.name, cart)
                         mListAdapter.updateStatus(openPosition, TrialOrderStatus.CART.name, cart)
-                        product?.setStatus(TrialOrderStatus.CART.name)
+                        product?.status = TrialOrderStatus.CART.name
                         product?.let { updateRecyclerViewListNotify(it) }
 
                         viewModel.getBlackHourProgress(null)
@@ -888,7 +850,7 @@ class ShopProductListActivity : BaseActivity(),
                 item?.sku,
                 item?.is_favorite,
                 item?.price,
-                object : BaseStringViewModelListener() {
+                object : BaseStringViewModelListener {
                     override fun onComplete(msg: String?) {
                         msg?.let { warn(it, mBinding?.root) }
                         if (item != null) {
@@ -965,10 +927,12 @@ class ShopProductListActivity : BaseActivity(),
         viewModel.shopSort?.forEach {
             subList.add(
                     FilterSortMenuSub(
+                            count = 0,
                             id = it.id.toString(),
-                            type = "sorting",
-                            title = it.name ?: "",
-                            isSelect = it.id == viewModel.sortType.value
+                            color = "",
+                            name = it.name ?: "",
+                            isSelected = it.id == viewModel.sortType.value,
+                            list = emptyList()
                     )
             )
         }
@@ -1087,8 +1051,8 @@ class ShopProductListActivity : BaseActivity(),
     fun updateDialog(position: Int) {
         val dialog: SizeSelectorBottomDialog? =
                 supportFragmentManager.findFragmentByTag("SIZE_DIALOG") as SizeSelectorBottomDialog?
-        val shopCartList = CartItemStore.getInstance(viewModel.productRepository.getPrefs()).shopList
-        dialog?.updateData(position, shopCartList as ArrayList<CartItemStore.CartStore>?)
+        val shopCartList = CartItemStore.getInstance(viewModel.productRepository.prefs).shopList
+        dialog?.updateData(position, ArrayList(shopCartList))
     }
 
     /**
@@ -1111,7 +1075,7 @@ class ShopProductListActivity : BaseActivity(),
                 cartQty,
                 s,
                 shop?.variant_size?.get(variantPosition)?.price,
-                object : BaseModelCodeViewModelListener<BaseResponse>() {
+                object : BaseModelCodeViewModelListener<BaseResponse> {
                     override fun onComplete(response: BaseResponse?) {
                         mBinding?.llLoader?.hide()
 
@@ -1126,7 +1090,7 @@ class ShopProductListActivity : BaseActivity(),
                                     TrialOrderStatus.CART.name,
                                     CartItemStore.CartStore(shop?.sku.toString(), cartQty)
                             )
-                            shop?.setStatus(TrialOrderStatus.CART.name)
+                            shop?.status = TrialOrderStatus.CART.name
                         } else {
                             mGridAdapter.updateStatus(
                                     openPosition,
@@ -1138,7 +1102,7 @@ class ShopProductListActivity : BaseActivity(),
                                     "",
                                     CartItemStore.CartStore(shop?.sku.toString(), cartQty)
                             )
-                            shop?.setStatus("")
+                            shop?.status = ""
                         }
 
                         if (shop != null) {
@@ -1175,10 +1139,10 @@ class ShopProductListActivity : BaseActivity(),
                 startActivity(
                         ShopProductDetailActivity.getIntent(
                                 context,
-                                productResponse = item,
-                                shopFrontID = item.id,
-                                sourceIdentifier = "SB_product_collection",
-                                sourceText = "SB_product_collection"
+                                product = item,
+                                shopfrontId = item.id,
+                                source = "SB_product_collection",
+                                sourceTitle = "SB_product_collection"
                         )
                 )
             }
@@ -1234,36 +1198,10 @@ class ShopProductListActivity : BaseActivity(),
                     // Products with sizes or shades open the variant sheet after fetching
                     // variants. Others are added directly with a quantity of one more than stored.
                     if (size > 0 || shade > 0) {
-                        val sku = product.sku ?: ""
                         viewModel.getProductVariants(
-                                sku,
-                                object :
-                                        BaseModelCodeViewModelListener<ResponseVariant>() {
-                                    override fun onComplete(responseVariant: ResponseVariant?) {
-                                        val bottomSheet = SizeSelectorBottomDialog()
-                                        bottomSheet.arguments = Bundle().apply {
-                                            putInt("openPosition", openPosition)
-                                            putBoolean("isClaimDialog", false)
-                                            putSerializable("variants", responseVariant)
-                                            product.variant_size?.let {
-                                                putParcelableArrayList(
-                                                        "variantSize",
-                                                        product.variant_size
-                                                )
-                                            }
-                                            putParcelableArrayList("variant_color", responseVariant?.content?.variant_color)
-                                        }
-                                        bottomSheet.onSizeSelected(this@ShopProductListActivity)
-                                        bottomSheet.show(
-                                                supportFragmentManager,
-                                                bottomSheet.tag
-                                        )
-                                    }
-
-                                    override fun onError(code: Int?, msg: String?) {
-                                        msg?.let { warn(it, mBinding?.root) }
-                                    }
-                                })
+                                product.sku ?: "",
+                                com.app.smytten.ui.shop.shopproductlist.OnAnyClickListener(shade, this, size, product)
+                        )
                     } else {
                         addShopToCart(product, true)
                     }
@@ -1275,7 +1213,7 @@ class ShopProductListActivity : BaseActivity(),
     private fun getBlackHourDialog(item: ResponseProductDetail?) {
         viewModel.getBlackHourDialog(
                 item?.id.toString(),
-                object : BaseModelCodeViewModelListener<BlackFridayPopUpDetail>() {
+                object : BaseModelCodeViewModelListener<BlackFridayPopUpDetail> {
                     // The dialog opens only for a non-null response, and errors are dropped
                     // silently. The last argument is true when the product already has a stored
                     // quantity above zero.
@@ -1302,7 +1240,7 @@ class ShopProductListActivity : BaseActivity(),
      * otherwise their status is cleared. The free-gift popup and the progress refresh happen only
      * on increments.
      */
-    private fun addShopToCart(shop: ResponseProductDetail?, isInc: Boolean = true) {
+    fun addShopToCart(shop: ResponseProductDetail?, isInc: Boolean = true) {
         mBinding?.llLoader?.show()
         var qty: Int = viewModel.getShopCartList(shop?.sku ?: "")
         qty = if (isInc) qty.plus(1)
@@ -1314,7 +1252,7 @@ class ShopProductListActivity : BaseActivity(),
                 shop?.sku,
                 shop?.price,
                 object :
-                        BaseModelCodeViewModelListener<BaseResponse>() {
+                        BaseModelCodeViewModelListener<BaseResponse> {
                     override fun onComplete(response: BaseResponse?) {
                         logProductAddToCartEvent(shop)
                         shop?.product_cart_qty = qty
@@ -1330,7 +1268,7 @@ class ShopProductListActivity : BaseActivity(),
                                     TrialOrderStatus.CART.name,
                                     cart
                             )
-                            shop?.setStatus(TrialOrderStatus.CART.name)
+                            shop?.status = TrialOrderStatus.CART.name
                         } else {
                             mGridAdapter.updateStatus(
                                     openPosition,
@@ -1342,7 +1280,7 @@ class ShopProductListActivity : BaseActivity(),
                                     "",
                                     cart
                             )
-                            shop?.setStatus("")
+                            shop?.status = ""
                         }
 
                         if (shop != null) {
@@ -1435,7 +1373,7 @@ class ShopProductListActivity : BaseActivity(),
                         }
 
                         val shopCartList =
-                                CartItemStore.getInstance(viewModel.productRepository.getPrefs()).shopList
+                                CartItemStore.getInstance(viewModel.productRepository.prefs).shopList
                         mListAdapter.addCartList(shopCartList)
                         mGridAdapter.addCartList(shopCartList)
                         mListAdapter.notifyDataSetChanged()
@@ -1473,7 +1411,7 @@ class ShopProductListActivity : BaseActivity(),
      * is none.
      */
     fun getShopCartList(sku: String?): Int {
-        val prefs = viewModel.userRepository.getPrefs()
+        val prefs = viewModel.userRepository.prefs
         val shopCartList = CartItemStore.getInstance(prefs).shopList
         val cartStoreList: ArrayList<CartItemStore.CartStore> = ArrayList()
         for (i in shopCartList) {
@@ -1625,35 +1563,10 @@ class ShopProductListActivity : BaseActivity(),
 
 
                     if (size > 0 || shade > 0) {
-                        val sku = item?.sku ?: ""
                         viewModel.getProductVariants(
-                                sku,
-                                object : BaseModelCodeViewModelListener<ResponseVariant>() {
-                                    override fun onComplete(responseVariant: ResponseVariant?) {
-                                        val bottomSheet = SizeSelectorBottomDialog()
-                                        bottomSheet.arguments = Bundle().apply {
-                                            putInt("openPosition", position)
-                                            putBoolean("isClaimDialog", false)
-                                            putSerializable("variants", responseVariant)
-                                            item?.variant_size?.let {
-                                                putParcelableArrayList(
-                                                        "variantSize",
-                                                        item.variant_size
-                                                )
-                                            }
-                                            putParcelableArrayList(
-                                                    "variant_color",
-                                                    responseVariant?.content?.variant_color
-                                            )
-                                        }
-                                        bottomSheet.onSizeSelected(this@ShopProductListActivity)
-                                        bottomSheet.show(supportFragmentManager, bottomSheet.tag)
-                                    }
-
-                                    override fun onError(code: Int?, msg: String?) {
-                                        msg?.let { warn(it, mBinding?.root) }
-                                    }
-                                })
+                                item?.sku ?: "",
+                                ItemClickViewModelListener(shade, this, size, position, item)
+                        )
                     } else {
                         addShopToCart(mGridAdapter.getItem(position), true)
                     }
@@ -1673,11 +1586,11 @@ class ShopProductListActivity : BaseActivity(),
                 startActivityForResult(
                         ShopProductDetailActivity.getIntent(
                                 this@ShopProductListActivity,
-                                productResponse = mListAdapter.getItem(position),
-                                storeID = extraParam?.store_id,
-                                shopFrontID = extraParam?.shopfront_id,
-                                sourceIdentifier = "shop_collection_list",
-                                sourceText = viewModel.title.value ?: ""
+                                product = mListAdapter.getItem(position),
+                                storeId = extraParam?.store_id,
+                                shopfrontId = extraParam?.shopfront_id,
+                                source = "shop_collection_list",
+                                sourceTitle = viewModel.title.value ?: ""
                         ), ShopProductDetailActivity.CODE
                 )
             }
@@ -1704,7 +1617,7 @@ class ShopProductListActivity : BaseActivity(),
                 e.printStackTrace()
             }
         }
-        val shopCartList = CartItemStore.getInstance(viewModel.productRepository.getPrefs()).shopList
+        val shopCartList = CartItemStore.getInstance(viewModel.productRepository.prefs).shopList
         mListAdapter.addCartList(shopCartList)
         mGridAdapter.addCartList(shopCartList)
 
@@ -1713,6 +1626,7 @@ class ShopProductListActivity : BaseActivity(),
 
     }
 
+    @JvmName("applySelectedFilter")
     fun setSelectedFilter(selectedFilter: HashMap<String, ArrayList<String>>?) {
         this.selectedFilter = selectedFilter
     }

@@ -72,7 +72,7 @@ class ShopProductListAdapter(
     /**
      * Cart entries are matched to products by itemId equal to sku each time a product row binds.
      */
-    private val mCartLists: MutableList<CartItemStore.CartStore> = ArrayList()
+    private val mCartLists: ArrayList<CartItemStore.CartStore> = ArrayList()
     private var onItemClickListener: OnItemClickListener? = null
     private var onMagicCardClickListener: OnMagicCardClickListener? = null
     private var onAnyClickListener: OnAnyClickListener? = null
@@ -386,25 +386,25 @@ class ShopProductListAdapter(
                 viewHolder.bind(magicCardData.map {
                     BannerViewElementUiModel(
                         BannerViewElementNetworkModel(
-                            id = it.id,
+                            bannerId = it.id,
                             adId = it.adId,
-                            title = it.title,
-                            type = it.type,
+                            name = it.title,
+                            navigationCode = it.type,
                             deeplink = it.deeplink,
                             id1 = it.id1,
                             id2 = it.id2,
                             id3 = it.id3,
                             image = it.image,
-                            text_color = it.text_color,
-                            end_time = it.end_time,
-                            placeholder_color = it.placeholder_color,
-                            bg_color = it.bg_color,
+                            textColor = it.text_color,
+                            endTime = it.end_time,
+                            placeholderColor = it.placeholder_color,
+                            bgColor = it.bg_color,
                             ratio = it.ratio,
-                            is_banner = it.is_banner,
+                            isBanner = it.is_banner,
                             callback = it.callback,
                             position = it.position,
-                            ""
-                        ),slot = shopFrontData.priority.toString()
+                            videoUrl = ""
+                        ),parentCollectionID = shopFrontData.priority.toString()
                     )
                 })
             }
@@ -437,8 +437,8 @@ class ShopProductListAdapter(
     ){
         if (data is ResponseProductCollection&&holder is ViewHolderProductCollection){
             holder.view.setData(data,"SB_",mCartLists)
-            holder.view.setNeedToHandleCTA(needToHandleCTA)
-            holder.view.setOnAnyClickListener(onAnyClickListener)
+            holder.view.needToHandleCTA = needToHandleCTA
+            holder.view.onAnyClickListener = onAnyClickListener
             // This runs on every bind of a collection, so the stored open position is that of the
             // collection bound most recently.
             ShopProductDetailActivity.setOpenPosition(position)
@@ -449,7 +449,7 @@ class ShopProductListAdapter(
     ){
         if (data is ResponseMagicCard.MagicCard){
             holder.view.setData(data,"SB_")
-            holder.view.setOnMagicCardClickListener(onMagicCardClickListener)
+            holder.view.onMagicCardClickListener = onMagicCardClickListener
         }
     }
 
@@ -521,7 +521,7 @@ class ShopProductListAdapter(
      */
     fun getAdvertisement(itemView: RecyclerView.ViewHolder): Pair<JsonObject?, JsonObject?>? {
         return if (itemView is AdvertiseBannerViewCarousalViewHolder){
-            Pair(itemView.getBanner(), null)
+            Pair(itemView.banner, null)
         } else if (itemView is ViewHolderProductList) {
             Pair(itemView.mBinding.viewmodel?.callback, null)
         } else if (itemView is ViewHolderProductGrid) {

@@ -166,7 +166,7 @@ class TriedShopProductListActivity : BaseActivity(), OnItemClickListener, OnMagi
                         // added. Other entries are passed through unchanged.
                         for (item in it1) {
                             if (item is ResponseProductDetail) {
-                                item._favorite = favourites.contains(item.id)
+                                item.is_favorite = favourites.contains(item.id)
                             }
                             add(item)
                         }
@@ -215,11 +215,11 @@ class TriedShopProductListActivity : BaseActivity(), OnItemClickListener, OnMagi
             startActivityForResult(
                 ShopProductDetailActivity.getIntent(
                     this,
-                    storeModel = mListAdapter?.getItem(position),
+                    product = mListAdapter?.getItem(position),
                     storeId = extraParam?.store_id,
-                    shopFrontId = extraParam?.shopfront_id,
-                    storeScreenName = "tried_product_list",
-                    fromScreen = "tried_product_list"
+                    shopfrontId = extraParam?.shopfront_id,
+                    source = "tried_product_list",
+                    sourceTitle = "tried_product_list"
                 ), ShopProductDetailActivity.CODE
             )
         }
@@ -402,7 +402,7 @@ class TriedShopProductListActivity : BaseActivity(), OnItemClickListener, OnMagi
         private fun setAdContent(holder: ViewHolderBannerPager, data: Any?){
             // Ad content is only drawn for a list. Any element that is not a MagicCard is dropped.
             if (data is ArrayList<*>){
-                holder.view.onMagicCardClickListener = onMagicCardClickListener
+                holder.view.setOnMagicCardClickListener(onMagicCardClickListener)
                 holder.view.setData(arrayListOf<ResponseMagicCard.MagicCard>().apply {
                     data.forEach {
                         if (it is ResponseMagicCard.MagicCard) add(it)

@@ -45,14 +45,14 @@ class TriedShopProductListViewModel(val shopRepository: ShopRepository, val prod
                             total_count?.run {
                                 totalCount.postValue(this)
                                 // For example, a total_count of 12 shows as "(12 Products)".
-                                subtitle.postValue("($this Products)")
+                                this@TriedShopProductListViewModel.subtitle.postValue("($this Products)")
                             }
                             // A null products field still reaches the listener, as an empty list.
                             val list: MutableList<Any> = mutableListOf()
                             products?.run {
                                 list.addAll(this)
                             }
-                            listener?.onProductListFetch(list, message)
+                            listener?.onProductListFetch(list, response.message)
                         }
                     }
 
@@ -111,7 +111,7 @@ class TriedShopProductListViewModel(val shopRepository: ShopRepository, val prod
     }
 
     interface OnProductListFetchListener {
-        fun onProductListFetch(list: List<Any>, message: String?)
+        fun onProductListFetch(list: List<Any>?, message: String?)
         fun onError(message: String?)
     }
 }

@@ -67,7 +67,7 @@ class ReferralCartActivity : BaseActivity(), View.OnClickListener {
         mBinding?.llLoader?.apply {
             show(this)
         }
-        viewModel.getReferralDetail(object :BaseModelViewModelListener<ResponseReferralCartDetail.Content?>(){
+        viewModel.getReferralDetail(object :BaseModelViewModelListener<ResponseReferralCartDetail.Content?>{
             override fun onComplete(model: ResponseReferralCartDetail.Content?) {
                 mBinding?.llLoader?.apply {
                     hide(this)
@@ -193,7 +193,7 @@ class ReferralCartActivity : BaseActivity(), View.OnClickListener {
            }
            viewModel.redeemGift(
                viewModel.address,
-               object : BaseJsonViewModelListener() {
+               object : BaseJsonViewModelListener {
                    override fun onComplete(element: JsonElement?) {
                        mBinding?.llLoader?.apply {
                            hide(this)
@@ -232,8 +232,8 @@ class ReferralCartActivity : BaseActivity(), View.OnClickListener {
      */
     fun loadFragment(frg: Fragment) {
         try {
-            // When isTransactionSafe() is false, nothing is loaded and no error is raised.
-            if (isTransactionSafe()) {
+            // When isTransactionSafe is false, nothing is loaded and no error is raised.
+            if (isTransactionSafe) {
                 val transaction =
                     supportFragmentManager.beginTransaction()
                 transaction.replace(
@@ -250,7 +250,7 @@ class ReferralCartActivity : BaseActivity(), View.OnClickListener {
     private fun loadFragment(fragment: Fragment, addTo: Boolean) {
         hideKeyboard(fragment, this)
         try {
-            if (isTransactionSafe()) {
+            if (isTransactionSafe) {
                 val transaction =
                     supportFragmentManager.beginTransaction()
                 transaction.setCustomAnimations(

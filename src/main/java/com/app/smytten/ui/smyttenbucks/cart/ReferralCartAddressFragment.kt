@@ -64,7 +64,7 @@ class ReferralCartAddressFragment : BaseCartFragment(), KodeinAware {
             false
         )
 
-        mBinding?.viewmodel = getRVM()
+        mBinding?.viewmodel = rvm
         // Lets bound LiveData refresh the layout while this fragment's lifecycle is active.
         mBinding?.lifecycleOwner = this
         return mBinding?.root
@@ -75,7 +75,7 @@ class ReferralCartAddressFragment : BaseCartFragment(), KodeinAware {
 
         trackEvent("bucks_redemption_cart_address")
 
-        getRVM()?.let {
+        rvm?.let {
             if (it.responseCart?.header?.image.isNullOrBlank()) mBinding?.ivGift?.hide()
             if (it.responseCart?.header?.title.isNullOrBlank()) mBinding?.tvTitle?.hide()
             if (it.responseCart?.header?.subtitle.isNullOrBlank()) mBinding?.tvSubtitle?.hide()
@@ -110,7 +110,7 @@ class ReferralCartAddressFragment : BaseCartFragment(), KodeinAware {
                 if (view?.id == R.id.iv_delete) {
                     optionMenu(view, position)
                 } else {
-                    viewModel.setAddress(addressAdapter.selectedAddress)
+                    viewModel.address = addressAdapter.selectedAddress
                 }
             }
         })
@@ -133,7 +133,7 @@ class ReferralCartAddressFragment : BaseCartFragment(), KodeinAware {
                     getAddress()
                 } else {
                     addressAdapter.setData(addresses)
-                    getRVM()?.setAddress(addressAdapter.selectedAddress)
+                    rvm?.address = addressAdapter.selectedAddress
                     activity?.let { loading(it, false) }
                 }
                 // Runs after every completion, including the null case, so the empty message
@@ -172,7 +172,7 @@ class ReferralCartAddressFragment : BaseCartFragment(), KodeinAware {
                 activity?.let { loading(it, true) }
                 // A null id is sent as 0. The position is captured when the menu opened, and the
                 // row at that position is removed only once the delete succeeds.
-                getRVM()?.deleteAddress(addressAdapter.list[position].id ?: 0, object :CartsViewModel.OnAddressListener{
+                rvm?.deleteAddress(addressAdapter.list[position].id ?: 0, object :CartsViewModel.OnAddressListener{
                     override fun onComplete(addresses: ArrayList<ResponseAddressDetail?>?) {
                         activity?.let { loading(it, false) }
                         addressAdapter.remove(position)

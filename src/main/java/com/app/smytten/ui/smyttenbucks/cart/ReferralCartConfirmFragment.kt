@@ -112,7 +112,7 @@ class ReferralCartConfirmFragment : BaseCartFragment(), KodeinAware {
                 if ((it ?: 0) > 0)
                     proceed()
             })
-            it.getPaymentList(object : BaseModelViewModelListener<ResponsePaymentList>() {
+            it.getPaymentList(object : BaseModelViewModelListener<ResponsePaymentList> {
                 override fun onError(string: String?) {
 
                 }
@@ -147,7 +147,7 @@ class ReferralCartConfirmFragment : BaseCartFragment(), KodeinAware {
                     }
                 } else {
                     rvm?.selectedPayment = paymentAdapter.selectedPayment
-                    if(paymentAdapter.selectedPayment?.isCodType() == true){
+                    if(paymentAdapter.selectedPayment?.isCodType == true){
                         // Total is totalPayable plus the COD charge. For example, 500 payable and
                         // a 40 charge give 540.
                         rvm?.total?.value=(rvm?.totalPayable?.value?:0)+(rvm?.COD_charge?:0)
@@ -183,7 +183,7 @@ class ReferralCartConfirmFragment : BaseCartFragment(), KodeinAware {
                     }
                     it.type == "simpl" && rvm?.simplToken.isNullOrBlank() -> rvm?.simpleEligibility(
                         simName ?: "", getIpAddress(0), "${rvm?.totalPayable?.value ?: 0}",
-                        object : BaseModelViewModelListener<ResponseSimplPayment.Content>() {
+                        object : BaseModelViewModelListener<ResponseSimplPayment.Content> {
                             override fun onError(string: String?) {
                                 string?.run {
                                     warn(this, mBinding?.root)
@@ -232,7 +232,7 @@ class ReferralCartConfirmFragment : BaseCartFragment(), KodeinAware {
                 if (id == rvm?.COD && rvm?.simplToken.isNullOrBlank()) {
                     rvm?.simpleEligibility(simName ?: "", getIpAddress(0),
                         "${rvm?.totalPayable?.value ?: 0}",
-                        object : BaseModelViewModelListener<ResponseSimplPayment.Content>() {
+                        object : BaseModelViewModelListener<ResponseSimplPayment.Content> {
                             override fun onError(string: String?) {
                                 proceedCOD(id)
                             }
@@ -306,7 +306,7 @@ class ReferralCartConfirmFragment : BaseCartFragment(), KodeinAware {
             viewModel.paymentMode = paymentMode ?: viewModel.COD
             viewModel.verifyCart(viewModel.paymentMode,
                 paymentAdapter.selectedPayment?.from_cod ?: false,
-                object : BaseModelViewModelListener<ResponseCartCheckout?>() {
+                object : BaseModelViewModelListener<ResponseCartCheckout?> {
                     override fun onError(string: String?) {
                         activity?.loading(false)
                         activity?.showAlert(string)
@@ -327,9 +327,8 @@ class ReferralCartConfirmFragment : BaseCartFragment(), KodeinAware {
                                     this@ReferralCartConfirmFragment,
                                     BasePaymentActivity.getIntent(
                                         requireContext(), it, viewModel.paymentMode,
-                                        viewModel.total?.value.toString(),
-                                        isCOD = viewModel.paymentMode == viewModel.COD,
-                                        paymentAction = paymentAdapter.selectedPayment?.action
+                                        viewModel.total?.value.toString(), 0,
+                                        viewModel.paymentMode == viewModel.COD, viewModel.simplToken, 0
                                     )
                                 )
                             }
@@ -409,7 +408,7 @@ class ReferralCartConfirmFragment : BaseCartFragment(), KodeinAware {
     private fun trackEvent(event: String, paramsMap: Map<String, Any>) {
         metaAnalyticsWrapper.trackEvent(
             event,
-            argumentObject = paramsMap
+            paramsMap
         )
         firebaseAnalyticsEvent.trackEvent(event, paramsMap)
         singularAnalyticsWrapper.trackEvent(event, paramsMap)

@@ -87,7 +87,7 @@ class ReferralCartFragment : BaseCartFragment(),
         // code.
         startActivityForResult(
             BucksProductDetailActivity.getIntent(
-                activity,
+                requireActivity(),
                 items?.id?.toLong() ?: -1L, "cart"
             ), BucksProductDetailActivity.getCODE()
         )
@@ -108,7 +108,7 @@ class ReferralCartFragment : BaseCartFragment(),
 
     private fun removeCart(items: ResponseReferralItem.Items?) {
         activity?.loading(true)
-        getRVM()?.removeReferral(items?.id.toString(), object : BaseJsonViewModelListener {
+        rvm?.removeReferral(items?.id.toString(), object : BaseJsonViewModelListener {
             override fun onComplete(element: JsonElement?) {
                 // The removal event is sent only when the removed item is known.
                 if(items != null){   MoEngageEventLegacyWrapper.smyttenBucksProductRemoveFromCart(items.id,items.title,items.brand_name, items.price, items.referral_point.toString(), items.category) }
@@ -117,12 +117,12 @@ class ReferralCartFragment : BaseCartFragment(),
                 activity?.loading(false)
                 // The point totals are updated only when the response carries them.
                 element?.jsonInt("referral_points")
-                    ?.let { getRVM()?.setReferralPoint(it) }
+                    ?.let { rvm?.setReferralPoint(it) }
                 element?.jsonInt("referral_used")
-                    ?.let { getRVM()?.setReferralCartPoint(it) }
+                    ?.let { rvm?.setReferralCartPoint(it) }
                 // A null response stores 0, so the saved cart count never keeps a stale value
                 // after a removal.
-                getRVM()?.userRepository?.set(
+                rvm?.userRepository?.set(
                     PrefsKey.REFERRAL_CART_COUNT,
                     if (element != null) element.jsonInt("cart_item_count") else 0
                 )
@@ -131,7 +131,7 @@ class ReferralCartFragment : BaseCartFragment(),
                 if ((if (element != null) element.jsonInt("cart_item_count") else 0) > 0)
                     getList()
                 else
-                    getRCartAct()?.mBinding?.llEmptyData?.show()
+                    rCartAct?.mBinding?.llEmptyData?.show()
             }
 
             override fun onError(s: String?) {
@@ -145,8 +145,8 @@ class ReferralCartFragment : BaseCartFragment(),
 
     fun getList() {
         activity?.loading(true)
-        getRVM()?.getReferralDetail(object :
-            BaseModelViewModelListener<ResponseReferralCartDetail.Content?>() {
+        rvm?.getReferralDetail(object :
+            BaseModelViewModelListener<ResponseReferralCartDetail.Content?> {
             override fun onComplete(content: ResponseReferralCartDetail.Content?) {
                 activity?.loading(false)
                 // Renders from the view model's responseCart and cartList rather than from
@@ -169,7 +169,7 @@ class ReferralCartFragment : BaseCartFragment(),
      * Runs on first display and after every reload, so the cart-entry event is sent each time.
      */
     fun setList() {
-        getRVM()?.let { vmRrefralCart ->
+        rvm?.let { vmRrefralCart ->
             // Get bucks redeemed and item count from available data
             val bucksRedeemed = vmRrefralCart.responseCart?.referral_used ?: 0
             val itemCount = vmRrefralCart.responseCart?.item_count ?: 0
@@ -183,7 +183,7 @@ class ReferralCartFragment : BaseCartFragment(),
                 )
             )
 
-            getRCartAct()?.mBinding?.llEmptyData?.visible(vmRrefralCart.cartList.isEmpty())
+            rCartAct?.mBinding?.llEmptyData?.visible(vmRrefralCart.cartList.isEmpty())
             if (vmRrefralCart.responseCart?.header?.image.isNullOrBlank())
                 mBinding?.ivGift?.hide()
             if (vmRrefralCart.responseCart?.header?.title.isNullOrBlank())
@@ -235,7 +235,7 @@ class ReferralCartFragment : BaseCartFragment(),
             val itemsItem = adapter.getItem(i)
             if (itemsItem != null) {
                 activity?.loading(true)
-                getRVM()?.updateReferral(
+                rvm?.updateReferral(
                     itemsItem.id.toString(),
                     menuItem.itemId,
                     object : BaseViewModelListener {

@@ -66,13 +66,13 @@ class ReferralCartViewModel(
     fun verifyCart(
         type: String,
         isCod: Boolean,
-        listener: BaseModelViewModelListener<ResponseCartCheckout>?
+        listener: BaseModelViewModelListener<in ResponseCartCheckout>?
     ) {
         // With no address selected, no request is sent and the listener is never called.
         this.address?.let {
-            userRepository.verifyReferCart(0, type, addressId = it.id,
-                totalPoint = total.value.toString(), evoucherId = "", rewardPointId = "",
-                bundleItems = arrayListOf(), isAirCash = false, paymentMode = if (isCod) COD else "",
+            userRepository.verifyReferCart(0, if (isCod) COD else type, addressId = it.id,
+                sum = total.value.toString(), couponCode = "", couponCode2 = "",
+                offerSelectionItems = arrayListOf(), from = "checkout",
                 simplToken = simplToken ?: "", listener = object : OnApiResponseListener<ResponseCartCheckout> {
                     override fun onResponseComplete(response: ResponseCartCheckout?, status: Int) {
                         listener?.onComplete(response)
@@ -93,7 +93,7 @@ class ReferralCartViewModel(
     ) {
         // -1 is sent as the address id when no address is selected.
         userRepository.simpleEligibility(
-            total, address?.id ?: -1, simCarrier, ipAddress, vendorRequestId = null,
+            total, address?.id ?: -1, simCarrier, ipAddress, null,
             object :
                 OnApiResponseListener<ResponseSimplPayment> {
                 override fun onResponseComplete(
@@ -118,7 +118,7 @@ class ReferralCartViewModel(
     }
 
 
-    fun getReferralDetail(listener: BaseModelViewModelListener<ResponseReferralCartDetail.Content>?) {
+    fun getReferralDetail(listener: BaseModelViewModelListener<in ResponseReferralCartDetail.Content>?) {
         userRepository.getReferralCartDetail(object :
             OnApiResponseListener<ResponseReferralCartDetail> {
             override fun onResponseComplete(response: ResponseReferralCartDetail?, status: Int) {

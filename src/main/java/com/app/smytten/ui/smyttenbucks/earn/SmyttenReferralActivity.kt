@@ -3,6 +3,7 @@ package com.app.smytten.ui.smyttenbucks.earn
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
@@ -92,7 +93,7 @@ class SmyttenReferralActivity : BaseActivity() {
 
     companion object {
         fun start(context: Context) {
-            "https://shop.example/?type=10".loge()
+            context.startActivity(Intent(context, SmyttenReferralActivity::class.java))
         }
     }
 
@@ -192,7 +193,7 @@ class SmyttenReferralActivity : BaseActivity() {
         })
         // Autoplay is off, so the bottom ad video only plays when the user starts it.
         mBinding?.rvVideo?.setAutoplayEnabled(false)
-        mBinding?.rvVideo?.setListAdapter(shopFrontAdapter)
+        shopFrontAdapter?.let { mBinding?.rvVideo?.setListAdapter(it) }
         mBinding?.rvVideo?.enforceSingleScrollDirection()
     }
 
@@ -203,7 +204,7 @@ class SmyttenReferralActivity : BaseActivity() {
     private fun getRefer() {
         mBinding?.llLoader?.show()
         viewModel.gerReferralDetail(object :
-            BaseModelViewModelListener<ResponseSmyttenReferralV2.Content>() {
+            BaseModelViewModelListener<ResponseSmyttenReferralV2.Content> {
             override fun onComplete(content: ResponseSmyttenReferralV2.Content?) {
                 mBinding?.llLoader?.hide()
                 mBinding?.nsView?.show()
@@ -314,7 +315,7 @@ class SmyttenReferralActivity : BaseActivity() {
 
     private fun getReferralFeatureItems() {
         viewModel.referralFeatureItems(object :
-            BaseModelViewModelListener<ResponseReferralItem.Content>() {
+            BaseModelViewModelListener<ResponseReferralItem.Content> {
             override fun onComplete(content: ResponseReferralItem.Content?) {
                 try {
                     mBinding?.pbProducts?.hide()
@@ -385,7 +386,7 @@ class SmyttenReferralActivity : BaseActivity() {
         } else {
             val textMsg = getString(
                 R.string.refer_text,
-                viewModel.referCode.value, getSharelink()
+                viewModel.referCode.value, sharelink
             )
             textMsg.shareWhatsApp(this)
         }

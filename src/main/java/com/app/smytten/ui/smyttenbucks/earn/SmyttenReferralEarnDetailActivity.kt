@@ -34,8 +34,7 @@ class SmyttenReferralEarnDetailActivity : BaseActivity(),
     val viewModel by viewModels<SmyttenReferralEarnViewModel> { factory }
 
 
-    override val root: View?
-        get() = mBinding?.root
+    override fun getRoot(): View? = mBinding?.root
     var mBinding: SmyttenReferralEarnDetailActivityBinding? = null
         private set
 

@@ -38,7 +38,7 @@ class SmyttenReferralSummaryActivity : BaseActivity(), BaseModelViewModelListene
     private var adapter: SmyttenReferralSummaryAdapter? = null
     private var mBinding: SmyttenReferralSummaryActivityBinding? = null
     private var popup: PopupMenu? = null
-    private var filters: ArrayList<ResponseSmyttenReferralSummary.Filters?>? = null
+    private var filters: ArrayList<ResponseSmyttenReferralSummary.Filters>? = null
 
     override fun getRoot(): View? {
         return mBinding?.root

@@ -23,7 +23,7 @@ import com.app.smytten.ui.adapters.BaseAdapter
 import com.app.smytten.ui.order.details.MyOrderDetailActivity
 import com.app.smytten.ui.smyttenbucks.SmyttenReferralViewModel
 import com.app.smytten.util.BaseActivity
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 import org.kodein.di.android.kodein
 
 class SmyttenReferralHistoryBonusActivity : BaseActivity(), BaseModelViewModelListener<ResponseReferralEarnDetail.ReferralEarnDetail> {

@@ -29,8 +29,7 @@ class SmyttenReferralHistoryFeedbackActivity : BaseActivity(),
     override val kodein by kodein()
     private val factory: CommonViewModelFactory by instance()
     val viewModel: SmyttenReferralViewModel by viewModels { factory }
-    override val root: View?
-        get() = mBinding?.root
+    override fun getRoot(): View? = mBinding?.root
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,8 +30,7 @@ class SmyttenReferralHistoryReferActivity : BaseActivity(),
     private val factory: CommonViewModelFactory by instance()
     val viewModel: SmyttenReferralViewModel by viewModels { factory }
     private var adapter: SmyttenReferralSummaryAdapter? = null
-    override val root: View?
-        get() = mBinding?.root
+    override fun getRoot(): View? = mBinding?.root
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

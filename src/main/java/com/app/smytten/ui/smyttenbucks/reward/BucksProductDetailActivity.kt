@@ -87,8 +87,7 @@ class BucksProductDetailActivity : BaseActivity(), BaseJsonViewModelListener {
     private var currentId: Long = 0
     private var isPageVisitLogged: Boolean = false
 
-    override val root: View?
-        get() = mBinding?.root
+    override fun getRoot(): View? = mBinding?.root
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -358,7 +357,7 @@ class BucksProductDetailActivity : BaseActivity(), BaseJsonViewModelListener {
             } else product.images_new ?: listOf()
             mBinding?.vpProductImages?.show()
             val imageAdapter = VideoImageThumbAdapter().apply {
-                setOnItemClickListener(object : OnItemClickListener {
+                onItemClickListener = (object : OnItemClickListener {
                     override fun onItemClick(view: View?, position: Int) {
                         FullscreenThumbnailActivity.show(
                             this@BucksProductDetailActivity,
@@ -372,7 +371,7 @@ class BucksProductDetailActivity : BaseActivity(), BaseJsonViewModelListener {
             mBinding?.vpProductImages?.adapter = imageAdapter
             // The adapter gets the raw ratio, which may be null. The layout falls back to 0.765
             // when the product has none.
-            imageAdapter.setRatio(viewModel.product.value?.image_ratio)
+            imageAdapter.ratio = viewModel.product.value?.image_ratio
             mBinding?.clMain?.setDimensionRatio(
                 R.id.vp_product_images,
                 viewModel.product.value?.image_ratio ?: 0.765f

@@ -273,7 +273,7 @@ class SmyttenReferralRedeemProductListAdapter(
     ) {
         if (data is MagicCard) {
             viewHolder.view.setData(data, "RF_")
-            viewHolder.view.setOnMagicCardClickListener(onMagicCardClickListener)
+            viewHolder.view.onMagicCardClickListener = onMagicCardClickListener
         }
     }
 

@@ -101,7 +101,7 @@ class RewardFrontAdapter(private val config : Config, private val gson: Gson): R
                 )
             }
             5 -> {
-                BasicVideoCardItemViewHolder.from(
+                BasicVideoCardItemViewHolder(
                     viewGroup,
                     DataBindingUtil.inflate(
                         layoutInflater,

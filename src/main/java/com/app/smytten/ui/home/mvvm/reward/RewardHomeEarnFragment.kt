@@ -59,7 +59,7 @@ import java.util.Locale
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class RewardHomeEarnFragment : Fragment(), KodeinAware {
 
@@ -124,7 +124,7 @@ class RewardHomeEarnFragment : Fragment(), KodeinAware {
             .cache(ExoPlayerUtils.getCache(requireContext()))
             .build()
         rewardFrontAdapter = RewardFrontAdapter(config, gson)
-        rewardFrontAdapter?.setOnAnyClickListener(object : OnAnyClickListener {
+        rewardFrontAdapter?.onAnyClickListener = (object : OnAnyClickListener {
             override fun onAnyClick(v: View?, item: Any?) {
                 if (v != null && v.id == R.id.cv_referral) {
                     val reward = item as ResponseReferralItem.Items
@@ -208,12 +208,12 @@ class RewardHomeEarnFragment : Fragment(), KodeinAware {
                 }
             }
         })
-        rewardFrontAdapter?.setOnMagicCardClickListener(object : OnMagicCardClickListener {
+        rewardFrontAdapter?.onMagicCardClickListener = (object : OnMagicCardClickListener {
             override fun onItemClick(magicCard: MagicCard?, value: Boolean?) {
-                (activity as BaseActivity).magicCardClick(magicCard = magicCard)
+                (activity as BaseActivity).magicCardClick(magicCard)
             }
         })
-        rewardFrontAdapter?.setOnMagicCardViewClickListener(object : OnMagicCardViewClickListener {
+        rewardFrontAdapter?.onMagicCardViewClickListener = (object : OnMagicCardViewClickListener {
             override fun onItemClick(view: View?, magicCard: MagicCard?) {
                 // The refer button only adds an analytics event. Every click, banner or not, still
                 // ends in magicCardClick below.
@@ -240,13 +240,13 @@ class RewardHomeEarnFragment : Fragment(), KodeinAware {
 
                     trackEvent("AdBanner_Click", eventParams)
                 }
-                (activity as BaseActivity).magicCardClick(magicCard = magicCard)
+                (activity as BaseActivity).magicCardClick(magicCard)
             }
         })
         // Autoplay is off, so videos in the list do not start by themselves when they scroll into
         // view.
         mBinding?.rvList?.setAutoplayEnabled(false)
-        mBinding?.rvList?.setListAdapter(rewardFrontAdapter)
+        rewardFrontAdapter?.let { mBinding?.rvList?.setListAdapter(it) }
         mBinding?.rvList?.enforceSingleScrollDirection()
         parentViewModel.currentTabReselectedListener.observe(viewLifecycleOwner) {
             // Only a positive reselect value jumps to the top. Zero or less leaves the scroll
@@ -312,21 +312,17 @@ class RewardHomeEarnFragment : Fragment(), KodeinAware {
                 parentViewModel.referralTermsLiveData.value = data?.terms
                 parentViewModel.referralAdContentLiveData.value =
                     data?.referral?.ad_content_top
-                // The bottom ad becomes a video item when it has a non-blank video URL, and a
-                // magic card otherwise.
+                // The bottom ad becomes the list's last row: a video item when it has a non-blank
+                // video URL, and a magic card otherwise.
                 data?.footer?.ad_content_bottom?.let {
-                    val arrayList = java.util.ArrayList<ShopFrontUtil.ShopFrontList>()
-                    arrayList.add(
-                        ShopFrontUtil.ShopFrontList(
-                            1,
-                            if (it.video_url?.isNotBlank() == true) {
-                                ShopFrontType.APP_VIDEO.getName()
-                            } else {
-                                ShopFrontType.MAGIC_CARD.getName()
-                            },
-                            it
-                        )
-                    )
+                    rewardFrontAdapter?.addData(listOf(ResponseSmyttenReferralHome().ReferralFront().apply {
+                        type = if (it.video_url?.isNotBlank() == true) {
+                            ShopFrontType.APP_VIDEO.getName()
+                        } else {
+                            ShopFrontType.MAGIC_CARD.getName()
+                        }
+                        this.data = arrayListOf(gson.toJsonTree(it))
+                    }))
                 }
             }
 

@@ -39,7 +39,20 @@ fun ItemHorizontalRecyclerviewHeaderIncludeBinding. setIncludeHeaderBindingData(
     }
     subTitleTextColor?.let { tvSubTitle.setTextColor(it) }
     ivHeader.visibility = if(headerImage.isNotEmpty())View.VISIBLE else View.GONE
-    ivHeader.loadImageTrans(url = headerImage)
+    ivHeader.loadImageTrans(link = headerImage)
 
 
 }
+
+/** The same header setup, called with the header binding as its first argument. */
+@JvmName("setIncludeHeaderBindingDataOf")
+fun setIncludeHeaderBindingData(
+    binding: ItemHorizontalRecyclerviewHeaderIncludeBinding,
+    title: String,
+    subTitle: String,
+    viewKpisVisibility: Boolean,
+    viewAllText: String,
+    headerImage: String,
+    titleTextColor: Int?,
+    subTitleTextColor: Int?,
+) = binding.setIncludeHeaderBindingData(title, subTitle, viewKpisVisibility, viewAllText, headerImage, titleTextColor, subTitleTextColor)

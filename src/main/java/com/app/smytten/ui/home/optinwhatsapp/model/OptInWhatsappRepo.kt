@@ -92,9 +92,9 @@ class OptInWhatsappRepo(
                 // The flow emits 0..30, so the last tick shows "0:00", and tick 5 shows "0:25" (30
                 // - 5).
                 if(it >=30){
-                    uiModelData.copy(isOptIn = true, timerRemainingText = "0:00", isTimerEnded = false)
+                    uiModelData.copy(isOptIn = true, timerRemainingText = "0:00", isTimerEnded = true)
                 } else {
-                    uiModelData.copy(isOptIn = true, timerRemainingText = String.format("0:%02d", 30-it), isTimerEnded = true)
+                    uiModelData.copy(isOptIn = true, timerRemainingText = String.format("0:%02d", 30-it), isTimerEnded = false)
                 }
             }.onEach {
                 // Each tick copies the current uiModelData, so ticks publish only while that state

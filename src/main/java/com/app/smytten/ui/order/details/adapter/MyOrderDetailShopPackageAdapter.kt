@@ -188,11 +188,11 @@ class MyOrderDetailShopPackageAdapter(
             // A fresh child adapter is built on every bind, so item rows always match this
             // package. isLuxe is only passed on the trial path.
             if (is_discover) {
-                val adapter = OrderDetailTrialAdapter(id)
+                val adapter = OrderDetailTrialAdapter(id.orEmpty())
                 list.items?.let { adapter.setData(it, isLuxe) }
-                adapter.set_referral(is_referral)
-                adapter.setOrderId(orderId)
-                adapter.setOnAnyClickListener(onAnyClickListener)
+                adapter.is_referral = is_referral
+                adapter.orderId = orderId
+                adapter.onAnyClickListener = onAnyClickListener
                 viewHolder.mBinding.rvItems.adapter = adapter
             } else {
                 val orderDetailShopAdapter = OrderDetailShopAdapter(id)

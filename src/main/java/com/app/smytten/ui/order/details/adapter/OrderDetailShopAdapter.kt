@@ -104,7 +104,7 @@ class OrderDetailShopAdapter(private var id: String?) :
                             it.context,
                             list.id,
                             list.sku,
-                            screenName = "order",
+                            sourceTitle = "order",
                             source = "order",
                         )
                     )

@@ -110,7 +110,7 @@ data class ProductIssues(
         }
 
         /**
-         * Items are matched on productId and their contents on the selection flag only. A change
+         * Items are matched on productId and title, their contents on the selection flag only. A change
          * to img or title alone does not trigger a redraw.
          */
         val DIFF_UTIL = object : DiffUtil.ItemCallback<ProductIssues>() {
@@ -118,7 +118,7 @@ data class ProductIssues(
                 oldItem: ProductIssues,
                 newItem: ProductIssues
             ): Boolean {
-                return oldItem.productId == newItem.productId
+                return oldItem.productId == newItem.productId && oldItem.title == newItem.title
             }
 
             override fun areContentsTheSame(

@@ -46,7 +46,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import org.kodein.di.Copy
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 /**
  * Filter form for the order list, shown as a bottom sheet. Create it through getInstance so the
@@ -327,7 +327,6 @@ class OrderListFiltersBottomSheet : BottomSheetDialogFragment(), KodeinAware {
 
                     else -> OrderListFilterTimeType.ALL_TIME
                 }
-            interaction?.onFilterApplied()
             val newFilters = OrderListFilters(toList, orderType, orderRatio)
             // Passes null when the form matches the filter already applied.
             val canApplyFilter =if( viewModel.currentAppliedFilter == newFilters)
@@ -335,20 +334,8 @@ class OrderListFiltersBottomSheet : BottomSheetDialogFragment(), KodeinAware {
             else
                 newFilters
             viewModel.getOrderList(canApplyFilter,isPending)
-            // This holds the last value set by a Data result, not necessarily the one for this
-            // request. It starts as true, so the empty hero shows unless a non-zero count has
-            // already arrived.
-            if (isOrderListEmpty) {
-                binding.tvHeroOrderList.setText(R.string.empty_order_list_filter)
-                binding.ivHeroEmpty.setImageResource(R.drawable.ic_empty_order_list_filter)
-                binding.groupForm.isInvisible = isOrderListEmpty
-                binding.groupHero.isVisible = isOrderListEmpty
-                binding.btnClearFilter.isInvisible = true
-                binding.btnApplyFilter.isInvisible = true
-                binding.pbOrderFilter.isGone = true
-            } else {
-                dismiss()
-            }
+            // The observer of filterOperationOutCome shows the outcome: the orders, or the empty
+            // hero when there are none.
         }
     }
 

@@ -13,7 +13,7 @@ class ShopDiscoverableNetworkModel :ShopFeedViewNetworkModelMarker{
     override val version: Int = 0
 
     @SerializedName("type")
-    override val type: String? = null
+    override val type: String = ""
 
 
     @SerializedName("data")

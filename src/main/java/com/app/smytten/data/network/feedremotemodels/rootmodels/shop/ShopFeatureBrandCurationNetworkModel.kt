@@ -9,7 +9,7 @@ class ShopFeatureBrandCurationNetworkModel :ShopFeedViewNetworkModelMarker{
     override val version: Int = 0
 
     @SerializedName("type")
-    override val type: String? = null
+    override val type: String = ""
 
 
     @SerializedName("data")

@@ -138,7 +138,7 @@ class RewardRedeemCatalogFragment :BaseVideoFragment(),KodeinAware,View.OnClickL
             viewModel.isFilter.value = false
             resetList()
             var link =
-                getString(R.string.refer_link, viewModel.getReferralCode())
+                getString(R.string.refer_link, viewModel.referralCode)
             sharelink = viewModel.userRepository.get(PrefsKey.REFERRAL_SHORT_LINK)
             // The long referral link is used right away so sharing works before shortening
             // finishes. A successful shortening replaces it and caches it, so later opens skip the
@@ -367,7 +367,7 @@ class RewardRedeemCatalogFragment :BaseVideoFragment(),KodeinAware,View.OnClickL
                 addListView(items)
                 addGridView(items)
                 mBinding?.container?.show()
-                mBinding?.tvError?.text = if (mListAdapter?.isEmptyProducts == true) "No Products Found" else ""
+                mBinding?.tvError?.text = if (mListAdapter?.isEmptyProducts() == true) "No Products Found" else ""
             }
 
             override fun onError(errorMsg: String?) {
@@ -540,7 +540,7 @@ class RewardRedeemCatalogFragment :BaseVideoFragment(),KodeinAware,View.OnClickL
                 // only the message as a warning.
                 if (code == 5  || code == 6) {
                     val resultReceiver = MyResultReceiver(Handler(Looper.getMainLooper()))
-                    resultReceiver.setReceiver(InsufficientBalanceReceiverCallback(this@RewardRedeemCatalogFragment))
+                    resultReceiver.setReceiver(ReferralErrorReceiver(this@RewardRedeemCatalogFragment))
                     MyBottomSheetDialog.show(
                         parentFragmentManager,
                         resultReceiver,
@@ -633,10 +633,10 @@ class RewardRedeemCatalogFragment :BaseVideoFragment(),KodeinAware,View.OnClickL
 
     override fun onBecameVisibleToUser() {
         super.onBecameVisibleToUser()
-        logd(isViewCreated())
+        logd(isViewCreated)
         // Visibility callbacks can arrive before the view exists, so the recyclers are touched
         // only after the view is created.
-        if (isViewCreated()) {
+        if (isViewCreated) {
             mBinding?.rvProductGrid?.onResume()
             mBinding?.rvProductList?.onResume()
         }
@@ -644,8 +644,8 @@ class RewardRedeemCatalogFragment :BaseVideoFragment(),KodeinAware,View.OnClickL
 
     override fun onBecameInvisibleToUser() {
         super.onBecameInvisibleToUser()
-        logd(isViewCreated())
-        if (isViewCreated()) {
+        logd(isViewCreated)
+        if (isViewCreated) {
             mBinding?.rvProductGrid?.onPause()
             mBinding?.rvProductList?.onPause()
         }

@@ -302,9 +302,9 @@ class RewardRedeemCouponFragment : androidx.fragment.app.Fragment(), KodeinAware
                     }
                 }
                 content.vouchers?.let { adapter?.addAll(it) }
-                content?.view_all?.let { adapter?.setViewAll(it) }
-                content?.coupon_count?.let { adapter?.setCount(it) }
-                content?.my_coupon_count?.let { adapter?.setMyCount(it) }
+                content?.view_all?.let { adapter?.viewAll = it }
+                content?.coupon_count?.let { adapter?.count = it }
+                content?.my_coupon_count?.let { adapter?.myCount = it }
             }
         }
 

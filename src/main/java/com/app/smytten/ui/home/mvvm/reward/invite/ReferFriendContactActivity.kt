@@ -230,7 +230,7 @@ class ReferFriendContactActivity : BaseActivity() {
         }
 
         viewModel.responseReferralDetail.observe(this) { response ->
-            response.referral_detail_basic_info?.run {
+            response?.referral_detail_basic_info?.run {
                 mBinding?.ivTnc?.visibility = if (terms != null) View.VISIBLE else View.GONE
                 mBinding?.ivTnc?.setOnClickListener {
                     ReturnPolicyFaqDialogFragment.show(
@@ -244,14 +244,14 @@ class ReferFriendContactActivity : BaseActivity() {
 
             // Label updates only for a non-zero count, so a drop to zero keeps the previous text.
             // %02d pads: 7 gives "Pending (07)", 123 gives "Pending (123)".
-            val size = (response.users?.size ?: 0)
+            val size = (response?.users?.size ?: 0)
             if (size > 0) {
                 mBinding?.tvTabPending?.text = String.format("Pending (%02d)", size)
             }
         }
 
         viewModel.responseSuccessContacts.observe(this) { merchantDetailResponse ->
-            val dataSize = merchantDetailResponse.data?.size ?: 0
+            val dataSize = merchantDetailResponse?.data?.size ?: 0
             // Same rule as the pending label: no update at zero, count padded to two digits.
             if (dataSize > 0) {
                 mBinding?.tvTabSuccess?.text = String.format("Successful (%02d)", dataSize)

@@ -50,10 +50,10 @@ interface HomeC {
 
         val referText: Flow<String>
 
-        val userProfile: Flow<State<ResponseUser?>>
+        val userProfile: Flow<State<ResponseUser>>
         suspend fun getUserStatus()
 
-        val userPoints: Flow<State<ResponseSmyttenPoints.Content?>>
+        val userPoints: Flow<State<ResponseSmyttenPoints.Content>>
         suspend fun getUserPoints()
 
         suspend fun getCartItems()

@@ -121,7 +121,7 @@ class HomeRepository(
         val content: ResponseCartItemsCache.Content
 
         try {
-            content = remote.getCartItems()
+            content = remote.getCartItems() ?: return
         } catch (t: Throwable) {
             t.printStackTrace()
             return

@@ -35,6 +35,7 @@ import com.app.smytten.analytics.SingularAnalyticsWrapper
 import com.app.smytten.callbacks.BaseViewModelListener
 import com.app.smytten.callbacks.State
 import com.app.smytten.data.model.RequestUserRegister
+import com.app.smytten.data.model.ResponseHamburger
 import com.app.smytten.data.model.ResponseMagicCard
 import com.app.smytten.data.model.ResponseSettings
 import com.app.smytten.data.model.ResponseSmyttenPoints
@@ -57,6 +58,7 @@ import com.app.smytten.ui.auth.registers.PreloginRegisterBSDialog
 import com.app.smytten.ui.blackfriday.AccessPassBlockerDialogFragment
 import com.app.smytten.ui.blackfriday.BlackFridayBottomSheetDialog
 import com.app.smytten.ui.cart.CartsActivity
+import com.app.smytten.ui.home.HamburgerListAdapter
 import com.app.smytten.ui.home.mvvm.HomeSharedViewModel
 import com.app.smytten.ui.home.mvvm.root.viewmodel.HomeViewModel
 import com.app.smytten.ui.home.mvvm.root.viewmodel.HomeViewModelFactory
@@ -66,6 +68,8 @@ import com.app.smytten.util.BaseActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.moengage.inapp.MoEInAppHelper
 import org.kodein.di.Kodein
@@ -89,7 +93,7 @@ companion object {
     private fun getHomeIntent(context: Context): Intent = Intent(context, HomeActivity::class.java)
 }
 
-override val kodein: Kodein = Kodein.lazy { import(HomeModule) }
+override val kodein: Kodein = Kodein.lazy { extend(BaseApplication.INSTANCE.kodein); import(HomeModule) }
 private val viewModelFactory: HomeViewModelFactory by instance()
 val viewModel: HomeViewModel by viewModels { viewModelFactory }
 val sharedViewModel: HomeSharedViewModel by viewModels { viewModelFactory }
@@ -108,6 +112,7 @@ private var firebaseActiveBundle: String? = null
 private var firebaseRemoteConfig: FirebaseRemoteConfig? = null
 
 private var hasAppRatingFlowLaunched = false
+private val hamburgerListAdapter = HamburgerListAdapter()
 
 private val navHostController by lazy {
     // The cast throws when binding is still null, so this must not be read before setContentView.
@@ -180,7 +185,7 @@ private val drawerListener = object : DrawerLayout.DrawerListener {
 
 }
 
-override fun onNewIntent(intent: Intent?) {
+override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
     loge("onNewIntent")
     intent?.extras?.let { bundle ->
@@ -326,8 +331,8 @@ override fun onCreate(savedInstanceState: Bundle?) {
     appUpdate.init(
         activity = this,
         view = binding?.root,
-        fVersionCode = getMyPrefs().getInt(PrefsKey.FORCE_VERSION),
-        version = getMyPrefs().getInt(PrefsKey.OPT_VERSION)
+        forceVersion = getMyPrefs().getInt(PrefsKey.FORCE_VERSION),
+        optVersion = getMyPrefs().getInt(PrefsKey.OPT_VERSION)
     )
     binding?.lifecycleOwner = this
     binding?.includeDrawer?.viewmodel = viewModel
@@ -336,6 +341,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
     binding?.includeDrawer?.root?.setOnClickListener {}
     getMyPrefs()[PrefsKey.TRIAL_FRONT_LAST_SYNC_TIME] = getMyPrefs()[PrefsKey.TRIAL_FRONT_SYNC_TIME]
     binding?.drawerLayout?.addDrawerListener(drawerListener)
+    setUpDrawer()
     // Popup priority: access-code popup, then access-pass blocker, and only when neither applies,
     // the deep link.
     if (getMyPrefs().profile?.is_accesscode_popup == true) {
@@ -357,6 +363,21 @@ override fun onCreate(savedInstanceState: Bundle?) {
     // The register dialog never shows when app_blocker is set.
     if (is_accessTag == null) {
         openRegisterDialog()
+    }
+}
+
+/** The drawer's menu rows (saved at login as "app_menu"), its close button and sign out. */
+private fun setUpDrawer() {
+    binding?.includeDrawer?.rvMenu?.adapter = hamburgerListAdapter
+    runCatching {
+        Gson().fromJson<ArrayList<ResponseHamburger.DrawerMenu>>(
+            getMyPrefs()["app_menu"], object : TypeToken<ArrayList<ResponseHamburger.DrawerMenu>>() {}.type
+        )
+    }.getOrNull()?.let { hamburgerListAdapter.setList(it) }
+    binding?.includeDrawer?.ivClose?.setOnClickListener { binding?.drawerLayout?.closeDrawers() }
+    binding?.includeDrawer?.tvSignOut?.setOnClickListener {
+        binding?.drawerLayout?.closeDrawers()
+        logout()
     }
 }
 
@@ -489,6 +510,7 @@ private fun setObservers() {
                     }
                 }
             }
+            else -> {}
         }
     }
     viewModel.userPointsLiveData.observe(this@HomeActivity) { state ->
@@ -527,7 +549,10 @@ private fun setObservers() {
         if (it != null) magicCardClick(it)
     }
     viewModel.feedbackTextLiveData.observe(this@HomeActivity) {
+        hamburgerListAdapter.setFeedback(it)
     }
+    viewModel.referTextLiveData.observe(this@HomeActivity) { hamburgerListAdapter.setRefer(it) }
+    sharedViewModel.isLatestOrder.observe(this@HomeActivity) { hamburgerListAdapter.setActiveOrder(it) }
     viewModel.isLogoutLiveData.observe(this@HomeActivity) { status_message ->
         loge("logout status : $status_message")
         // The status arrives as a string and only "true" logs out.
@@ -811,7 +836,7 @@ private fun exitToast() {
  * Every event goes to all four analytics wrappers with the same data.
  */
 fun trackEvent(eventName: String, data: Map<String, Any> = mapOf()) {
-    metaAnalyticsWrapper.trackEvent(eventName = eventName, data = data)
+    metaAnalyticsWrapper.trackEvent(eventName, data)
     firebaseAnalyticsEvent.trackEvent(eventName, data)
     singularAnalyticsWrapper.trackEvent(eventName, data)
     moEngageAnalyticsWrapper.trackEvent(eventName, data)

@@ -20,15 +20,15 @@ class HomeViewModel(private val repo: HomeC.Repository) : ViewModel() {
      * Each flow is collected only while its LiveData has an active observer, and collection ends
      * when viewModelScope is cancelled.
      */
-    val isLogoutLiveData = repo.isLogout().asLiveData(viewModelScope.coroutineContext)
+    val isLogoutLiveData = repo.isLogout.asLiveData(viewModelScope.coroutineContext)
     val cartCountApiLiveData =
         repo.cartCount.asLiveData(viewModelScope.coroutineContext)
-    val feedbackTextLiveData = repo.getFeedbackText().asLiveData(viewModelScope.coroutineContext)
-    val referTextLiveData = repo.getReferText().asLiveData(viewModelScope.coroutineContext)
+    val feedbackTextLiveData = repo.feedbackText.asLiveData(viewModelScope.coroutineContext)
+    val referTextLiveData = repo.referText.asLiveData(viewModelScope.coroutineContext)
     val userPointsLiveData =
         repo.userPoints.asLiveData(viewModelScope.coroutineContext)
     val userProfileLiveData =
-        repo.getUserProfile().asLiveData(viewModelScope.coroutineContext)
+        repo.userProfile.asLiveData(viewModelScope.coroutineContext)
 
     val customRedirect = MutableLiveData<ResponseMagicCard.MagicCard?>(null)
 
@@ -106,9 +106,9 @@ class HomeViewModel(private val repo: HomeC.Repository) : ViewModel() {
         prefs.getProfile()?.let {
             // A pending profile shows the phone number in place of the name; a null name becomes
             // an empty string.
-            userName.postValue(if (it.is_profile_pending() == true) it.phone else it.name ?: "")
+            userName.postValue(if (it.is_profile_pending == true) it.phone else it.name ?: "")
             userMobile.postValue(it.phone)
-            userProfileLabel.postValue(if (it.is_profile_pending() == true) "Complete Profile" else "Edit Profile")
+            userProfileLabel.postValue(if (it.is_profile_pending == true) "Complete Profile" else "Edit Profile")
             userEmail.postValue(it.email ?: "")
             userImage.postValue(it.img_url ?: "")
             userGender.postValue(it.gender)

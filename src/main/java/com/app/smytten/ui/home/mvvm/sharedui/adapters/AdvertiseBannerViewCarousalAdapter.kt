@@ -35,7 +35,7 @@ class AdvertiseBannerViewCarousalAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdvertiseBannerViewElementViewHolder {
         val binding =
             ItemBannerViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return AdvertiseBannerViewElementViewHolder.getInstance(
+        return AdvertiseBannerViewElementViewHolder(
             binding,
             _interaction,
             lifecycleScope,

@@ -39,7 +39,7 @@ class BannerViewCarousalAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BannerViewElementViewHolder {
         val binding =
             ItemBannerViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return BannerViewElementViewHolder.getInstance(binding, _interaction, lifecycleScope, parentPosition)
+        return BannerViewElementViewHolder(binding, _interaction, lifecycleScope, parentPosition)
     }
 
     override fun onBindViewHolder(holder: BannerViewElementViewHolder, position: Int) {

@@ -35,7 +35,7 @@ class CardsCarousalElementViewCarousalAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardElementViewHolder {
         val binding =
             ItemCardElementBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return CardElementViewHolder.getInstance(binding, _interaction, lifecycleScope,parentPosition)
+        return CardElementViewHolder(binding, _interaction, lifecycleScope,parentPosition)
     }
 
     override fun onBindViewHolder(holder: CardElementViewHolder, position: Int) {

@@ -32,7 +32,7 @@ class CircularViewCarousalAdapter(
         get() = _interaction
     override fun getItemId(position: Int): Long {
         // The model's own id is used directly, so it must be unique within the list.
-        return getItem(position).id
+        return getItem(position).id.toLong()
     }
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -40,7 +40,7 @@ class CircularViewCarousalAdapter(
     ): CircularViewElementViewHolder {
         val binding =
             ItemCircularViewElementBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return CircularViewElementViewHolder.getInstance(
+        return CircularViewElementViewHolder(
             binding,
             _interaction,
             lifecycleScope

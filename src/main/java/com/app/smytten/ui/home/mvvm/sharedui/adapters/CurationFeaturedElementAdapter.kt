@@ -37,7 +37,7 @@ class CurationFeaturedElementAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return getItem(position).storeId
+        return getItem(position).storeId.toLong()
     }
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -49,7 +49,7 @@ class CurationFeaturedElementAdapter(
             parent,
             false
         )
-        return CurationFeaturedElementViewHolder.getInstance(
+        return CurationFeaturedElementViewHolder(
             binding,
             interaction,
             lifecycleScope,

@@ -34,7 +34,7 @@ class CurationStandardElementAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return getItem(position).storeId
+        return getItem(position).storeId.toLong()
     }
 
     override fun onCreateViewHolder(
@@ -47,7 +47,7 @@ class CurationStandardElementAdapter(
             parent,
             false
         )
-        return CurationStandardElementViewHolder.getInstance(
+        return CurationStandardElementViewHolder(
             binding,
             interaction,
             lifecycleScope,

@@ -64,7 +64,7 @@ class FeatureBannerViewHolder(
         lifecycleScope.launch(Dispatchers.Main) {
             interaction.emit(
                 UiInteractions(
-                    interactionType = 221,
+                    type = 221,
                     data = model,
                     position = bindingAdapterPosition + 1
                 )

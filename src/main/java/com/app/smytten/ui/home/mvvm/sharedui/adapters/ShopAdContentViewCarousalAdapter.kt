@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class ShopAdContentViewCarousalAdapter protected constructor() :
-    ListAdapter<ShopAdContentViewElementUiModel, ShopAdContentViewElementViewHolder>(null) {
+    ListAdapter<ShopAdContentViewElementUiModel, ShopAdContentViewElementViewHolder>(ShopAdContentViewElementUiModel.DIFF_UTIL) {
     /**
      * These must be assigned before the first onCreateViewHolder. Otherwise reading them throws
      * UninitializedPropertyAccessException.

@@ -196,7 +196,7 @@ data class AdsVideoFeedCarousalUiModel(
      */
     fun toMagicCard(): ResponseMagicCard.MagicCard {
             return ResponseMagicCard.MagicCard().apply {
-                setRatio(this@AdsVideoFeedCarousalUiModel.ratio)
+                ratio = this@AdsVideoFeedCarousalUiModel.ratio
                 video_url = videoUrl
                 id = this@AdsVideoFeedCarousalUiModel.id
                 title = this@AdsVideoFeedCarousalUiModel.title

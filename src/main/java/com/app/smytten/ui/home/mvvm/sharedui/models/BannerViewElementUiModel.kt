@@ -30,7 +30,7 @@ data class BannerViewElementUiModel(
     val videoUrl: String?
 ) {
 
-    fun getMagicCard(): ResponseMagicCard.MagicCard {
+    val magicCard: ResponseMagicCard.MagicCard get() {
         return ResponseMagicCard.MagicCard(
             navigationCode,
             id1,

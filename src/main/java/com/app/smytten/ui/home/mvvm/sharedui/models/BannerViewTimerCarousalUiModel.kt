@@ -25,7 +25,7 @@ data class BannerViewTimerCarousalUiModel(
     /**
      * Only the navigation fields go into the card. Name, image and timer data are left out.
      */
-    fun getMagicCard(): ResponseMagicCard.MagicCard {
+    val magicCard: ResponseMagicCard.MagicCard get() {
         return ResponseMagicCard.MagicCard(
             navigationCode,
             id1,
@@ -46,7 +46,7 @@ data class BannerViewTimerCarousalUiModel(
         bannerId = remoteModel.bannerElement.item.getOrNull(0)?.bannerId.orEmpty(),
         image = remoteModel.bannerElement.item.getOrNull(0)?.image,
         navigationCode = remoteModel.bannerElement.item.getOrNull(0)?.navigationCode,
-        endTime = remoteModel.bannerElement.item.getOrNull(0)?.endTime.orZero(),
+        endTime = remoteModel.bannerElement.item.getOrNull(0)?.endTime ?: 0L,
         textColor = remoteModel.bannerElement.item.getOrNull(0)?.textColor.orEmpty(),
         deeplink = remoteModel.bannerElement.item.getOrNull(0)?.deeplink,
         id1 = remoteModel.bannerElement.item.getOrNull(0)?.id1,

@@ -87,9 +87,7 @@ class SmyttenNavArgs(
     }
 
 
-    companion object {
-        @JvmField
-        val CREATOR = object : Creator<SmyttenNavArgs> {
+    companion object CREATOR : Parcelable.Creator<SmyttenNavArgs> {
             override fun createFromParcel(parcel: Parcel): SmyttenNavArgs = with(parcel) {
                 // Fields are read in the same order writeToParcel writes them. The second readInt
                 // runs only after a non-zero flag. Reordering either side shifts every later
@@ -105,6 +103,5 @@ class SmyttenNavArgs(
             }
 
             override fun newArray(size: Int): Array<SmyttenNavArgs?> = arrayOfNulls(size)
-        }
     }
 }

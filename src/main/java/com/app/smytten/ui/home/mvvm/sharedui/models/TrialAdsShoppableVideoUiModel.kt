@@ -45,7 +45,7 @@ data class TrialAdsShoppableVideoUiModel(
 
             // Every element gets the first wrapper's title, or "" when absent.
             TrialProductElementUiModel(it,remoteModel.id,
-                remoteModel.trailProductListWrapper.firstOrNull()?.title ?: "",finalStatus = status)
+                remoteModel.trailProductListWrapper.firstOrNull()?.title ?: "", trialOrderStatus = status)
         } ?: listOf(),
 
         videoCard = AdsVideoFeedCarousalUiModel(remoteModel.trailProductListWrapper.firstOrNull()?.data?.firstOrNull(), remoteModel.position?:0,remoteModel.id),

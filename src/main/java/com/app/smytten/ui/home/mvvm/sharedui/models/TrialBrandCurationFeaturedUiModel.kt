@@ -33,17 +33,17 @@ data class TrialBrandCurationFeaturedUiModel(
             title = remoteModel.data.title,
             subTitle = remoteModel.data.subTitle ?: "",
             inputType = remoteModel.data.inputType,
-            viewAllText = remoteModel.data.isViewAllText() ?: "",
-            viewAllSubText = remoteModel.data.isViewAllSubText() ?: "",
+            viewAllText = remoteModel.data.isViewAllText ?: "",
+            viewAllSubText = remoteModel.data.isViewAllSubText ?: "",
         isSubTitleAvailable = remoteModel.data.subTitle.isNullOrEmpty().not(),
             brandList = remoteModel.data.data.map {
                 // Each brand carries the parent curation's id, title and input type, so a single
                 // brand item still knows which curation it belongs to.
                 BrandCurationStandardWrapperModel(
-                        modelId = remoteModel.id,
-                        topicTitle = remoteModel.data.title,
-                        model = it,
-                        topicInputType = remoteModel.data.inputType
+                        parentId = remoteModel.id,
+                        parentName = remoteModel.data.title,
+                        remote = it,
+                        inputType = remoteModel.data.inputType
                 )
             },
             bgColor = remoteModel.data.bgColor,

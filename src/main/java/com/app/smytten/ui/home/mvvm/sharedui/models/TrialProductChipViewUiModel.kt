@@ -33,28 +33,28 @@ data class TrialProductChipViewUiModel(
             // getOrNull returns null past the list's end instead of throwing, so a short or empty
             // list still builds all six grids.
             TrialProductElementUiModel(it,
-                id = remoteModel.id, title = remoteModel.data.title)
+                parentCollectionID = remoteModel.id, parentCollectionName = remoteModel.data.title)
         }),
         secondTrialProduct = TrialProductGridUiModel(remoteModel.data.productList.getOrNull(1)?.let {
             TrialProductElementUiModel(it,
-                id = remoteModel.id, title = remoteModel.data.title)
+                parentCollectionID = remoteModel.id, parentCollectionName = remoteModel.data.title)
         }),
         thirdTrialProduct = TrialProductGridUiModel(remoteModel.data.productList.getOrNull(2)?.let {
             TrialProductElementUiModel(it,
-                id = remoteModel.id, title = remoteModel.data.title)
+                parentCollectionID = remoteModel.id, parentCollectionName = remoteModel.data.title)
         }),
         fourthTrialProduct = TrialProductGridUiModel(remoteModel.data.productList.getOrNull(3)?.let {
             TrialProductElementUiModel(it,
-                id = remoteModel.id, title = remoteModel.data.title)
+                parentCollectionID = remoteModel.id, parentCollectionName = remoteModel.data.title)
         }),
         fifthTrialProduct = TrialProductGridUiModel(remoteModel.data.productList.getOrNull(4)?.let {
             TrialProductElementUiModel(it,
-                id = remoteModel.id, title = remoteModel.data.title)
+                parentCollectionID = remoteModel.id, parentCollectionName = remoteModel.data.title)
         }),
         sixthProductList = TrialProductGridUiModel(remoteModel.data.productList.getOrNull(5)?.let {
             // Every element is built with the parent section's id and title.
             TrialProductElementUiModel(it,
-                id = remoteModel.id, title = remoteModel.data.title)
+                parentCollectionID = remoteModel.id, parentCollectionName = remoteModel.data.title)
         }),
     )
 }

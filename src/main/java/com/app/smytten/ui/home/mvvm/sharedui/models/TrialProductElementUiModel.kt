@@ -140,7 +140,7 @@ data class TrialProductElementUiModel(
         category = remoteModel.category ?: "",
         subcategory = remoteModel.subcategory ?: "",
         collection = remoteModel.collection ?: "",
-        rating = remoteModel.rating,
+        rating = remoteModel.rating.toFloat(),
         isRatingVisible = (remoteModel.totalAverageRating ?: 0f) > 0,
         isReviewVisible = (remoteModel.totalNumberOfReviews ?: 0) > 0,
         isSizeVisible = !remoteModel.productSize.isNullOrEmpty(),

@@ -47,9 +47,9 @@ class AdvertiseBannerViewCarousalViewHolder(
      * Both getters read index 0, so call them only after bind has submitted a non-empty list.
      */
     val bannerId: String
-        get() = rvAdapter.getAdId(0)
+        get() = rvAdapter.getAdId(0) ?: ""
 
-    val banner: JsonObject
+    val banner: JsonObject?
         get() = rvAdapter.getAd(0).callback
 
     init {

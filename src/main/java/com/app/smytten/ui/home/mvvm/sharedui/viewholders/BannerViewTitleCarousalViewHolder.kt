@@ -49,7 +49,7 @@ class BannerViewTitleCarousalViewHolder(
     /**
      * Throws if the RecyclerView has no layout manager by the time this is called.
      */
-    fun getLayoutManager(): RecyclerView.LayoutManager {
+    val layoutManager: RecyclerView.LayoutManager get() {
         return binding.nestRv.nestRv.rvHorizontal.layoutManager
             ?: throw IllegalStateException("BannerViewCarousalViewHolder:Recyclerview layoutManager not found")
     }
@@ -58,7 +58,7 @@ class BannerViewTitleCarousalViewHolder(
 
         // Holders are recycled across rows, so the 1-based row number (row 0 gives 1) is refreshed
         // on every bind.
-        rvAdapter.parentPosition = bindingAdapterPosition + 1
+        rvAdapter.setParentPosition(bindingAdapterPosition + 1)
 
 
         binding.clRoot.setBgColor(dataSet.bgColor ?: "#ffffff")
@@ -66,17 +66,17 @@ class BannerViewTitleCarousalViewHolder(
         binding.includeHeader.setIncludeHeaderBindingData(
             title = dataSet.title ?: "",
             subTitle = dataSet.subtitle ?: "",
-            isViewAll = false,
+            viewKpisVisibility = false,
             viewAllText = "",
-            titleColor = dataSet.textColor,
-            subTitleColor = dataSet.textColor,
+            titleTextColor = dataSet.textColor,
+            subTitleTextColor = dataSet.textColor,
             headerImage = dataSet.headerImage ?: "",
         )
 
         binding.includeHeader.ivSponsored.isVisible = false
         binding.ivBackground.loadImage(
             dataSet.bgImage,
-            defaultImage = dataSet.bgColor
+            color = dataSet.bgColor
         )
 
         bind(dataSet.bannerElement)
@@ -85,7 +85,7 @@ class BannerViewTitleCarousalViewHolder(
 
     fun bind(dataSet: List<BannerViewElementUiModel>) {
 
-        rvAdapter.parentPosition = bindingAdapterPosition + 1
+        rvAdapter.setParentPosition(bindingAdapterPosition + 1)
 
         // Margins depend only on the first element. An empty list gives false, which means zero
         // margins.

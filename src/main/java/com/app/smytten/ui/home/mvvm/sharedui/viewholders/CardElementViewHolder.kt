@@ -28,13 +28,14 @@ class CardElementViewHolder(
 
 
 
+    @JvmName("parentPositionOf")
     fun getParentPosition() = parentPosition
 
     fun bind(dataSet: CardsCarousalElementUiModel) {
 
         binding.ivCard.loadImage(
-            image = dataSet.image,
-            defaultImage = dataSet.placeholderColor
+            link = dataSet.image,
+            color = dataSet.placeholderColor
         )
 
         binding.cvCard.setOnClickListener {

@@ -26,7 +26,7 @@ class CardsTitleCarousalViewHolder(
      * Read while the holder is being built, so a missing layout manager throws at construction and
      * not on first use.
      */
-    private val layoutManager: RecyclerView.LayoutManager =
+    val layoutManager: RecyclerView.LayoutManager =
         binding.nestRv.nestRv.rvHorizontal.layoutManager
             ?: throw IllegalStateException("CardsTitleCarousalViewHolder:Recyclerview layoutManager not found")
 
@@ -49,28 +49,24 @@ class CardsTitleCarousalViewHolder(
         PagerSnapHelper().attachToRecyclerView(binding.nestRv.nestRv.rvHorizontal)
     }
 
-    fun getLayoutManager(): RecyclerView.LayoutManager {
-        return layoutManager
-    }
-
 
 
     fun bind(dataSet: CardsCarousalUiModel) {
 
         // Refreshed on each bind because recycled holders move between rows.
-        rvAdapter.parentPosition = bindingAdapterPosition + 1
+        rvAdapter.setParentPosition(bindingAdapterPosition + 1)
 
         binding.includeHeader.setIncludeHeaderBindingData(
             title = dataSet.title,
             subTitle = dataSet.subTitle,
-            isViewAll = dataSet.isViewAll,
+            viewKpisVisibility = dataSet.isViewAll,
             viewAllText = dataSet.viewAllText,
             headerImage = dataSet.headerImage ?: "",
-            titleColor = dataSet.titleColor,
-            subTitleColor = dataSet.subtitleColor
+            titleTextColor = dataSet.titleColor,
+            subTitleTextColor = dataSet.subtitleColor
         )
 
-        binding.ivBackground.loadImage(dataSet.bgImage, defaultImage = dataSet.bgColor ?: "#ffffff")
+        binding.ivBackground.loadImage(dataSet.bgImage, color = dataSet.bgColor ?: "#ffffff")
 
         // The listener is replaced on each bind, so it always emits the currently bound dataSet.
         // The position is read at click time.

@@ -29,7 +29,7 @@ class CurationFeaturedElementViewHolder(private val binding: ItemCurationFeature
 
     fun bind(model: BrandCurationStandardWrapperModel){
         // Without a ratio, the hero image keeps whatever ratio the layout or an earlier bind set.
-        if (model.isRatioAvailable()) {
+        if (model.isRatioAvailable) {
             binding.clCurationElementRoot.setDimensionRatio(binding.ivHeroImage.id, model.ratio)
         }
         binding.ivHeroImage.loadImage(model.image)
@@ -38,7 +38,7 @@ class CurationFeaturedElementViewHolder(private val binding: ItemCurationFeature
         binding.tvName.isSelected = true
         binding.tvSubName.text = model.subTitle
         // GONE rather than INVISIBLE so no space is kept for an absent subtitle.
-        binding.tvSubName.visibility = if (model.isSubTitleAvailable()) View.VISIBLE else View.GONE
+        binding.tvSubName.visibility = if (model.isSubTitleAvailable) View.VISIBLE else View.GONE
         // The position is read at click time, so moves after binding are reflected: index 2
         // reports 3, and NO_POSITION (-1) reports 0.
         binding.root.setOnClickListener {

@@ -44,7 +44,7 @@ class CurationStandardCarousalViewHolder(
     fun bind(model: BrandCurationStandardUiModel) {
         // Refreshed on every bind because this holder is recycled across rows. Positions are
         // 1-based: adapter position 2 is sent as 3.
-        rvCurationStandardElementAdapter.parentPosition = bindingAdapterPosition + 1
+        rvCurationStandardElementAdapter.setParentPosition(bindingAdapterPosition + 1)
         binding.includeHeader.setIncludeHeaderBindingData(
             model.title,
             model.subTitle,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class FeaturedTrialProductElementViewHolder(
     private val binding: ItemFeatureProductBinding,
-    val interaction: MutableSharedFlow<UiInteractions?>,
+    val interaction: MutableSharedFlow<UiInteractions>,
     private val lifecycleScope: CoroutineScope,
     var parentPosition: Int,
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -23,7 +23,7 @@ class FeaturedTrialProductElementViewHolder(
         model: TrialProductElementUiModel,
     ) {
         binding.ivProductImage.loadImage(
-            imageUrl = model.productImage, placeholder = model.placeholderColor
+            link = model.productImage, color = model.placeholderColor
         )
         binding.tvBrandName.text = model.brand
         var productNameText = model.productName

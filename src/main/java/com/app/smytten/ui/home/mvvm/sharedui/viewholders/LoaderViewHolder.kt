@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class LoaderViewHolder(
     private val binding: ItemLoaderBinding,
     private val lifecycleScope: CoroutineScope,
-    private val interaction: MutableSharedFlow<UiInteractions?>
+    private val interaction: MutableSharedFlow<UiInteractions>
 ) : RecyclerView.ViewHolder(binding.root) {
 
     companion object

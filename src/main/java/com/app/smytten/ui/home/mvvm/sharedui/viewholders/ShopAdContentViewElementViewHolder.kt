@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class ShopAdContentViewElementViewHolder(
     private val binding: ItemBannerViewBinding,
-    val interaction: MutableSharedFlow<UiInteractions?>,
+    val interaction: MutableSharedFlow<UiInteractions>,
     private val lifecycleScope: CoroutineScope,
     var parentPosition: Int,
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -25,7 +25,7 @@ class ShopAdContentViewElementViewHolder(
     ) {
         dataSet.let {
             binding.ivBannerView.loadImage(
-                imageUrl = it.image, placeholder = it.placeholderColor
+                link = it.image, color = it.placeholderColor
             )
             // The listener is replaced on each bind, so a recycled holder reports only its latest
             // model. parentPosition is read at click time.

@@ -72,7 +72,7 @@ class ShopAdsShoppableVideoViewHolder(
 
     init {
         // The pool never reuses this holder, which keeps its player and receiver tied to one item.
-        isRecyclable = false
+        setIsRecyclable(false)
         binding.rvList.apply {
             enforceSingleScrollDirection()
             adapter = rvAdapter
@@ -134,7 +134,7 @@ class ShopAdsShoppableVideoViewHolder(
                 // This position is one-based, unlike emitInteraction's.
                 interaction.emit(
                     UiInteractions(
-                        actionTypeID = 2092, adData = dataSet?.videoCard?.toMagicCard(),
+                        type = 2092, data = dataSet?.videoCard?.toMagicCard(),
                         position = bindingAdapterPosition + 1
                     ))
             }
@@ -153,8 +153,8 @@ class ShopAdsShoppableVideoViewHolder(
     fun emitInteraction(videoData:AdsVideoFeedCarousalUiModel?) {
         lifecycleScope.launch(Dispatchers.Main) {
             interaction.emit(UiInteractions(
-                actionTypeID = 997,
-                adData = videoData,
+                type = 997,
+                data = videoData,
                 position = bindingAdapterPosition
             ))
         }
@@ -168,20 +168,20 @@ class ShopAdsShoppableVideoViewHolder(
             // The previous tick's position exceeding the player's current one means playback
             // wrapped around, since isLooping is true, so this is reported as a full view.
             if (currentPosition > binding.playerView.player?.currentPosition ?: 0) {
-                videoData?.setCta("view_100p")
+                videoData?.cta = "view_100p"
                 emitInteraction(videoData)
             } else if (currentPosition in 2500..3499) {
-                videoData?.setCta("view_3c")
+                videoData?.cta = "view_3c"
                 emitInteraction(videoData)
             } else if (currentPosition in 9500..10499) {
-                videoData?.setCta("view_10c")
+                videoData?.cta = "view_10c"
                 emitInteraction(videoData)
             }
             // currentPercent stays 0 until the first report, so the 50% view fires at most once
             // per holder. For example, 6000 of 10000 ms gives 60. A zero duration throws on the
             // Long division, and the catch drops the whole tick.
             if ((100 * currentPosition / duration) > 50 && currentPercent == 0L) {
-                videoData?.setCta("view_50p")
+                videoData?.cta = "view_50p"
                 emitInteraction(videoData)
                 currentPercent = 100 * currentPosition / duration
             }

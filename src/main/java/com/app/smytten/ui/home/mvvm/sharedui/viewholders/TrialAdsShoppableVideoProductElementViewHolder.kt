@@ -22,7 +22,7 @@ class TrialAdsShoppableVideoProductElementViewHolder(
     RecyclerView.ViewHolder(binding.root) {
 
     private var isAddedToWishList = false
-    private var trialStatus = ""
+    private var trialStatus: String? = ""
     private var apiCalling = false
 
     fun bind(dataSet: TrialProductElementUiModel) {

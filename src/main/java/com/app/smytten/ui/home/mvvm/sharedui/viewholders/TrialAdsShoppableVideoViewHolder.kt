@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class TrialAdsShoppableVideoViewHolder(
     private val binding: RowIncludeAdsVideocardBinding,
-    private val interaction: MutableSharedFlow<UiInteractions?>,
+    private val interaction: MutableSharedFlow<UiInteractions>,
     private val lifecycleScope: CoroutineScope,
     private val parent: ViewGroup,
     private val arviConfig: Config
@@ -59,7 +59,7 @@ class TrialAdsShoppableVideoViewHolder(
     init {
         // Keeps RecyclerView from reusing this holder, so playback counters and banner fields stay
         // tied to one item.
-        isRecyclable = false
+        setIsRecyclable(false)
         binding.rvList.enforceSingleScrollDirection()
         binding.rvList.adapter = rvAdapter
     }
@@ -80,12 +80,12 @@ class TrialAdsShoppableVideoViewHolder(
 
         dataSet.videoCard?.run {
             val ratio = this.ratio
-            binding.clPlayerView.setDimensionRatio(R.id.player_view, ratio = ratio)
-            binding.clPlayerView.setDimensionRatio(R.id.iv_row_shop_video, ratio = ratio)
+            binding.clPlayerView.setDimensionRatio(R.id.player_view, width = ratio)
+            binding.clPlayerView.setDimensionRatio(R.id.iv_row_shop_video, width = ratio)
         }
         // Each bind starts the video muted. setVolumeIcon also treats a missing entry as muted.
         hashMap[url] = true
-        rvAdapter.parentPosition = bindingAdapterPosition + 1
+        rvAdapter.setParentPosition(bindingAdapterPosition + 1)
         if (dataSet.isAds == true) {
             adsId = dataSet.adId ?: ""
             // Callbacks come from the first two product elements only, and are null when fewer

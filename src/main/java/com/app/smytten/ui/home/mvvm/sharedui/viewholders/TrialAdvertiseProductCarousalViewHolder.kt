@@ -56,7 +56,7 @@ class TrialAdvertiseProductCarousalViewHolder(
         this.adId = dataSet.adId
         this.dataSet = dataSet
 
-        rvAdapter.parentPosition = bindingAdapterPosition + 1
+        rvAdapter.setParentPosition(bindingAdapterPosition + 1)
 
         binding.includeHeader.setIncludeHeaderBindingData(
             dataSet.title,
@@ -70,7 +70,7 @@ class TrialAdvertiseProductCarousalViewHolder(
 
         binding.ivBackground.loadImage(
             dataSet.bgImage,
-            colour = dataSet.bgColor ?: "#ffffff"
+            color = dataSet.bgColor ?: "#ffffff"
         )
 
         // Position is read at click time, while dataSet is the model captured at this bind.

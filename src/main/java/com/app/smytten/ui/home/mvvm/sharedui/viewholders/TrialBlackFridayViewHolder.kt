@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class TrialBlackFridayViewHolder(
     private val binding: ItemRecyclerviewTfBlackFridayBinding,
-    private val interaction: MutableSharedFlow<UiInteractions?>,
+    private val interaction: MutableSharedFlow<UiInteractions>,
     private val lifecycleScope: CoroutineScope
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
     class TrialBrandCurationFeaturedCarousalViewHolder(
         private val binding: ItemHorizontalRecyclerviewTitleAndSubtitleBrandFeaturedBinding,
-        private val interaction: MutableSharedFlow<UiInteractions?>,
+        private val interaction: MutableSharedFlow<UiInteractions>,
         private val lifecycleScope: CoroutineScope,
     ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -58,11 +58,11 @@ import kotlinx.coroutines.launch
             binding.includeHeader.setIncludeHeaderBindingData(
                 model.title,
                 model.subTitle,
-                showViewMore = false,
-                viewMoreText = model.viewAllText,
+                viewKpisVisibility = false,
+                viewAllText = model.viewAllText,
                 headerImage = model.headerImage ?: "",
-                fontTitle = model.titleColor,
-                fontSubtitle = model.subtitleColor
+                titleTextColor = model.titleColor,
+                subTitleTextColor = model.subtitleColor
             )
             if (model.bgImage.isNullOrBlank()) {
                 // Clears an image left by an earlier bind of this recycled view.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 class TrialProductCarousalViewHolder(
     private val binding: ItemHorizontalRecyclerviewTitleAndSubtitleBinding,
-    private val interaction: MutableSharedFlow<UiInteractions?>,
+    private val interaction: MutableSharedFlow<UiInteractions>,
     private val lifecycleScope: CoroutineScope,
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -61,11 +61,11 @@ class TrialProductCarousalViewHolder(
         binding.includeHeader.setIncludeHeaderBindingData(
             dataSet.title,
             dataSet.subTitle,
-            showViewMore = dataSet.isViewAll,
-            viewMoreText = dataSet.viewAllText,
+            viewKpisVisibility = dataSet.isViewAll,
+            viewAllText = dataSet.viewAllText,
             headerImage = dataSet.headerImage ?: "",
-            fontTitle = dataSet.titleColor,
-            fontSubtitle = dataSet.subtitleColor
+            titleTextColor = dataSet.titleColor,
+            subTitleTextColor = dataSet.subtitleColor
         )
 
         if (dataSet.isAds == true) {

@@ -27,11 +27,11 @@ class TrialProductCuratedGridViewHolder(
         binding.includeHeader.setIncludeHeaderBindingData(
             title = dataSet.title,
             subTitle = dataSet.subTitle,
-            isViewAllAvailable = dataSet.isViewAllAvailable,
+            viewKpisVisibility = dataSet.isViewAllAvailable,
             viewAllText = dataSet.viewAllText,
             headerImage = dataSet.headerImage ?: "",
-            titleColor = dataSet.titleColor,
-            subTitleColor = dataSet.subtitleColor
+            titleTextColor = dataSet.titleColor,
+            subTitleTextColor = dataSet.subtitleColor
         )
         // Falls back to white when no background colour is given.
         binding.ivBackground.loadImage(dataSet.bgImage, dataSet.bgColor ?: "#ffffff")

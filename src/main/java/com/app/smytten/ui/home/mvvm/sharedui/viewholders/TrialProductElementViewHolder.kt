@@ -26,7 +26,7 @@ class TrialProductElementViewHolder constructor(
     RecyclerView.ViewHolder(binding.root) {
 
     /*latest trial status of the bound product, sent along with the try-now interaction*/
-    var trialStatus: String = ""
+    var trialStatus: String? = ""
         private set
 
     /*this variables are needed to resolve when the api call is in progress and when data has not been updated yet*/
@@ -153,10 +153,10 @@ class TrialProductElementViewHolder constructor(
         )
 
         val tryNowVisible = binding.btnTryNow.addToCartCTA(
-            tvWeightText = binding.tvTryNow,
-            ivCartIcon = binding.ivTryNow,
-            trialStatus = dataSet.trialStatus,
-            quantity = dataSet.quantity ?: 0
+            textView = binding.tvTryNow,
+            imageView = binding.ivTryNow,
+            selectedStatus = dataSet.trialStatus,
+            stock = dataSet.quantity ?: 0
         )
 
         // The tried label and the try-now icon are always in opposite visibility, driven by

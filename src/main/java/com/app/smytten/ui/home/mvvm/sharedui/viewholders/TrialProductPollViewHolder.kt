@@ -77,11 +77,11 @@ class TrialProductPollViewHolder(
                     lifecycleScope.launch(Dispatchers.Main) {
                         // resultSeen is set before emitting, so a rebind of this item takes the
                         // feedback branch instead of the success panel.
-                        model.resultSeen = true
+                        model.isResultSeen = true
                         interaction.emit(
                             UiInteractions(
-                                feedId = 3612,
-                                item = model,
+                                type = 3612,
+                                data = model,
                                 position = bindingAdapterPosition + 1
                             )
                         )
@@ -94,7 +94,7 @@ class TrialProductPollViewHolder(
                 if (model.answeredQuestion < questions.size) {
                     setRV(model)
                 } else {
-                    if (!model.resultSeen) {
+                    if (!model.isResultSeen) {
                         clSuccess.visibility = View.VISIBLE
                         cvFeedback.visibility = View.GONE
                         tvSubtitle.visibility = View.GONE
@@ -195,8 +195,8 @@ class TrialProductPollViewHolder(
                                                 // position 0.
                                                 interaction.emit(
                                                     UiInteractions(
-                                                        feedId = 3612,
-                                                        item = model,
+                                                        type = 3612,
+                                                        data = model,
                                                         position = bindingAdapterPosition + 1
                                                     )
                                                 )

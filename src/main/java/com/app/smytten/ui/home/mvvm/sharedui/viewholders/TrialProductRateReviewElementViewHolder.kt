@@ -23,7 +23,7 @@ class TrialProductRateReviewElementViewHolder(
         // stay the same height. Null or blank text hides it.
         binding.tvEarn.isInvisible = model.earnText.isNullOrBlank()
         binding.tvEarn.setSmyttenBucksLogo(model.earnText?: "")
-        binding.ivProductImage.loadImage(model.productImage, placeholderImageColor = model.placeholderColor)
+        binding.ivProductImage.loadImage(model.productImage, color = model.placeholderColor)
         binding.rbProductRate.rating = model.rating
         // parentPosition is fixed when this holder is created and is sent unchanged with every
         // card click.

@@ -58,8 +58,8 @@ class TrialProductSixViewHolder(
         // Formatted with the device's default locale.
         this.chipPointCount.text = String.format("%d", model.trialProductModel?.numberOfPointCostPrice)
         this.ivTrailProduct.loadImage(
-            imageUri = model.trialProductModel?.productImage,
-            placeholderImageColor = model.trialProductModel?.placeholderColor
+            link = model.trialProductModel?.productImage,
+            color = model.trialProductModel?.placeholderColor
         )
     }
 

@@ -30,7 +30,7 @@ class TrialSingleProductCarousalViewHolder(
      */
     private val rvAdapter: TrialSingleProductElementViewCarousalAdapter by lazy {
         TrialSingleProductElementViewCarousalAdapter(
-            interaction = interaction,
+            _interaction = interaction,
             parentPosition = bindingAdapterPosition + 1,
             lifecycleScope = lifecycleScope
         )
@@ -58,15 +58,15 @@ class TrialSingleProductCarousalViewHolder(
     fun bind(dataSet: TrialProductLargeCarousalUiModel) {
         // Positions sent to the adapter and to interactions are 1-based, e.g. adapter position 3
         // becomes 4.
-        rvAdapter.parentPosition = bindingAdapterPosition + 1
+        rvAdapter.setParentPosition(bindingAdapterPosition + 1)
         binding.includeHeader.setIncludeHeaderBindingData(
             title = dataSet.title,
             subTitle = dataSet.subTitle,
-            isViewAll = dataSet.isViewAll,
+            viewKpisVisibility = dataSet.isViewAll,
             viewAllText = dataSet.viewAllText,
-            headerImageUrl = dataSet.headerImage.orEmpty(),
-            titleColorHex = dataSet.titleColor,
-            subTitleColorHex = dataSet.subtitleColor
+            headerImage = dataSet.headerImage.orEmpty(),
+            titleTextColor = dataSet.titleColor,
+            subTitleTextColor = dataSet.subtitleColor
         )
 
         binding.ivBackground.loadImage(dataSet.bgImage, dataSet.bgColor ?: "#ffffff")

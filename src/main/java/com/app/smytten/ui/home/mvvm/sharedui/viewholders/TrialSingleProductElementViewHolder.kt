@@ -31,7 +31,7 @@ class TrialSingleProductElementViewHolder(
 
     private var apiCalling = false
 
-    var trialStatus: String = ""
+    var trialStatus: String? = ""
         private set
 
     private var isAddedToWishList: Boolean = false

@@ -47,11 +47,11 @@ interface ShopHomeTabC {
          * returned.
          */
         suspend fun getDataSet(
-            menuId: String,
+            menuId: String?,
             page: Int
         ): ResponseWrapper<List<ShopFeedViewNetworkModelMarker>>
 
-        suspend fun getStickyContent(menuId: String): ResponseWrapper<List<ShopHeaderMenu>>
+        suspend fun getStickyContent(menuId: String?): ResponseWrapper<List<ShopHeaderMenu>>
 
         suspend fun getBlackFridayProgress(): BlackHourProgressModel.Content
 
@@ -64,11 +64,11 @@ interface ShopHomeTabC {
 
         suspend fun getLatestCartStatus(): ResponseCartStatus.Content
 
-        suspend fun addOrUpdateShopCart(@Body body: HashMap<String, Any>): ResponseWrapper<JsonElement>
+        suspend fun addOrUpdateShopCart(@Body body: HashMap<String, Any>): ResponseWrapper<JsonElement?>
 
-        suspend fun addToWishlistShop(@Body body: HashMap<String, Any>): ResponseWrapper<JsonElement>
+        suspend fun addToWishlistShop(@Body body: HashMap<String, Any>): ResponseWrapper<JsonElement?>
 
-        suspend fun setAdsImpression(adsJson: JsonObject, version: String): ResponseWrapper<JsonElement>
+        suspend fun setAdsImpression(adsJson: JsonObject?, version: String): ResponseWrapper<JsonElement?>
 
         suspend fun shopProductByCategory(@Body body: HashMap<String, Any>): ResponseWrapper<ResponseShopProduct.Content>
 
@@ -92,30 +92,29 @@ interface ShopHomeTabC {
         suspend fun getCache()
         fun getSelectedMenuId(): String
         fun getCurrentLoadedMenuId(): String
-        fun getUiModel(): Flow<State<List<ShopIdAndVersionFiledMarker>>>
+        val uiModel: Flow<State<List<ShopIdAndVersionFiledMarker>>>
         suspend fun invalidateCache()
-        suspend fun loadContent(menuId : String)
+        suspend fun loadContent(menuId : String?)
         suspend fun getStickyContent()
-        fun getUiMenuModel(): Flow<State<List<ShopHeaderIdAndVersionFiledMarker>>>
-        fun getUiAdPopupModel(): Flow<State<List<ShopIdAndVersionFiledMarker>>>
+        val uiMenuModel: Flow<State<List<ShopHeaderIdAndVersionFiledMarker>>>
+        val uiAdPopupModel: Flow<State<List<ShopIdAndVersionFiledMarker>>>
         suspend fun getBlackFridayProgress()
-        fun getBlackHourProgress(): Flow<State<BlackHourProgressModel.Content>>
+        val blackHourProgress: Flow<State<BlackHourProgressModel.Content>>
         /**
-         * Differs from the Flow getter below only by its parameter: this overload triggers the
-         * load, and the other only exposes the result.
+         * Triggers the load; the result comes through blackHourDialog.
          */
         suspend fun getBlackHourDialog(product: ResponseProductDetail)
-        fun getBlackHourDialog(): Flow<State<BlackFridayPopUpDetail.Content?>>
-        fun getLatestOrderStatus(): Flow<State<List<ResponseOrderStatusList.Content>>>
+        val blackHourDialog: Flow<State<BlackFridayPopUpDetail.Content>>
+        val latestOrderStatus: Flow<State<List<ResponseOrderStatusList.Content>>>
         suspend fun getLatestOrderStatus()
-        fun getBlackHourProgressDetail(): Flow<State<BlackHourProgressModel.Content>>
-        fun getLatestCartStatus(): Flow<State<ResponseCartStatus.Content>>
+        val blackHourProgressDetail: Flow<State<BlackHourProgressModel.Content>>
+        val latestCartStatus: Flow<State<ResponseCartStatus.Content>>
         suspend fun getLatestCartStatus()
         suspend fun addToCartShop(product: ResponseProductDetail, increment: Boolean)
-        fun getUiAddToCartShop(): Flow<State<BaseResponse>>
+        val uiAddToCartShop: Flow<State<BaseResponse>>
         suspend fun addToWishlistShop(product: ResponseProductDetail)
         suspend fun setAdsImpression(adsJson: JsonObject, version: String)
-        fun getUiCategoryModel(): Flow<State<List<ResponseShopProduct.Content>>>
+        val uiCategoryModel: Flow<State<List<ResponseShopProduct.Content>>>
         /**
          * Takes the request body as a raw map, handed through as built by the caller.
          */

@@ -79,7 +79,7 @@ internal class ShopHomeTabRepo(
      * succeeds.
      */
     private var cacheMenu: List<ShopHeaderIdAndVersionFiledMarker> =
-        listOf(ShopHeaderLoader(isLoaderVisible = true))
+        listOf(ShopHeaderLoader(hasNext = true))
     private val _uiMenuModel by lazy { MutableStateFlow(State.publishData(cacheMenu.toList())) }
     override val uiMenuModel: Flow<State<List<ShopHeaderIdAndVersionFiledMarker>>> = _uiMenuModel
 
@@ -105,7 +105,7 @@ internal class ShopHomeTabRepo(
             remote.getStickyContent(local.getUserGenderProfile())
         }.map { responseObj ->
             loge("")
-            handleSmyttenErrors(metaData = responseObj.metaData)
+            handleSmyttenErrors(responseObj.metaData)
             responseObj.data?.apply {
                 // A default is chosen only when nothing is selected, so an id set through
                 // setMenuId or loadContent survives a menu reload.
@@ -145,11 +145,11 @@ internal class ShopHomeTabRepo(
             }.map { responseObj ->
                 currentLoadedMenu = this.currentMenuId
                 loge("loadContent.map " + responseObj.data?.size)
-                handleSmyttenErrors(metaData = responseObj.metaData)
+                handleSmyttenErrors(responseObj.metaData)
                 responseObj.data?.run {
                     //mapping to ui model
                     map { remoteUiModel ->
-                        ShopIdAndVersionFiledMarker.mapShopNetworkModelToUiModel(remoteUiModel, isAds = false)
+                        ShopIdAndVersionFiledMarker.mapShopNetworkModelToUiModel(remoteUiModel)
                     }.apply {
                         hasNext =
                             isNotEmpty()//there is not next element, then we will load more would be false
@@ -159,7 +159,7 @@ internal class ShopHomeTabRepo(
                             cache = listOf(
                                 ShopLoader(
                                     version = -Random.nextInt(),
-                                    isLoaderVisible = true
+                                    hasNext = true
                                 )
                             )
                         }
@@ -250,7 +250,7 @@ internal class ShopHomeTabRepo(
                         cur.add(
                             ShopLoader(
                                 version = currentPageNumber,
-                                isLoaderVisible = hasNext
+                                hasNext = hasNext
                             )
                         )
                         cache = cur//app new items to cache
@@ -281,11 +281,11 @@ internal class ShopHomeTabRepo(
                 remote.getAdContent(currentMenuId, local.getUserId())
             }.map { responseObj ->
                 loge("loadAdContent.map " + responseObj.data?.size)
-                handleSmyttenErrors(metaData = responseObj.metaData)
+                handleSmyttenErrors(responseObj.metaData)
                 responseObj.data?.run {
                     //mapping to ui model
                     map { remoteUiModel ->
-                        ShopIdAndVersionFiledMarker.mapShopNetworkModelToUiModel(remoteUiModel, isAds = true)
+                        ShopIdAndVersionFiledMarker.mapShopNetworkModelToUiModel(remoteUiModel)
                     }.apply {
                         var cur = mutableListOf<ShopIdAndVersionFiledMarker>()
                         forEach { list: List<ShopIdAndVersionFiledMarker> ->
@@ -442,7 +442,7 @@ internal class ShopHomeTabRepo(
         runCatching {
             remote.addOrUpdateShopCart(map)
         }.map { responseObj ->
-            handleSmyttenErrors(metaData = responseObj.metaData)
+            handleSmyttenErrors(responseObj.metaData)
             responseObj.data to responseObj.metaData
         }.onSuccess { pair: Pair<JsonElement?, ResponseMeta> ->
             local.updateShopCart(item, quantity)
@@ -477,7 +477,7 @@ internal class ShopHomeTabRepo(
         runCatching {
             remote.addToWishlistShop(map)
         }.map { responseObj ->
-            handleSmyttenErrors(metaData = responseObj.metaData)
+            handleSmyttenErrors(responseObj.metaData)
             responseObj.metaData
         }.onSuccess {
             loge(it.message.toString())
@@ -505,7 +505,7 @@ internal class ShopHomeTabRepo(
         runCatching {
             remote.shopProductByCategory(map)
         }.map { responseObj ->
-            handleSmyttenErrors(metaData = responseObj.metaData)
+            handleSmyttenErrors(responseObj.metaData)
             val data = responseObj.data
             data
         }.onSuccess {
@@ -527,7 +527,7 @@ internal class ShopHomeTabRepo(
         cache = listOf(
             ShopLoader(
                 version = -Random.nextInt(),
-                isLoaderVisible = true
+                hasNext = true
             )
         )
         cacheSnackBar = emptyList()

@@ -28,7 +28,7 @@ class ShopHomeTabViewModel(private val repo: Repository) : ViewModel() {
     /**
      * Collection runs under viewModelScope's job, so it stops when the ViewModel is cleared.
      */
-    val stickyContentLiveData = repo.getUiMenuModel()
+    val stickyContentLiveData = repo.uiMenuModel
         .asLiveData(
             viewModelScope.coroutineContext
         )
@@ -39,8 +39,8 @@ class ShopHomeTabViewModel(private val repo: Repository) : ViewModel() {
         }
     }
 
-    fun getSelectedMenuId() = repo.getSelectedMenuId()
-    fun getCurrentLoadedMenuId() = repo.getCurrentLoadedMenuId()
+    val selectedMenuId get() = repo.getSelectedMenuId()
+    val currentLoadedMenuId get() = repo.getCurrentLoadedMenuId()
 
     fun invalidateCache() {
         viewModelScope.launch(Dispatchers.IO) { repo.invalidateCache() }
@@ -87,20 +87,20 @@ class ShopHomeTabViewModel(private val repo: Repository) : ViewModel() {
         }
     }
 
-    val uiAddToCartShop = repo.getUiAddToCartShop().asLiveData(
+    val uiAddToCartShop = repo.uiAddToCartShop.asLiveData(
         viewModelScope.coroutineContext
     )
 
-    val uiState = repo.getUiModel()
+    val uiState = repo.uiModel
         .asLiveData(
             viewModelScope.coroutineContext
         )
-    val uiAdPopupState = repo.getUiAdPopupModel()
+    val uiAdPopupState = repo.uiAdPopupModel
         .asLiveData(
             viewModelScope.coroutineContext
         )
 
-    val uiCategoryModel = repo.getUiCategoryModel()
+    val uiCategoryModel = repo.uiCategoryModel
         .asLiveData(
             viewModelScope.coroutineContext
         )
@@ -142,7 +142,7 @@ class ShopHomeTabViewModel(private val repo: Repository) : ViewModel() {
      * flow.
      */
     var blackHourPopup =
-        repo.getBlackHourDialog()
+        repo.blackHourDialog
             ?.asLiveData(viewModelScope.coroutineContext)
         private set
 
@@ -153,11 +153,11 @@ class ShopHomeTabViewModel(private val repo: Repository) : ViewModel() {
     }
 
     var blackHourProgress =
-        repo.getBlackHourProgress()?.asLiveData(viewModelScope.coroutineContext)
+        repo.blackHourProgress?.asLiveData(viewModelScope.coroutineContext)
         private set
 
     private var blackHourProgressDetail =
-        repo.getBlackHourProgressDetail()?.asLiveData(viewModelScope.coroutineContext)
+        repo.blackHourProgressDetail?.asLiveData(viewModelScope.coroutineContext)
 
     fun getBlackFridayProgress() {
         viewModelScope.launch(Dispatchers.IO) {

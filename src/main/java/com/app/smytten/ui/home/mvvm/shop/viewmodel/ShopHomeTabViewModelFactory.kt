@@ -9,7 +9,7 @@ class ShopHomeTabViewModelFactory(
     private val repo: ShopHomeTabC.Repository,
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom returns the first match. A request for a supertype such as ViewModel
         // itself gets ShopHomeTabViewModel.
         return when {

@@ -118,8 +118,8 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
     /**
      * Both view models come from the same injected factory.
      */
-    private val viewModel by viewModels<TrialCategoryListViewModel> { factory }
-    private val accessPassViewModel by viewModels<AccessPassViewModel> { factory }
+    val viewModel by viewModels<TrialCategoryListViewModel> { factory }
+    val accessPassViewModel by viewModels<AccessPassViewModel> { factory }
 
     private val metaAnalyticsWrapper by instance<MetaAnalyticsWrapper>()
     private val singularAnalyticsWrapper by instance<SingularAnalyticsWrapper>()
@@ -127,8 +127,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
     private val moEngageAnalyticsWrapper by instance<MoEngageAnalyticsWrapper>()
 
 
-    override val root: View
-        get() = mBinding.root
+    override fun getRoot(): View = mBinding.root
 
     /**
      * Decoded from the "model" extra in onCreate, and only when there is no saved state.
@@ -140,7 +139,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
      * and then set back to null.
      */
     var filterParam: HashMap<String, java.util.ArrayList<String>>? = null
-    private val rvCircularViewAdapter by lazy { CircularCategoryViewCarousalAdapter() }
+    val rvCircularViewAdapter by lazy { CircularCategoryViewCarousalAdapter() }
     val mBinding by lazy { ActivityTrialCategoryListBinding.inflate(layoutInflater) }
 
     private val recyclerViewHelper1: RecyclerViewHelper = RecyclerViewHelper()
@@ -222,30 +221,30 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
                 extraParam = Gson().fromJson(bundle.getString("model"), TrialList::class.java)
                 // setValue right after makes the flag readable at once for the checks below; the
                 // posted copy arrives later with the same value.
-                viewModel.isFullSize().postValue(bundle.getBoolean("full_size"))
-                viewModel.isFullSize().value = bundle.getBoolean("full_size")
+                viewModel.isFullSize.postValue(bundle.getBoolean("full_size"))
+                viewModel.isFullSize.value = bundle.getBoolean("full_size")
 
                 // The category drawer is unlocked only for non-full-size lists; setUpUi locks it
                 // closed by default.
                 if (extraParam?.has_category == true) {
                     viewModel.getCategoryMenu()
                     mBinding.ivCategoryAll.visibility =
-                        if (viewModel.isFullSize().value == false) View.VISIBLE else View.GONE
+                        if (viewModel.isFullSize.value == false) View.VISIBLE else View.GONE
 
-                    if (viewModel.isFullSize().value == false) {
+                    if (viewModel.isFullSize.value == false) {
                         mBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
                     }
 
                     // -1 when the model has no category id.
-                    rvCircularViewAdapter.setSelectedID(extraParam?.category_id ?: -1)
+                    rvCircularViewAdapter.selectedID = extraParam?.category_id ?: -1
                 }
 
                 filterParam = extraParam?.filter
 
                 // -1 when the model carries no sort.
-                viewModel.getTrialSortType().value = extraParam?.sort ?: -1
+                viewModel.trialSortType.value = extraParam?.sort ?: -1
 
-                viewModel.getTitle().value = extraParam?.title ?: ""
+                viewModel.title.value = extraParam?.title ?: ""
 
                 // Clears everything back to page 0 and then fetches it.
                 resetList()
@@ -259,7 +258,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
         mBinding.viewmodel = viewModel
         mBinding.tvTitle.isSelected = true
         // Starts with no filter shown as applied; the filter icon state follows this flag.
-        viewModel.isFilter().value = false
+        viewModel.isFilter.value = false
 
         mBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
@@ -271,11 +270,11 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
         // Both icons flip the same list/grid flag; only the one for the other mode is expected to
         // be tappable.
         mBinding.ivTypeGrid.setOnClickListener {
-            viewModel.isList().toggle()
+            viewModel.isList.toggle()
         }
 
         mBinding.ivTypeList.setOnClickListener {
-            viewModel.isList().toggle()
+            viewModel.isList.toggle()
         }
 
         mBinding.ivCategoryPrev.setOnClickListener {
@@ -288,7 +287,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
 
         mBinding.llFilter.setOnClickListener {
             // The filter dialog opens only after the view model reports filters are available.
-            if (viewModel.getHasFilter().value == true)
+            if (viewModel.hasFilter.value == true)
                 FilterListDialogFragment.show(
                     this.supportFragmentManager, this
                 )
@@ -326,7 +325,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
         mBinding.toolbar.ivInfo.visibility = View.GONE
 
         // Full-size lists hide both the wishlist (hamburger) and search icons.
-        viewModel.isFullSize().observe(this, Observer {
+        viewModel.isFullSize.observe(this, Observer {
             mBinding.toolbar.ivHamburger.visibility =
                 if (it == false) View.VISIBLE else View.GONE
             mBinding.toolbar.ivSearch.visibility =
@@ -334,7 +333,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
         })
 
         mBinding.toolbar.ivInfo.visibility = View.GONE
-        viewModel.getCartCount().observe(this, Observer { c ->
+        viewModel.cartCount.observe(this, Observer { c ->
             mBinding.toolbar.tvCartBadge.run {
                 visibility = if (c >= 1) View.VISIBLE else View.GONE
                 // Counts above 99 show the capped string; for example 150 shows above_99 and 42
@@ -364,7 +363,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
             CartsActivity.start(
                 context = this,
                 from = "Trial Collection",
-                title = viewModel.getTitle().value ?: "",
+                title = viewModel.title.value ?: "",
                 cartType = CartItemStore.getInstance(myPrefs).cartType
             )
         }
@@ -391,7 +390,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
                     trackEvent(
                         "trial_sub_category_click_new", mapOf(
                             "category_id" to (extraParam?.category_id ?: 0),
-                            "category_name" to (viewModel.getTitle().value ?: ""),
+                            "category_name" to (viewModel.title.value ?: ""),
                             "sub_category_id" to (mSubCategoryAdapter.getSelectedItem()?.id ?: 0),
                             "sub_category_name" to (mSubCategoryAdapter.getSelectedItem()?.name
                                 ?: ""),
@@ -400,8 +399,8 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
 
                     extraParam?.subcategory_id = mSubCategoryAdapter.getSelectedItem()?.id
                     selectedFilter = null
-                    viewModel.isFilter().value = false
-                    viewModel.getHasFilter().value = false
+                    viewModel.isFilter.value = false
+                    viewModel.hasFilter.value = false
 
                     onRefresh()
                 }
@@ -443,7 +442,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
     }
 
     private fun setUpHeaderIndicator() {
-        viewModel.getUserScore().observe(this, Observer { score ->
+        viewModel.userScore.observe(this, Observer { score ->
 
             lifecycleScope.launch(Dispatchers.Main.immediate) {
                 mBinding.toolbar.run {
@@ -465,7 +464,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
 
         // A full republish from the view model replaces both adapters' contents and resets both
         // load-more helpers.
-        viewModel.getTrialProductList().observe(this, Observer { listMV ->
+        viewModel.trialProductList.observe(this, Observer { listMV ->
             listMV?.let { list ->
                 mListAdapter.clear()
                 mGridAdapter.clear()
@@ -479,26 +478,18 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
             }
         })
 
-        // Only the list adapter's Loaded event hides the loader; the grid's events are ignored.
-        // Collection pauses while the activity is stopped.
+        // Banner taps of both adapters and taps on the category strip. Collection pauses while the
+        // activity is stopped.
         this.lifecycleScope.launchWhenStarted {
-            mListAdapter.interaction.collect {
-                when (it) {
-                    TrialCategoryListAdapter.Interaction.Loaded -> {
-                        hideLoader()
-                    }
-                    TrialCategoryListAdapter.Interaction.Loading -> {}
-                }
-            }
+            mListAdapter.interaction.collect(HeaderBannerCollector(this@TrialCategoryListActivity))
         }
 
         this.lifecycleScope.launchWhenStarted {
-            mGridAdapter.interaction.collect {
-                when (it) {
-                    TrialCategoryListAdapter.Interaction.Loaded -> {}
-                    TrialCategoryListAdapter.Interaction.Loading -> {}
-                }
-            }
+            mGridAdapter.interaction.collect(HeaderBannerCollectorTwo(this@TrialCategoryListActivity))
+        }
+
+        this.lifecycleScope.launchWhenStarted {
+            collectCircularCategoryInteractions(this@TrialCategoryListActivity)
         }
     }
 
@@ -532,7 +523,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
         mBinding.tvSurpriseTime.text = hours.to2Digit() + formatted
 
         //ensure endTime>current time before posting to handler
-        if (viewModel.getTrialHour()?.value == null || endTime <= System.currentTimeMillis()) {
+        if (viewModel.trialHour?.value == null || endTime <= System.currentTimeMillis()) {
             // No trial hour, or time already up: the text is replaced with zero time and no tick
             // is posted, which ends the loop.
             mBinding.tvSurpriseTime.setText(R.string.time_0_0_0)
@@ -561,7 +552,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
                     BlackFridayPassActivatedDialogFragment.show(
                         supportFragmentManager,
                         access_pass,
-                        from = "list"
+                        screens = "list"
                     )
 
                     trackEvent("access_pass_click", mapOf("is_activated" to "yes"))
@@ -609,7 +600,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
                             // map or empty lists give false.
                             var size = 0
                             selectedFilter?.forEach { size += it.value.size }
-                            viewModel.isFilter().value = size > 0
+                            viewModel.isFilter.value = size > 0
 
                             resetList()
                             trialProductList()
@@ -673,8 +664,8 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
         // existing rows plus 10 new ones notifies rows 20 to 29.
         val index = mListAdapter.itemCount
         mListAdapter.addAll(
-            items = it,
-            isFullSize = viewModel.isFullSize().value ?: false
+            stores = it,
+            isFullSize = viewModel.isFullSize.value ?: false
         )
         mListAdapter.notifyItemRangeInserted(index, it.size)
     }
@@ -682,8 +673,8 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
     private fun addGridView(it: List<Any>) {
         val index = mGridAdapter.itemCount
         mGridAdapter.addAll(
-            items = it,
-            isFullSize = viewModel.isFullSize().value ?: false
+            stores = it,
+            isFullSize = viewModel.isFullSize.value ?: false
         )
         mGridAdapter.notifyItemRangeInserted(index, it.size)
     }
@@ -772,7 +763,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
 
                 // Full size: an item already in the stored cart list is removed. An item with a
                 // second question asks it first. Anything else is added directly.
-                if (viewModel.isFullSize().value == true) {
+                if (viewModel.isFullSize.value == true) {
                     listItem = mGridAdapter.getTrialItem(position)
                     mGridAdapter.mCartLists.contains(listItem?.id.toString()).loge()
                     if (mGridAdapter.mCartLists.contains(listItem?.id.toString())) {
@@ -833,7 +824,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
     private fun getBlackHourDialog(position: Int) {
         viewModel.getBlackHourDialog(
             mGridAdapter.getTrialItem(position)?.id.toString(),
-            object: BaseModelCodeViewModelListener<BlackFridayPopUpDetail?>{
+            object: BaseModelCodeViewModelListener<BlackFridayPopUpDetail>{
                 override fun onComplete(result: BlackFridayPopUpDetail?) {
                     result?.let {
                         showBlackHourDialog(
@@ -883,8 +874,8 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
                             mBinding.llLoader.hide()
                             // Score and cart count are reloaded from prefs, then points are
                             // fetched again from the server.
-                            viewModel.getUserScore().value = myPrefs.getInt(PrefsKey.USER_SCORE)
-                            viewModel.getCartCount().value = myPrefs.getInt(PrefsKey.CART_COUNT)
+                            viewModel.userScore.value = myPrefs.getInt(PrefsKey.USER_SCORE)
+                            viewModel.cartCount.value = myPrefs.getInt(PrefsKey.CART_COUNT)
                             mGridAdapter.updateStatus(position, TrialOrderStatus.CART.name)
                             mListAdapter.updateStatus(position, TrialOrderStatus.CART.name)
 
@@ -906,12 +897,12 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
 
 
         BlackHourDialog.show(
-            fragmentManager = supportFragmentManager,
+            manager = supportFragmentManager,
             content = content,
-            resultReceiver = mReceiver,
+            mReceiver = mReceiver,
             product = mGridAdapter.getTrialItem(position),
-            home = false,
-            is_edit = is_edit
+            sale = false,
+            shownTrialCart = is_edit
         )
     }
 
@@ -920,16 +911,16 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
      */
     private fun openTrialDetail(productId: Int?, name: String?, position: Int) {
         lastPosition = position
-        if (viewModel.isFullSize().value == true) {
+        if (viewModel.isFullSize.value == true) {
             startActivityForResult(
                 TrialProductDetailActivity.getIntent(
                     context = this,
-                    productId = productId,
-                    name = name,
+                    id = productId,
+                    brand = name,
                     position = position + 1,
-                    type = getSource(),
-                    title = viewModel.getTitle().value ?: "",
-                    status = "fullsize"
+                    source = getSource(),
+                    sourceTitle = viewModel.title.value ?: "",
+                    type = "fullsize"
                 ),
                 getCODE(TrialProductDetailActivity)
             )
@@ -937,11 +928,11 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
             startActivityForResult(
                 TrialProductDetailActivity.getIntent(
                     context = this,
-                    productId = productId,
-                    name = name,
+                    id = productId,
+                    brand = name,
                     position = position + 1,
-                    type = getSource(),
-                    title = viewModel.getTitle().value ?: ""
+                    source = getSource(),
+                    sourceTitle = viewModel.title.value ?: ""
                 ),
                 getCODE(TrialProductDetailActivity)
             )
@@ -1086,8 +1077,8 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
                     // edit mode.
                     if (content.free_gift_popup != null) {
 
-                        viewModel.getUserScore().value = myPrefs.getInt(PrefsKey.USER_SCORE)
-                        viewModel.getCartCount().value = myPrefs.getInt(PrefsKey.CART_COUNT)
+                        viewModel.userScore.value = myPrefs.getInt(PrefsKey.USER_SCORE)
+                        viewModel.cartCount.value = myPrefs.getInt(PrefsKey.CART_COUNT)
                         mGridAdapter.updateStatus(position, TrialOrderStatus.CART.name)
                         mListAdapter.updateStatus(position, TrialOrderStatus.CART.name)
 
@@ -1096,8 +1087,8 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
                         showBlackHourDialog(position, content.free_gift_popup, true)
                     } else {
 
-                        viewModel.getUserScore().value = myPrefs.getInt(PrefsKey.USER_SCORE)
-                        viewModel.getCartCount().value = myPrefs.getInt(PrefsKey.CART_COUNT)
+                        viewModel.userScore.value = myPrefs.getInt(PrefsKey.USER_SCORE)
+                        viewModel.cartCount.value = myPrefs.getInt(PrefsKey.CART_COUNT)
                         mGridAdapter.updateStatus(position, TrialOrderStatus.CART.name)
                         mListAdapter.updateStatus(position, TrialOrderStatus.CART.name)
 
@@ -1176,7 +1167,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
                 "sub_category_name" to (it?.subcategory_name ?: ""),
                 "sub_category1_name" to (it?.collection_name ?: ""),
                 "click_source" to getSource(),
-                "source_name" to (viewModel.getTitle().value ?: ""),
+                "source_name" to (viewModel.title.value ?: ""),
                 "product_name" to (it?.name ?: ""),
                 "product_sku_id" to (it?.sku ?: ""),
                 "equivalent_price" to (it?.price ?: 0),
@@ -1224,7 +1215,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
                 "sub_category_name" to (detail.subcategory_name ?: ""),
                 "sub_category1_name" to (detail.collection_name ?: ""),
                 "is_detail_page" to "no",
-                "source_name" to (viewModel.getTitle().value ?: ""),
+                "source_name" to (viewModel.title.value ?: ""),
                 "product_type" to (type),
                 "product_position" to (position + 1),
             )
@@ -1243,7 +1234,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
                 "click_source" to getSource(),
                 "category_name" to (product.category_name ?: ""),
                 "is_detail_page" to "no",
-                "source_name" to (viewModel.getTitle().value ?: ""),
+                "source_name" to (viewModel.title.value ?: ""),
                 "product_type" to (type),
                 "product_position" to (position + 1),
             )
@@ -1311,7 +1302,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
                 "category_name" to (detail.category_name ?: ""),
                 "is_detail_page" to "no",
                 "fail_reason" to reason,
-                "source_name" to (viewModel.getTitle().value ?: ""),
+                "source_name" to (viewModel.title.value ?: ""),
                 "product_type" to (type),
                 "product_position" to (position + 1),
             )
@@ -1324,11 +1315,11 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
      */
     override fun getSortData(): FilterSortMenu? {
         val menus = ArrayList<FilterSortMenuSub>()
-        viewModel.getTrialSort()?.forEach {
+        viewModel.trialSort?.forEach {
             menus.add(
                 FilterSortMenuSub(
                     0, 0, it.id.toString(), "sorting",
-                    it.name ?: "", it.id == viewModel.getTrialSortType().value
+                    it.name ?: "", it.id == viewModel.trialSortType.value
                 )
             )
         }
@@ -1367,13 +1358,13 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
         CartBfsActiveBSheetDialog.show(supportFragmentManager, mReceiver, hour)
     }
 
-    override fun onResume() {
+    public override fun onResume() {
         super.onResume()
 
         // Cart count and score are reloaded from stored prefs on every resume.
-        viewModel.getCartCount().value =
+        viewModel.cartCount.value =
             viewModel.productRepository.getInt(PrefsKey.CART_COUNT)
-        viewModel.getUserScore().value =
+        viewModel.userScore.value =
             viewModel.productRepository.getInt(PrefsKey.USER_SCORE)
 
         // Points are fetched again only after a pass activation; otherwise both access-pass strips
@@ -1388,7 +1379,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
         // The stored full-size cart ids are reapplied so that changes made on other screens show
         // here.
         val cartList = CartItemStore.getInstance(viewModel.productRepository.prefs)
-            .getTrialFullSizeList(viewModel.isFullSize().value == false)
+            .getTrialFullSizeList(viewModel.isFullSize.value == false)
         mListAdapter.addCartList(cartList)
         mGridAdapter.addCartList(cartList)
 
@@ -1406,7 +1397,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
         lastImpression.clear()
 
         val fullSizeList = CartItemStore.getInstance(viewModel.productRepository.prefs)
-            .getTrialFullSizeList(viewModel.isFullSize().value == false)
+            .getTrialFullSizeList(viewModel.isFullSize.value == false)
 
         mListAdapter.addCartList(fullSizeList)
         mGridAdapter.addCartList(fullSizeList)
@@ -1435,19 +1426,19 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
             size += it.value.size
         }
 
-        viewModel.getTrialSortType().value = sortedType
-        viewModel.isFilter().value = size > 0
+        viewModel.trialSortType.value = sortedType
+        viewModel.isFilter.value = size > 0
 
         resetList()
         trialProductList()
     }
 
     override fun getAllFilters(): ArrayList<FilterMenu> {
-        return viewModel.getFilters()
+        return viewModel.filters
     }
 
     override fun getDefaultFilters(): HashMap<String, java.util.ArrayList<String>> {
-        return viewModel.getDefaultFilters()
+        return viewModel.defaultFilters
     }
 
     override fun getSelectedFilters(): HashMap<String, java.util.ArrayList<String>>? {
@@ -1518,7 +1509,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
                 if (isCellVisible == true) {
                     lastImpression.loge()
                     // Each ad id is reported as "view" only once until lastImpression is cleared.
-                    mGridAdapter.getAdvertisementId(holder).let { id ->
+                    mGridAdapter.getAdvertisementId(holder)?.let { id ->
                         if (!lastImpression.contains(id)) {
                             lastImpression.add(id)
                             "IMPRESSION ADDED $id".loge()
@@ -1565,7 +1556,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
 
                 if (isCellVisible) {
                     lastImpression.loge()
-                    mListAdapter.getAdvertisementId(holder).let { id ->
+                    mListAdapter.getAdvertisementId(holder)?.let { id ->
                         if (!lastImpression.contains(id)) {
                             lastImpression.add(id)
                             "IMPRESSION ADDED $id".loge()
@@ -1604,27 +1595,27 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
             }
         })
 
-        viewModel.getMenuList().observe(this, Observer { list ->
+        viewModel.menuList.observe(this, Observer { list ->
             rvCircularViewAdapter.submitList(list)
         })
 
-        viewModel.getTotalCount().observe(this, Observer { count ->
+        viewModel.totalCount.observe(this, Observer { count ->
 
             mBinding.tvListType.text =
                 resources.getQuantityString(R.plurals.n_trials, count, count)
         })
 
-        viewModel.getBrandImage().observe(this, Observer { logo ->
-            if (viewModel.getBrandColor().value.isNullOrBlank()) {
+        viewModel.brandImage.observe(this, Observer { logo ->
+            if (viewModel.brandColor.value.isNullOrBlank()) {
                 mBinding.ivBrandLogo.loadImageBG(logo, mBinding.cvBrandLogo)
             } else {
-                mBinding.cvBrandLogo.setCardBackgroundColor(viewModel.getBrandColor().value.parseColor())
+                mBinding.cvBrandLogo.setCardBackgroundColor(viewModel.brandColor.value.parseColor())
                 mBinding.ivBrandLogo.loadImage(logo)
             }
         })
 
         // A null list is shown as empty.
-        viewModel.getSubCategoryList().observe(this, Observer { list ->
+        viewModel.subCategoryList.observe(this, Observer { list ->
             if (list != null)
                 mSubCategoryAdapter.setData(list)
             else
@@ -1632,21 +1623,21 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
         })
 
         //access pass bottom strip
-        viewModel.getBlackFridayTicker().observe(this, Observer {
+        viewModel.blackFridayTicker.observe(this, Observer {
             mBinding.cvAccessPass.tvBfsTimer.setTimer(it)
         })
 
         // The strip is filled only when the pass has detail. The button label switches on the
         // outer type, while the click action below switches on the detail's type.
-        viewModel.getAccessPass()?.observe(this, Observer { it ->
+        viewModel.accessPass?.observe(this, Observer { it ->
             it?.let {
                 it.access_pass_detail?.let { pass ->
 
                     mBinding.toolbar.ivTrialPoint.setTintColor(it.bg_color)
 
                     // The access-pass cart figure is taken from the stored user score.
-                    viewModel.getAccessPassCart().value = myPrefs.getInt(PrefsKey.USER_SCORE)
-                    mBinding.cvAccessPass.accessPassCart = viewModel.getAccessPassCart().value ?: 0
+                    viewModel.accessPassCart.value = myPrefs.getInt(PrefsKey.USER_SCORE)
+                    mBinding.cvAccessPass.accessPassCart = viewModel.accessPassCart.value ?: 0
 
                     mBinding.cvAccessPass.accessPass = it
                     mBinding.cvAccessPass.cta = when (it.type) {
@@ -1697,7 +1688,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
         // The gradient runs bottom-left to top-right from the start colour to the end colour. The
         // gift counts as availed when the stored "availed_gift" pref equals the offer id as a
         // string.
-        viewModel.getTrialHour()?.observe(this, Observer { hour ->
+        viewModel.trialHour?.observe(this, Observer { hour ->
             mBinding.hasGift = hour != null
             val colors = intArrayOf(
                 hour?.bg_start_color.parseColor(),
@@ -1706,7 +1697,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
             val gd = GradientDrawable(GradientDrawable.Orientation.BL_TR, colors)
             mBinding.clSurprise.background = gd
 
-            mBinding.availedGift = viewModel.getPrefs("availed_gift") == hour?.offer_id.toString()
+            mBinding.availedGift = viewModel.productRepository["availed_gift"] == hour?.offer_id.toString()
 
             mBinding.trialHour = hour
             // duration is added to the current epoch millis, so it is read as milliseconds.
@@ -1731,7 +1722,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
                             // Title and category type follow the first visible category chip; -1
                             // (no position) is ignored.
                             if (visiblePosition >= 0) {
-                                viewModel.getTitle().value =
+                                viewModel.title.value =
                                     rvCircularViewAdapter.getCategoryName(visiblePosition)
                                 viewModel.categoryType().value =
                                     rvCircularViewAdapter.getCategoryType(visiblePosition)
@@ -1836,7 +1827,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
         }
 
         val fullSizeList = CartItemStore.getInstance(viewModel.productRepository.prefs)
-            .getTrialFullSizeList(viewModel.isFullSize().value == false)
+            .getTrialFullSizeList(viewModel.isFullSize.value == false)
         fullSizeList.loge()
         mListAdapter.addCartList(fullSizeList)
         mGridAdapter.addCartList(fullSizeList)

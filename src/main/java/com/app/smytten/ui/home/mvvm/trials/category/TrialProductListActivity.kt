@@ -103,15 +103,15 @@ import org.kodein.di.generic.instance
 class TrialProductListActivity : BaseActivity(), OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, FilterListDialogFragment.OnFilterSelectListener, OnMagicCardClickListener,OnLoadMoreListener {
     override val kodein: Kodein by closestKodein()
     private val factory: CommonViewModelFactory by instance()
-    private val viewModel: TrialCategoryListViewModel by viewModels { factory }
-    private val accessPassViewModel: AccessPassViewModel by viewModels { factory }
+    val viewModel: TrialCategoryListViewModel by viewModels { factory }
+    val accessPassViewModel: AccessPassViewModel by viewModels { factory }
 
     private val metaAnalyticsWrapper: MetaAnalyticsWrapper by instance()
     private val singularAnalyticsWrapper: SingularAnalyticsWrapper by instance()
     private val firebaseAnalyticsEvent: FirebaseAnalyticsEvent by instance()
     private val moEngageAnalyticsWrapper: MoEngageAnalyticsWrapper by instance()
 
-    private val rvCircularViewAdapter by lazy { CircularCategoryViewCarousalAdapter() }
+    val rvCircularViewAdapter by lazy { CircularCategoryViewCarousalAdapter() }
     val mBinding by lazy { ActivityTrialCategoryListBinding.inflate(layoutInflater) }
 
     override fun getRoot(): View? = mBinding.root
@@ -139,7 +139,7 @@ class TrialProductListActivity : BaseActivity(), OnItemClickListener, SwipeRefre
     private var pageId: Int = 0
 
 
-    private var extraParam: TrialList? = null
+    var extraParam: TrialList? = null
     private var filterParam: HashMap<String, ArrayList<String>>? = null
     private var selectedFilter: HashMap<String, ArrayList<String>>? = null
     private val dialogCallback = object : TrialQuesDialog.DialogCallback {
@@ -165,7 +165,7 @@ class TrialProductListActivity : BaseActivity(), OnItemClickListener, SwipeRefre
     var firstVisibleItemL: Int = 0
     var lastVisibleItemG: Int = 0
     var firstVisibleItemG: Int = 0
-    private var lastImpression = ArrayList<String>()
+    private var lastImpression = ArrayList<String?>()
 
     private var runnable = Runnable {
         runnableCheck()
@@ -184,6 +184,7 @@ class TrialProductListActivity : BaseActivity(), OnItemClickListener, SwipeRefre
 
     fun getSelectedFilter() = selectedFilter
     fun setSelectedFilter(v: HashMap<String, ArrayList<String>>?) { selectedFilter = v }
+    @JvmName("extraParamOf")
     fun getExtraParam() = extraParam
     fun getFilterParam(): HashMap<String, ArrayList<String>>? { return filterParam }
     fun setFilterParam(v: HashMap<String, ArrayList<String>>?) { filterParam = v }
@@ -201,18 +202,18 @@ class TrialProductListActivity : BaseActivity(), OnItemClickListener, SwipeRefre
         if(savedInstanceState==null)
             intent.extras?.let {
                 extraParam = Gson().fromJson(it.getString("model"), TrialList::class.java)
-                viewModel.isFullSize().postValue(it.getBoolean("full_size"))
+                viewModel.isFullSize.postValue(it.getBoolean("full_size"))
                 // Set synchronously so the reads below see the flag. postValue only queues the
                 // update for later.
-                viewModel.isFullSize().value = it.getBoolean("full_size")
+                viewModel.isFullSize.value = it.getBoolean("full_size")
                 // The category drawer starts locked closed in setUpUi. It is unlocked here only
                 // for category lists that are not full size.
                 if (extraParam?.has_category == true) {
                     viewModel.getCategoryMenu()
-                    mBinding.ivCategoryAll.visibility = if (viewModel.isFullSize().value == false) View.VISIBLE else View.GONE
-                    if (viewModel.isFullSize().value == false)
+                    mBinding.ivCategoryAll.visibility = if (viewModel.isFullSize.value == false) View.VISIBLE else View.GONE
+                    if (viewModel.isFullSize.value == false)
                         mBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
-                    rvCircularViewAdapter.setSelectedID(extraParam?.category_id ?: -1)
+                    rvCircularViewAdapter.selectedID = extraParam?.category_id ?: -1
                 }
                 filterParam = extraParam?.filter
 
@@ -232,17 +233,17 @@ class TrialProductListActivity : BaseActivity(), OnItemClickListener, SwipeRefre
         mBinding.lifecycleOwner = this
         mBinding.viewmodel = viewModel
         mBinding.tvTitle.isSelected = true
-        viewModel.isFilter().value = false
+        viewModel.isFilter.value = false
         mBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         mBinding.ivBack.setOnClickListener {
             finish()
             overridePendingTransition(0, 0)
         }
         mBinding.ivTypeGrid.setOnClickListener {
-            viewModel.isList().toggle()
+            viewModel.isList.toggle()
         }
         mBinding.ivTypeList.setOnClickListener {
-            viewModel.isList().toggle()
+            viewModel.isList.toggle()
         }
         mBinding.ivCategoryPrev.setOnClickListener {
             scrollCategory(true)
@@ -283,12 +284,12 @@ class TrialProductListActivity : BaseActivity(), OnItemClickListener, SwipeRefre
     private fun setUpToolBarMenu() {
         mBinding.toolbar.ivInfo.isVisible = false
 
-        viewModel.isFullSize().observe(this) {
+        viewModel.isFullSize.observe(this) {
             mBinding.toolbar.ivHamburger.isVisible = !it
             mBinding.toolbar.ivSearch.isVisible = !it
 
         }
-        viewModel.isFullSize().let {
+        viewModel.isFullSize.let {
             mBinding.toolbar.ivInfo.visibility = View.GONE
             viewModel.cartCount.observe(this) {
                 // The badge is hidden below 1, and any count above 99 shows the above_99 text.
@@ -339,7 +340,7 @@ class TrialProductListActivity : BaseActivity(), OnItemClickListener, SwipeRefre
                     )
                     extraParam?.subcategory_id=mSubCategoryAdapter.getSelectedItem()?.id
                     setSelectedFilter(null)
-                    viewModel.isFilter().value = false
+                    viewModel.isFilter.value = false
                     viewModel.hasFilter.value = false
                     onRefresh()
                 }
@@ -385,17 +386,17 @@ class TrialProductListActivity : BaseActivity(), OnItemClickListener, SwipeRefre
             }
         }
         lifecycleScope.launchWhenStarted {
-            mListAdapter.interaction.collect { adBannerClick(it) }
+            mListAdapter.interaction.collect(TrialProductListActivityHeaderIndicatorCollector3(this@TrialProductListActivity))
         }
         lifecycleScope.launchWhenStarted {
-            mGridAdapter.interaction.collect { adBannerClick(it) }
+            mGridAdapter.interaction.collect(TrialProductListActivityHeaderIndicatorCollector4(this@TrialProductListActivity))
         }
     }
 
-    private fun adBannerClick(card: BannerViewElementUiModel) {
+    fun adBannerClick(card: BannerViewElementUiModel) {
         // Ad banners skip the UTM check. A click impression is sent only when the banner carries a
         // callback.
-        magicCardClick(card.magicCard, isCheckUtmApplicable = false)
+        magicCardClick(card.magicCard, false)
         if (card.callback != null) {
             viewModel.setAdsImpression(card.callback!!, "click")
         }
@@ -469,7 +470,7 @@ class TrialProductListActivity : BaseActivity(), OnItemClickListener, SwipeRefre
                         // A filter counts as active only when at least one value is selected in
                         // total. For example, {"brand": ["a", "b"], "price": []} gives 2, which is
                         // active.
-                        viewModel.isFilter().value = (selectedFilter?.entries?.sumOf { it.value.size } ?: 0) > 0
+                        viewModel.isFilter.value = (selectedFilter?.entries?.sumOf { it.value.size } ?: 0) > 0
                         resetList()
                         trialProductList()
                     }
@@ -519,13 +520,13 @@ class TrialProductListActivity : BaseActivity(), OnItemClickListener, SwipeRefre
         // The count is taken before appending, so the insert notification starts right after the
         // old rows.
         val index = mListAdapter.itemCount
-        mListAdapter.addAll(list, viewModel.isFullSize().value ?: false)
+        mListAdapter.addAll(list, viewModel.isFullSize.value ?: false)
         mListAdapter.notifyItemRangeInserted(index, list.size)
     }
 
     private fun addGridView(list: List<Any>) {
         val index = mGridAdapter.itemCount
-        mGridAdapter.addAll(list, viewModel.isFullSize().value ?: false)
+        mGridAdapter.addAll(list, viewModel.isFullSize.value ?: false)
         mGridAdapter.notifyItemRangeInserted(index, list.size)
     }
 
@@ -797,7 +798,7 @@ class TrialProductListActivity : BaseActivity(), OnItemClickListener, SwipeRefre
                 if (GUEST)
                     GuestUserLoginActivity.start(this, supportFragmentManager)
                 else
-                    if (viewModel.isFullSize().value == true) {
+                    if (viewModel.isFullSize.value == true) {
                         // In full-size mode the button toggles. An id found in mCartLists is
                         // removed, otherwise it is added.
                         mGridAdapter.getTrialItem(position).run {
@@ -865,7 +866,7 @@ class TrialProductListActivity : BaseActivity(), OnItemClickListener, SwipeRefre
     private fun openTrialDetail(id: Int?, brand: String?, adapterPosition: Int) {
         // Stored so onActivityResult can update the same row.
         lastPosition = adapterPosition
-        if (viewModel.isFullSize().value == true)
+        if (viewModel.isFullSize.value == true)
             // Passes a 1-based position. The extra "fullsize" argument is sent only in full-size
             // mode.
             startActivityForResult(TrialProductDetailActivity.getIntent(this@TrialProductListActivity, id, brand, adapterPosition + 1, getSource(), viewModel.title.value ?: "", "fullsize"), TrialProductDetailActivity.CODE)
@@ -1038,7 +1039,7 @@ class TrialProductListActivity : BaseActivity(), OnItemClickListener, SwipeRefre
         lastImpression.clear()
         // The cart list is loaded into both adapters before the reset, so the new rows show their
         // cart state.
-        val list = CartItemStore.getInstance(viewModel.productRepository.prefs).getTrialFullSizeList(viewModel.isFullSize().value == false)
+        val list = CartItemStore.getInstance(viewModel.productRepository.prefs).getTrialFullSizeList(viewModel.isFullSize.value == false)
         mListAdapter.addCartList(list)
         mGridAdapter.addCartList(list)
         resetList()
@@ -1155,12 +1156,12 @@ class TrialProductListActivity : BaseActivity(), OnItemClickListener, SwipeRefre
         // is marked selected.
         return viewModel.trialSort?.map { sort ->
             FilterSortMenuSub(0,
-                    id = sort.id.toString(), type = "sorting", name = sort.name
+                    id = sort.id.toString(), color = "sorting", name = sort.name
                     ?: "", isSelected = sort.id == viewModel.trialSortType.value)
-        }?.let { filterSortMenuSub -> FilterSortMenu(0, "Sort", true, 1, filterSortMenuSub) }
+        }?.let { filterSortMenuSub -> FilterSortMenu(0, "Sort", true, 1, ArrayList(filterSortMenuSub)) }
     }
 
-    override fun onResume() {
+    public override fun onResume() {
         super.onResume()
         viewModel.cartCount.value = viewModel.productRepository.getInt(PrefsKey.CART_COUNT)
         viewModel.userScore.value = viewModel.productRepository.getInt(PrefsKey.USER_SCORE)
@@ -1174,7 +1175,7 @@ class TrialProductListActivity : BaseActivity(), OnItemClickListener, SwipeRefre
         }
         // Re-reads the stored full-size cart ids so rows changed on other screens show their
         // current cart state.
-        val list = CartItemStore.getInstance(viewModel.productRepository.prefs).getTrialFullSizeList(viewModel.isFullSize().value == false)
+        val list = CartItemStore.getInstance(viewModel.productRepository.prefs).getTrialFullSizeList(viewModel.isFullSize.value == false)
         mListAdapter.addCartList(list)
         mGridAdapter.addCartList(list)
     }
@@ -1254,7 +1255,7 @@ class TrialProductListActivity : BaseActivity(), OnItemClickListener, SwipeRefre
             e.printStackTrace()
         }
         // Runs even if parsing the result failed, so cart markers stay in sync.
-        val list = CartItemStore.getInstance(viewModel.productRepository.prefs).getTrialFullSizeList(viewModel.isFullSize().value == false)
+        val list = CartItemStore.getInstance(viewModel.productRepository.prefs).getTrialFullSizeList(viewModel.isFullSize.value == false)
         list.loge()
         mListAdapter.addCartList(list)
         mGridAdapter.addCartList(list)
@@ -1269,13 +1270,13 @@ class TrialProductListActivity : BaseActivity(), OnItemClickListener, SwipeRefre
 
         // v is the chosen sort type. A new selection always reloads from page 0.
         viewModel.trialSortType.value = v
-        viewModel.isFilter().value = count > 0
+        viewModel.isFilter.value = count > 0
         resetList()
         trialProductList()
     }
 
-    override fun getAllFilters(): ArrayList<FilterMenu> = viewModel.getFilters()
-    override fun getDefaultFilters(): HashMap<String, ArrayList<String>> = viewModel.getDefaultFilters()
+    override fun getAllFilters(): ArrayList<FilterMenu> = viewModel.filters
+    override fun getDefaultFilters(): HashMap<String, ArrayList<String>> = viewModel.defaultFilters
     override fun getSelectedFilters(): HashMap<String, ArrayList<String>>? = selectedFilter
 
     companion object {

@@ -33,7 +33,7 @@ internal class TrialProductListActivityCircularCollector(
 
                     // Brand image, filter and subcategories are cleared so the new category does
                     // not inherit the old state.
-                    activity.rvCircularViewAdapter.setSelectedID(item.id)
+                    activity.rvCircularViewAdapter.selectedID = item.id
                     activity.viewModel.brandImage.value = ""
                     activity.setSelectedFilter(null)
                     activity.viewModel.hasFilter.value = false

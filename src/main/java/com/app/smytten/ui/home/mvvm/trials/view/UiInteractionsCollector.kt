@@ -6,7 +6,6 @@ import com.app.smytten.data.model.ResponseMagicCard
 import com.app.smytten.data.model.frontlist.TrialList
 import com.app.smytten.data.model.frontlist.TrialProductDetail
 import com.app.smytten.enums.TrialOrderStatus
-import com.app.smytten.extra.debugToast
 import com.app.smytten.extra.logd
 import com.app.smytten.extra.loge
 import com.app.smytten.extra.parseInt
@@ -354,7 +353,7 @@ class UiInteractionsCollector(private val homeTab: TrailHomeTab) : FlowCollector
                         }
                         // This is stored before the branch below runs, so it is set on every path,
                         // including the review and question paths that never touch the cart.
-                        homeTab.addToCartDataToLog = orderClickData
+                        homeTab.addToCartDataToLog = orderClickData as Map<String, Any>
 
                         // These checks run in order. An item already in the cart is always
                         // removed, even if it is also in review state or has questions. Review
@@ -362,7 +361,7 @@ class UiInteractionsCollector(private val homeTab: TrailHomeTab) : FlowCollector
                         // these is added.
                         if (model.status == TrialOrderStatus.CART.name) {
                             homeTab.viewModel.removeFromCart(model)
-                        } else if (model.isInReviewState()) {
+                        } else if (model.isInReviewState) {
                             // Redirect types 0 and 1 both open the basic review screen. A null
                             // redirect or any other type does nothing.
                             when (model.redirect?.type) {
@@ -380,7 +379,7 @@ class UiInteractionsCollector(private val homeTab: TrailHomeTab) : FlowCollector
                                 }
                                 else -> {}
                             }
-                        } else if (model.isQuestionAvailable()) {
+                        } else if (model.isQuestionAvailable) {
                             // Without a context, no dialog is shown and the product is not added
                             // to the cart either, so the click has no effect.
                             homeTab.context?.let { context ->
@@ -486,7 +485,8 @@ class UiInteractionsCollector(private val homeTab: TrailHomeTab) : FlowCollector
                     homeTab.viewModel.loadData()
                 }
                 203 -> {
-                    debugToast((it.data as CircularViewCarousalElementsUiModel).label, homeTab.requireContext())
+                    // A category of the in-feed strip opens like one of the sticky strip.
+                    TrailHomeTabUiInteractionCollector(homeTab).emit(it)
                 }
                 204 -> {
                     val data = (it.data as BannerViewElementUiModel)

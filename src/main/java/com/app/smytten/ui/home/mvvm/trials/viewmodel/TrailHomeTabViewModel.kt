@@ -37,8 +37,8 @@ class TrailHomeTabViewModel constructor(
     val blackFridayTimer = MutableLiveData<Long>(0L)
     val trialHourTimer = MutableLiveData<Long>(0L)
 
-    fun getCacheStickyContent(): List<CircularViewCarousalElementsUiModel> =
-        repo.getCacheStickyContent()
+    val cacheStickyContent: List<CircularViewCarousalElementsUiModel>
+        get() = repo.cacheStickyContent
 
     fun getStickyContent() {
         viewModelScope.launch(Dispatchers.IO) { repo.getStickyContent() }
@@ -140,7 +140,7 @@ class TrailHomeTabViewModel constructor(
      * Null when the repository returns no dialog flow.
      */
     val blackHourPopup =
-        repo.getBlackHourDialog()?.asLiveData(viewModelScope.coroutineContext)
+        repo.blackHourDialog?.asLiveData(viewModelScope.coroutineContext)
 
     val adPopupCollection = MutableLiveData<TrialSnackbarCollectionUiModel>()
 
@@ -176,18 +176,18 @@ class TrailHomeTabViewModel constructor(
     }
 
     val stickyContentLiveData: LiveData<List<CircularViewCarousalElementsUiModel>> =
-        repo.getStickyContentData()
+        repo.stickyContentData
             .asLiveData(viewModelScope.coroutineContext)
 
     val uiState: LiveData<State<List<IdAndVersionFiledMarker>>> =
-        repo.getUiModel()
+        repo.uiModel
             .asLiveData(viewModelScope.coroutineContext)
 
 
     val uiAdPopupState: LiveData<State<List<IdAndVersionFiledMarker>>> =
-        repo.getUiAdPopupModel()
+        repo.uiAdPopupModel
             .asLiveData(viewModelScope.coroutineContext)
 
     val uiActivatePass: LiveData<State<ResponseTrialActivatePass>> =
-        repo.getUiActivatePass().asLiveData(viewModelScope.coroutineContext)
+        repo.uiActivatePass.asLiveData(viewModelScope.coroutineContext)
 }

@@ -16,10 +16,10 @@ import java.io.File
  */
 interface ProductHelpTicketFormC {
     interface Repository{
-       fun getUiModel():Flow<State<ProductHelpTicketFormUiModel>>
+       val uiModel: Flow<State<ProductHelpTicketFormUiModel>>
         suspend fun getOrder(orderId: String, isRefresh: Boolean, productId: Int)
         suspend fun generateTicket(orderId: String , issue: ProductIssues , description: String , imageUrl: String , reverse_product_id : String)
-        fun saveImageInput(uri: Uri, fileName: String, mineType: String)
+        fun saveImageInput(uri: Uri, fileName: String?, mineType: String?)
         fun removeSelectedImage(productUiModel: RvProductHelpTicketProductModel)
         fun getCurrentImageCount() : Int
     }

@@ -69,7 +69,7 @@ class ProductHelpTicketFormRepo constructor(
         val fnl = toDelete.toMutableList<RvProductHelpTicketProductMarker>()
         // up to four image slots in total
         val remain = 4.minus(fnl.size)
-        fnl.add(more.copy(length = remain, version = more.version.inc()))
+        fnl.add(more.copy(imageCount = remain, version = more.version.inc()))
 
         cache = cache.copy(imageInput = fnl)
         uiModel.tryEmit(State.publishData(cache))
@@ -88,7 +88,7 @@ class ProductHelpTicketFormRepo constructor(
 
         // At four images no more tile is added.
         if (remain != 0)
-            fnl.add(more.copy(length = remain, version = more.version.inc()))
+            fnl.add(more.copy(imageCount = remain, version = more.version.inc()))
 
         cache = cache.copy(imageInput = fnl)
         uiModel.tryEmit(State.publishData(cache))
@@ -112,22 +112,22 @@ class ProductHelpTicketFormRepo constructor(
             // Uploads run one at a time in list order. Any failed upload stops the ticket from
             // being created.
             val imageUrls = imageTriple.map {
-                remote.uploadImage(it.first, it.second, it.third).url
+                remote.uploadImage(it.first, it.second ?: it.first.name, it.third).url
             }
 
             remote.generateHelpTicket(
                 orderId = orderId,
                 productId = cache.productId,
-                name = contact,
-                feedbackTitle = appContext.getString(issues.title),
-                feedback = comment,
-                documents = imageUrls,
-                image_feedback = cache.sku,
-                textMessage = note
+                issue = appContext.getString(issues.title),
+                subIssue = comment,
+                description = contact,
+                imageIds = imageUrls.filterNotNull(),
+                product_image_id = cache.sku,
+                reverse_product_id = note
             )
         }.map { response ->
             cache = cache.copy(
-                ticketGenerated = true,
+                isTerminate = true,
                 header = response.jsonString("header"),
                 title = response.jsonString("title"),
                 subtitle = response.jsonString("subtitle"),

@@ -64,6 +64,7 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.android.ActivityRetainedScope
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
+import org.kodein.di.generic.kcontext
 import org.kodein.di.generic.provider
 import org.kodein.di.generic.scoped
 import org.kodein.di.generic.singleton
@@ -200,6 +201,9 @@ class ProductHelpTicketFormActivity : BaseActivity(), KodeinAware {
             import(productHelpTicketFormModule)
         }
     }
+
+    // The factory is bound in the activity scope, so it is looked up on this activity.
+    override val kodeinContext = kcontext<Activity>(this)
 
     private val factory: ProductHelpTicketFormViewModelFactory by instance()
     private val viewModel: ProductHelpTicketFormViewModel by viewModels { factory }
@@ -520,7 +524,7 @@ class ProductHelpTicketFormActivity : BaseActivity(), KodeinAware {
                 // At most 4 images are allowed in total. For example, with 2 already added and 5
                 // picked, countPredicted is 7, dropLast(3) keeps the first 2 picks, and the total
                 // reaches 4.
-                val countPredicted = viewModel.currentImageCount + it.count()
+                val countPredicted = viewModel.getCurrentImageCount() + it.count()
                 // The warning is shown, but the trimmed selection is still added below.
                 if (countPredicted > 4) {
                     Snackbar.make(
@@ -579,7 +583,7 @@ class ProductHelpTicketFormActivity : BaseActivity(), KodeinAware {
                         instance()
                     )
                 }
-                bind<ProductHelpTicketFormViewModelFactory>() from scoped<Activity>(
+                bind<ProductHelpTicketFormViewModelFactory>() with scoped<Activity>(
                     ActivityRetainedScope.MultiItem
                 ).singleton {
                     ProductHelpTicketFormViewModelFactory(instance())

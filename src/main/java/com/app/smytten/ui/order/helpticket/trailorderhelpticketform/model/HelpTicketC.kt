@@ -27,13 +27,13 @@ interface HelpTicketC {
         suspend fun getOrder(orderId: String, isPending: Boolean)
 
         /**
-         * fileName and mimeType are non-null here, but Remote.uploadImage accepts null for both
-         * and supplies defaults.
+         * fileName and mimeType may be null, as the picker gives them; Remote.uploadImage
+         * supplies defaults.
          */
         fun saveImageInput(
             uri: Uri,
-            fileName: String,
-            mimeType: String,
+            fileName: String?,
+            mimeType: String?,
             isSelected: Boolean
         )
 
@@ -66,7 +66,7 @@ interface HelpTicketC {
         ): UploadImageResponse
 
         /**
-         * In each pair, first is sent as userQueryId and second as userQueryTicketId. The result
+         * In each pair, first is the product SKU and second the reason picked for it. The result
          * is null when the response carries no JSON body.
          */
         suspend fun submitForm(

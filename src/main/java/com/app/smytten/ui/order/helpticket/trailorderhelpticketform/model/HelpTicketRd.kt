@@ -71,8 +71,8 @@ class HelpTicketRd(
                     selectImage = imageUrls,
                     helpTicketGenerateItems = selections.map {
                         HelpTicketGenerateItems(
-                            userQueryTicketId = it.second,
-                            userQueryId = it.first
+                            reason = it.second,
+                            productSku = it.first
                         )
                     },
                     userComment = userComment

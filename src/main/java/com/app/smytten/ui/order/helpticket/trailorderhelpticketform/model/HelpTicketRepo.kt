@@ -30,7 +30,7 @@ class HelpTicketRepo constructor(
         MutableStateFlow(State.publishLoading(false))
     private val cache: MutableList<HelpTicketUiModelMarker> = mutableListOf()
 
-    override suspend fun getOrder(orderId: String?, isNps: Boolean) {
+    override suspend fun getOrder(orderId: String, isNps: Boolean) {
         uiModel.tryEmit(State.publishLoading(true))
         runCatching { rd.getOrder(OrderDetailRequestDTO(true, orderId, isNps)) }
             .onSuccess { ord ->
@@ -48,16 +48,16 @@ class HelpTicketRepo constructor(
                                 .singleOrNull { it.productId == product.id }?.version?.plus(1)
                                 ?: 1
                         HelpTicketTrialProductQueryUiModel(
-                            product = product,
+                            remoteProductModel = product,
                             version = version,
-                            isReferralProduct = isReferral
+                            isReferral = isReferral
                         )
                     }
                 uiModelList.addAll(productList)
 
                 uiModelList.add(
                     HelpTicketInputFormUiModel(
-                        issueCount = 0,
+                        numberOfProductSelected = 0,
                         imageUploadedList = listOf(RvProductHelpTicketProductNoneModel(0, 1))
                     )
                 )
@@ -86,7 +86,7 @@ class HelpTicketRepo constructor(
             cache.filterIsInstance<HelpTicketInputFormUiModel>()
                 .flatMap { it.imageUploadedList }
                 .filterIsInstance<RvProductHelpTicketProductMoreModel>()
-                .singleOrNull() ?: RvProductHelpTicketProductMoreModel(100, count = 4)
+                .singleOrNull() ?: RvProductHelpTicketProductMoreModel(100, imageCount = 4)
 
         // With no images left, the form shows a single "none" placeholder in place of the "more"
         // tile.
@@ -116,7 +116,7 @@ class HelpTicketRepo constructor(
             val mutableSelectedList = selectedList.toMutableList() as MutableList<RvProductHelpTicketProductMarker>
             mutableSelectedList.add(
                 rvMore.copy(
-                    count = 4 - mutableSelectedList.size,
+                    imageCount = 4 - mutableSelectedList.size,
                     version = rvMore.version + 1
                 )
             )
@@ -156,7 +156,7 @@ class HelpTicketRepo constructor(
             .flatMap { it.imageUploadedList }
             .filterIsInstance<RvProductHelpTicketProductMoreModel>()
             .singleOrNull() ?: RvProductHelpTicketProductMoreModel(
-            count = 4,
+            imageCount = 4,
             version = 1
         )
 
@@ -179,7 +179,7 @@ class HelpTicketRepo constructor(
         if (count != 0) {
             mutableSelectedList.add(
                 lastItem.copy(
-                    count = count,
+                    imageCount = count,
                     version = lastItem.version + 1
                 )
             )
@@ -259,7 +259,7 @@ class HelpTicketRepo constructor(
                         // example, two products with one selected issue each give 2.
                         it.copy(
                             version = it.version + 1,
-                            issueCount = updatedList.filterIsInstance<HelpTicketTrialProductQueryUiModel>()
+                            numberOfProductSelected = updatedList.filterIsInstance<HelpTicketTrialProductQueryUiModel>()
                                 .flatMap { it1 -> it1.productIssueList }
                                 .count { it1 -> it1.currentSelectedIssue }
                         )
@@ -275,9 +275,9 @@ class HelpTicketRepo constructor(
     }
 
     override suspend fun submitForm(
-        basicInfo: String?,
-        mNumber: String?,
-        compoundId: String?
+        orderId: String,
+        selectedIssue: String,
+        userComment: String
     ) {
         uiModel.tryEmit(State.publishLoading(true))
         // Images and products are read from the cache as it stands when submission starts.
@@ -314,11 +314,11 @@ class HelpTicketRepo constructor(
                 // empty string when none is selected.
                 runCatching {
                     rd.submitForm(
-                        mNumber,
-                        basicInfo,
+                        orderId,
+                        selectedIssue,
                         imageCompute,
-                        images,
-                        compoundId
+                        images.filterNotNull(),
+                        userComment
                     )
                 }.onSuccess {
                     // On success, the published list is a single terminal model. The cache is left

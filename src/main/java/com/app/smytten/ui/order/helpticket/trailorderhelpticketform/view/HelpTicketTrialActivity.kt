@@ -57,7 +57,13 @@ import java.io.File
 
 import kotlinx.coroutines.launch
 
+import com.app.smytten.BaseApplication
+import com.app.smytten.ui.order.helpticket.trailorderhelpticketform.model.HelpTicketC
+import com.app.smytten.ui.order.helpticket.trailorderhelpticketform.model.HelpTicketRd
+import com.app.smytten.ui.order.helpticket.trailorderhelpticketform.model.HelpTicketRepo
 import org.kodein.di.Kodein
+import org.kodein.di.generic.bind
+import org.kodein.di.generic.provider
 import org.kodein.di.generic.instance
 
 /**
@@ -78,18 +84,21 @@ class HelpTicketTrialActivity : BaseActivity() {
         }
 
         private val helpTicketModule = Kodein.Module("HelpTicketActivity") {
-
+            bind<HelpTicketC.Repository>() with provider { HelpTicketRepo(instance(), HelpTicketRd(instance(), instance())) }
+            bind<HelpTicketViewModelFactory>() with provider { HelpTicketViewModelFactory(instance()) }
         }
     }
 
+    // Extends the application's container, which holds the APIs and the context the module needs.
     override val kodein: Kodein by lazy {
         Kodein {
+            extend(BaseApplication.INSTANCE.kodein)
             importOnce(helpTicketModule)
         }
     }
 
     private val vmFactory: HelpTicketViewModelFactory by instance()
-    private val viewModel: HelpTicketViewModel by viewModels { vmFactory }
+    internal val viewModel: HelpTicketViewModel by viewModels { vmFactory }
 
     /**
      * Reading this without the "order-id" extra throws. The first read happens in fetchData on a
@@ -106,11 +115,11 @@ class HelpTicketTrialActivity : BaseActivity() {
      * Inflated on first access, which happens in onCreate's setContentView before any view is
      * touched.
      */
-    private val binding by lazy { ActivityHelpTicketBinding.inflate(layoutInflater) }
+    internal val binding by lazy { ActivityHelpTicketBinding.inflate(layoutInflater) }
     override fun getRoot() = binding.root
 
-    private val rvProductAdapter by lazy { HelpTicketProductAdapter() }
-    private val rvImageInputAdapter by lazy { RvProductHelpTicketProductAdapter() }
+    internal val rvProductAdapter by lazy { HelpTicketProductAdapter() }
+    internal val rvImageInputAdapter by lazy { RvProductHelpTicketProductAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -298,6 +307,7 @@ class HelpTicketTrialActivity : BaseActivity() {
 
         if (packageError) {
             binding.includeInputFieldForm.groupPackageConditionSolutionError.isVisible = true
+            uiValid = false
         }
 
 
@@ -347,7 +357,7 @@ class HelpTicketTrialActivity : BaseActivity() {
                             // closes this activity.
                             val receiver = MyResultReceiver(Handler(Looper.getMainLooper()))
                             receiver.setReceiver(object : MyResultReceiver.Receiver {
-                                override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
+                                override fun onResultReceiver(resultCode: Int, resultData: Bundle?) {
                                     finish()
                                 }
                             })
@@ -442,12 +452,12 @@ class HelpTicketTrialActivity : BaseActivity() {
     private fun setUpRecyclerView() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiModelLiveData
+                ImageInputCollectionStarter(this@HelpTicketTrialActivity).start()
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiModelLiveData
+                ProductIssueCollectionStarter(this@HelpTicketTrialActivity).start()
             }
         }
         binding.rvHelpTicketProduct.adapter = rvProductAdapter

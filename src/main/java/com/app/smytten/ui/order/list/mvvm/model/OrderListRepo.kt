@@ -71,9 +71,9 @@ class OrderListRepo(
                 filters ?: cache.currentAppliedDataFilter
             )
         }.map { userOrders ->
-            if (!userOrders.orders.isNullOrEmpty()) {
-                // The cache, and with it the applied filter, is replaced only when orders came
-                // back, so an empty result keeps the previous list.
+            run {
+                // The cache, and with it the applied filter, is replaced by what came back, so an
+                // empty result shows as an empty list.
                 cache = cache.copy(
                     hasNext = true,
                     trialOrderId = userOrders.trial_order_id,
@@ -84,8 +84,7 @@ class OrderListRepo(
                     currentAppliedDataFilter = filters ?: cache.currentAppliedDataFilter,
                 )
             }
-            // This reports the fetched count, 0 when orders is null, even when the cache was left
-            // untouched.
+            // This reports the fetched count, 0 when orders is null.
             userOrders.orders?.size ?: 0
 
         }.onSuccess { newItemsCount ->
@@ -123,7 +122,7 @@ class OrderListRepo(
 
         // With no orders, a single NoOrderList element is emitted instead of titles and a loader.
         if (list.isEmpty()) {
-            return State.publishData(listOf(NoOrderList(loaderVersion = cache.loaderVersion)))
+            return State.publishData(listOf(NoOrderList(version = cache.loaderVersion)))
         }
 
         val modifiedList = arrayListOf<OrderListViewElement>()
@@ -138,8 +137,8 @@ class OrderListRepo(
                 //add a title here
                 OrderTitleListViewElementUiModel(
                     "-100",
-                    loaderVersion = cache.loaderVersion,
-                    position = cache.currentOrderCount
+                    version = cache.loaderVersion,
+                    currentOrderCount = cache.currentOrderCount
                 )
             )
             modifiedList.addAll(currentItemList.map {

@@ -40,12 +40,12 @@ data class DotStatus(
             }
             // This must stay above the >= check below, which would otherwise turn the current step
             // into a green check.
-            state != null && currentOrderState.getStateCode() == state.getStateCode() -> {
+            state != null && currentOrderState.stateCode == state.stateCode -> {
                 currentOrderState.icon
             }
             // A null step state is compared as SHIPPED. Steps at or before the current state get a
             // check.
-            currentOrderState.getStateCode() >= (state ?: OrderCardViewElementUiModel.Companion.OrderState.ORDER_STATE_SHIPPED).getStateCode()  -> {
+            currentOrderState.stateCode >= (state ?: OrderCardViewElementUiModel.Companion.OrderState.ORDER_STATE_SHIPPED).stateCode  -> {
                 R.drawable.ic_check_filled_green
             }
             else -> {
@@ -67,7 +67,7 @@ data class DotStatus(
                     R.dimen._4sdp
                 }
             }
-            state != null && currentOrderState.getStateCode() == state.getStateCode() -> {
+            state != null && currentOrderState.stateCode == state.stateCode -> {
                 R.dimen._0sdp
             }
             else -> {
@@ -95,11 +95,11 @@ data class DotStatus(
                     }
                 }
             }
-            state != null && currentOrderState.getStateCode() == state.getStateCode() -> {
+            state != null && currentOrderState.stateCode == state.stateCode -> {
                 DotStatusTextType.BOLD
             }
             // Steps after the current state are greyed out, with null treated as SHIPPED.
-            currentOrderState.getStateCode() < (state ?: OrderCardViewElementUiModel.Companion.OrderState.ORDER_STATE_SHIPPED).getStateCode() -> {
+            currentOrderState.stateCode < (state ?: OrderCardViewElementUiModel.Companion.OrderState.ORDER_STATE_SHIPPED).stateCode -> {
                 DotStatusTextType.DISABLED
 
             }

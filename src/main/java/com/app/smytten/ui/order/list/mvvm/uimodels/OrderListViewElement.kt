@@ -6,6 +6,9 @@ interface OrderListViewElement {
     val id: String
     val version: Int
 
+    /** The same element under a new version, so the list redraws it. */
+    fun copyNew(): OrderListViewElement = this
+
     companion object {
         val DIFF_UTIL =
             object : DiffUtil.ItemCallback<OrderListViewElement>() {

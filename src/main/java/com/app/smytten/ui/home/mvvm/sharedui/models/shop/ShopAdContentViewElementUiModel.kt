@@ -33,7 +33,7 @@ class ShopAdContentViewElementUiModel {
     /**
      * Only the navigation fields go into the card. image, ratio and placeholderColor are left out.
      */
-    fun getMagicCard() = ResponseMagicCard.MagicCard(
+    val magicCard get() = ResponseMagicCard.MagicCard(
         navigationCode,
         id1,
         id2,
@@ -45,7 +45,7 @@ class ShopAdContentViewElementUiModel {
         // Items are keyed by image alone. Two elements with the same image, or both with a null
         // image, count as the same item with the same contents, so a change to deeplink or ratio
         // alone causes no rebind.
-        private val DIFF_UTIL: DiffUtil.ItemCallback<ShopAdContentViewElementUiModel> = object : DiffUtil.ItemCallback<ShopAdContentViewElementUiModel>() {
+        val DIFF_UTIL: DiffUtil.ItemCallback<ShopAdContentViewElementUiModel> = object : DiffUtil.ItemCallback<ShopAdContentViewElementUiModel>() {
             override fun areItemsTheSame(oldItem: ShopAdContentViewElementUiModel, newItem: ShopAdContentViewElementUiModel): Boolean {
                 return oldItem.image == newItem.image
             }

@@ -13,7 +13,7 @@ import com.google.gson.JsonObject
 
 data class ShopAdsVideoFeedCarousalUiModel(
         override val id: String,
-        override val version: Int = 0,
+        val version: Int = 0,
         val title: String,
         val videoId: String,
         val videoUrl: String,

@@ -50,7 +50,7 @@ data class ShopBannerViewTimerCarousalUiModel(
     /**
      * The first item's id1 goes into the card's id slot. The model's own id is not passed.
      */
-    fun getMagicCard(): ResponseMagicCard.MagicCard {
+    val magicCard: ResponseMagicCard.MagicCard get() {
         return ResponseMagicCard.MagicCard(
             code = navigationCode, id = id1, id2 = id2, id3 = id3, deeplink = deeplink
         )

@@ -34,7 +34,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
  * items across updates.
  */
 interface ShopIdAndVersionFiledMarker {
-    val id: String
+    val id: String?
 
     companion object {
         /**
@@ -105,7 +105,7 @@ interface ShopIdAndVersionFiledMarker {
                     firebaseLog(++shopFrontIndex, pageElement.type, pageElement.id)
                     // Only this branch and the product and snackbar collections receive
                     // isInitialCall; only this one receives watchedVideos.
-                    list.add(ShopAdsShoppableVideoUiModel(pageElement, watchedVideos, isInitialCall))
+                    list.add(ShopAdsShoppableVideoUiModel(pageElement, watchedVideos.orEmpty(), isInitialCall))
                 }
                 is ShopAdsVideoFeedCarousalListNetworkModel -> {
                     firebaseLog(++shopFrontIndex, pageElement.type, pageElement.id)
@@ -120,14 +120,14 @@ interface ShopIdAndVersionFiledMarker {
                         firebaseLog(++shopFrontIndex, pageElement.type, pageElement.id)
                         // Marks the network item itself before wrapping it. Store and super store
                         // share one UI model and differ only by this flag.
-                        it._store = true
+                        it.is_store = true
                         list.add(ShopStoreViewUiModel(it, true))
                     }
                 }
                 is ShopSuperStoreViewNetworkModel -> {
                     pageElement.items.forEach {
                         firebaseLog(++shopFrontIndex, pageElement.type, pageElement.id)
-                        it._store = false
+                        it.is_store = false
                         list.add(ShopStoreViewUiModel(it, false))
                     }
                 }
@@ -138,7 +138,7 @@ interface ShopIdAndVersionFiledMarker {
                     }
                 }
                 is ShopFeatureBrandCurationNetworkModel -> {
-                    pageElement.bannerData.forEach {
+                    pageElement.bannerData?.forEach {
                         firebaseLog(++shopFrontIndex, pageElement.type, pageElement.id)
                         list.add(ShopFeatureBrandUiModel(it))
                     }
@@ -168,7 +168,7 @@ interface ShopIdAndVersionFiledMarker {
                     }
                 }
                 is ShopDiscoverableNetworkModel -> {
-                    pageElement.bannerData.forEach {
+                    pageElement.bannerData?.forEach {
                         firebaseLog(++shopFrontIndex, pageElement.type, pageElement.id)
                         list.add(ShopDiscoverableUiModel(it))
                     }

@@ -10,7 +10,7 @@ import com.app.smytten.extra.parseColor
  */
 data class ShopProductCollectionUiModel(
     override val id: String,
-    override val version: Int = 0,
+    val version: Int = 0,
     private val title: String,
     private val subTitle: String,
     private val bgColor: String,

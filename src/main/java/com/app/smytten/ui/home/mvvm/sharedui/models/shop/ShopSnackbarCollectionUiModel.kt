@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
 @Keep
 data class ShopSnackbarCollectionUiModel(
     override val id: String,
-    override val version: Int = 0,
+    val version: Int = 0,
     val title: String,
     val subtitle: String,
     val bgColor: String,

@@ -8,7 +8,7 @@ import com.app.smytten.data.model.frontlist.StoreDetail
  */
 data class ShopStoreViewUiModel(
     override val id: String,
-    override val version: Int = 0,
+    val version: Int = 0,
     val storeId: Int,
     val title: String,
     val subtitle: String,

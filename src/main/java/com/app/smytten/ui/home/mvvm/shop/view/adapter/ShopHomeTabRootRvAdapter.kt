@@ -202,7 +202,7 @@ class ShopHomeTabRootRvAdapter(
 
         return when (viewType) {
             201 -> {
-                LoaderViewHolder.getInstance(
+                LoaderViewHolder(
                     ItemLoaderBinding.inflate(inflater, parent, false), lifecycleScope,
                     _interaction
                 )
@@ -239,7 +239,7 @@ class ShopHomeTabRootRvAdapter(
                 val binding =
                     RowIncludeShopVideocardBinding.inflate(inflater, parent, false)
                 val videoCardItemViewHolder =
-                    BasicVideoCardItemViewHolder.getInstance(
+                    BasicVideoCardItemViewHolder(
                         parent,
                         binding,
                         config
@@ -285,7 +285,7 @@ class ShopHomeTabRootRvAdapter(
             }
 
             216 -> {
-                BannerViewTimerCarousalViewHolder.getInstance(
+                BannerViewTimerCarousalViewHolder(
                     TrialItemAdBannerTimerBinding.inflate(
                         inflater,
                         parent,
@@ -341,7 +341,7 @@ class ShopHomeTabRootRvAdapter(
             225 -> {
 
                 val shopAdsShoppableVideoViewHolder =
-                    ShopAdsShoppableVideoViewHolder.getInstance(
+                    ShopAdsShoppableVideoViewHolder(
                         RowIncludeAdsVideocardBinding.inflate(
                             inflater,
                             parent,
@@ -412,7 +412,7 @@ class ShopHomeTabRootRvAdapter(
 
                 // The advertise banner uses its own code, 9128, so its clicks can be told apart
                 // from those of plain banners.
-                holder.view.setOnMagicCardClickListener(object : OnMagicCardClickListener {
+                holder.view.onMagicCardClickListener = (object : OnMagicCardClickListener {
                     override fun onItemClick(response: MagicCard?, isFav: Boolean?) {
                         response ?: return
                         lifecycleScope.launch(Dispatchers.Main) {
@@ -437,7 +437,7 @@ class ShopHomeTabRootRvAdapter(
 
                 // The listener field is read at bind time. A listener set after this item was
                 // bound only reaches the view on its next bind.
-                holder.view.setOnMagicCardClickListener(this.onMagicCardClickListener)
+                holder.view.onMagicCardClickListener = (this.onMagicCardClickListener)
             }
 
             206 -> {
@@ -457,8 +457,8 @@ class ShopHomeTabRootRvAdapter(
 
                 // mCartLists is passed as the list held at bind time. notifyCartStatus rebinds
                 // every row so the views get the new list.
-                holder.view.setNeedToHandleWishlist(true)
-                holder.view.setOnAnyClickListener(this.onAnyClickListener)
+                holder.view.needToHandleWishlist = (true)
+                holder.view.onAnyClickListener = (this.onAnyClickListener)
 
             }
 
@@ -469,8 +469,8 @@ class ShopHomeTabRootRvAdapter(
                     holder.view.setData(it, suffix, mCartLists)
                 }
 
-                holder.view.setNeedToHandleWishlist(true)
-                holder.view.setOnAnyClickListener(this.onAnyClickListener)
+                holder.view.needToHandleWishlist = (true)
+                holder.view.onAnyClickListener = (this.onAnyClickListener)
 
             }
 
@@ -490,7 +490,7 @@ class ShopHomeTabRootRvAdapter(
                 (getItem(position) as ShopDealOfDayUiModel).old?.let { data ->
                     holder.view.setData(data, suffix)
                 }
-                holder.view.setOnMagicCardClickListener(object : OnMagicCardClickListener {
+                holder.view.onMagicCardClickListener = (object : OnMagicCardClickListener {
                     override fun onItemClick(response: MagicCard?, isFav: Boolean?) {
                         response ?: return
                         lifecycleScope.launch(Dispatchers.Main) {
@@ -570,7 +570,7 @@ class ShopHomeTabRootRvAdapter(
                 (getItem(position) as ShopSubcategoryGridUiModel).old?.let {
                     holder.view.setData(it, suffix)
                     // The click listener is only attached when there is data to show.
-                    holder.view.setOnAnyClickListener(this.onAnyClickListener)
+                    holder.view.onAnyClickListener = (this.onAnyClickListener)
                 }
             }
 
@@ -579,7 +579,7 @@ class ShopHomeTabRootRvAdapter(
                 (getItem(position) as ShopGridViewUiModel).apply {
                     holder.view.setData(this.bannerElement, this.model, suffix)
                 }
-                holder.view.setOnMagicCardClickListener(object : OnMagicCardClickListener {
+                holder.view.onMagicCardClickListener = (object : OnMagicCardClickListener {
                     override fun onItemClick(response: MagicCard?, isFav: Boolean?) {
                         response ?: return
                         lifecycleScope.launch(Dispatchers.Main) {
@@ -610,7 +610,7 @@ class ShopHomeTabRootRvAdapter(
                 holder as ShopAdsVideoCardItemViewHolder
                 val model = (getItem(position) as ShopAdsVideoFeedCarousalUiModel)
 
-                holder.bindData(model, suffix = suffix, mCartLists = mCartLists)
+                holder.bindData(model, suffix = suffix, mCartList = mCartLists)
             }
 
 

@@ -35,6 +35,12 @@ class CircularCategoryViewCarousalAdapter(
       */
      var selectedID = -1
 
+    /** The label of the chip at position; null past the end of the list. */
+    fun getCategoryName(position: Int): String? = currentList.getOrNull(position)?.label
+
+    /** The category id of the chip at position; null past the end of the list. */
+    fun getCategoryType(position: Int): Int? = currentList.getOrNull(position)?.id
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int

@@ -47,6 +47,8 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class TrialCategoryListAdapter(
     private val lifecycleScope: CoroutineScope,
@@ -76,6 +78,11 @@ class TrialCategoryListAdapter(
 
     val interaction: Flow<UiInteractions> = _interaction
 
+    private val _isListEmpty = MutableStateFlow(true)
+
+    /** Whether the adapter holds no rows, updated by clear and addAll. */
+    val isListEmpty: StateFlow<Boolean> = _isListEmpty
+
     fun setOnItemClickListener(onItemClickListener: OnItemClickListener?) {
         this.onItemClickListener = onItemClickListener
     }
@@ -89,6 +96,7 @@ class TrialCategoryListAdapter(
      */
     fun clear() {
         mLists.clear()
+        _isListEmpty.value = true
     }
 
     /**
@@ -98,6 +106,7 @@ class TrialCategoryListAdapter(
     fun addAll(stores: List<Any>, isFullSize: Boolean) {
         this.mLists.addAll(stores)
         this.isFullSize = isFullSize
+        _isListEmpty.value = mLists.isEmpty()
     }
 
     /**
@@ -371,8 +380,8 @@ class TrialCategoryListAdapter(
                             (data.data as List<BannerViewElementNetworkModel>).map {
                                 it.position = data.priority ?: 0
                                 BannerViewElementUiModel(
-                                    bannerElement = it,
-                                    id = data.id ?: ""
+                                    remoteModel = it,
+                                    parentCollectionID = data.id ?: ""
                                 )
                             }
                         )

@@ -155,7 +155,7 @@ class TrialWishlistAdapter(private val context: Context) :
     fun setFavToggle(position: Int, new: Boolean) {
         val item = getTrialItem(position)
         if (item != null) {
-            item._favorite = new
+            item.is_favorite = new
             notifyItemChanged(position)
         } else
             notifyItemChanged(position)

@@ -57,7 +57,7 @@ class TrialCategoryListViewModel(
     /**
      * Stays null until a response gives grid_view, so the layout choice comes from the server.
      */
-    val isList = MutableLiveData<Boolean?>(null)
+    val isList = MutableLiveData<Boolean>()
 
     val hasFilter = MutableLiveData<Boolean?>(null)
     val isFilter = MutableLiveData(false)
@@ -72,6 +72,9 @@ class TrialCategoryListViewModel(
     var trialSortType = MutableLiveData(-1)
     var trialSort: ArrayList<ResponseTrial.Sort>? = null
     var menuList = MutableLiveData<List<CircularViewCarousalElementsUiModel>>()
+    /** The category (chip id) of the first chip in view, followed as the chip list scrolls. */
+    private val categoryInView = MutableLiveData<Int?>()
+    fun categoryType() = categoryInView
     var subCategoryList = MutableLiveData<List<ResponseTrial.IdNameModel>>()
     val trialProductList = MutableLiveData<List<Any>>()
     var trialfrontList: ArrayList<TrialFrontList> = arrayListOf()
@@ -471,7 +474,7 @@ class TrialCategoryListViewModel(
 
         // Sends the opposite of the current state, so one call toggles the wish-list entry.
         productRepository.setWishList(
-            productId,
+            productId.toString(),
             !isWishListed,
             object : OnApiResponseListener<BaseResponse> {
                 override fun onResponseComplete(response: BaseResponse?, code: Int) {

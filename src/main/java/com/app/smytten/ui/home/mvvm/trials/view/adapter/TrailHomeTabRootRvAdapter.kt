@@ -494,7 +494,7 @@ class TrailHomeTabRootRvAdapter(
             ADS_VIDEO_FEED_CAROUSAL -> (getItem(position) as AdsVideoFeedCarousalUiModel)
                 .let { uiModel ->
                     (holder as AdsVideoCardItemViewHolder).bindData(
-                        uiModel, "TF_",mutableListOf()
+                        uiModel, "TF_", arrayListOf()
                     )
                 }
             RATE_AND_REVIEW -> (getItem(position) as TrialRateAndReviewUiModel)

@@ -72,7 +72,7 @@ class OrderCardListViewElement(
         binding.tvOrderType.isGone = dataSet.isLuxeOrder == true
         binding.tvOrderLuxe.isVisible = dataSet.isLuxeOrder == true
 
-        binding.tvOrderType.text = dataSet.orderType
+        binding.tvOrderType.setText(dataSet.orderType)
         binding.tvOrderId.text = "#${dataSet.orderId}"
 
         // The count is passed twice: once to pick the plural form and once as the format argument.
@@ -150,7 +150,7 @@ class OrderCardListViewElement(
     }
 
     private fun bindOrderStatusUiModel(model: OrderStatusUiModel) {
-        binding.tvOrderStatus.text = model.orderStatus
+        binding.tvOrderStatus.setText(model.orderStatus)
         binding.tvOrderStatus.setTextColor(
             ContextCompat.getColor(
                 binding.root.context,

@@ -56,9 +56,9 @@ class OrderCardPreviousListViewElement(
         }
 
         // isLuxeOrder() may be null, so null shows the plain order type.
-        binding.tvOrderType.isVisible = dataSet.isLuxeOrder() != true
-        binding.tvOrderLuxe.isVisible = dataSet.isLuxeOrder() == true
-        binding.tvOrderType.text = dataSet.orderType
+        binding.tvOrderType.isVisible = dataSet.isLuxeOrder != true
+        binding.tvOrderLuxe.isVisible = dataSet.isLuxeOrder == true
+        binding.tvOrderType.setText(dataSet.orderType)
         binding.tvOrderId.text = "#${dataSet.orderId}"
         // The count both picks the plural form and fills the placeholder.
         binding.tvOrderProductCount.text =
@@ -69,12 +69,12 @@ class OrderCardPreviousListViewElement(
             )
 
         // update visibility
-        binding.cvProduct1.isInvisible = !dataSet.isFirstProductAvailable()
+        binding.cvProduct1.isInvisible = !dataSet.isFirstProductAvailable
         // isInvisible keeps the slot's space so the remaining thumbnails do not shift left.
-        binding.cvProduct2.isInvisible = !dataSet.isSecondProductAvailable()
-        binding.cvProduct3.isInvisible = !dataSet.isThirdProductAvailable()
-        binding.cvProduct4.isInvisible = !dataSet.isFourthProductAvailable()
-        binding.cvProductRemainingCount.isInvisible = !dataSet.isRemainingCountAvailable()
+        binding.cvProduct2.isInvisible = !dataSet.isSecondProductAvailable
+        binding.cvProduct3.isInvisible = !dataSet.isThirdProductAvailable
+        binding.cvProduct4.isInvisible = !dataSet.isFourthProductAvailable
+        binding.cvProductRemainingCount.isInvisible = !dataSet.isRemainingCountAvailable
         binding.tvProductRemainingCount.text =
             binding.root.resources.getQuantityString(
                 R.plurals.remaining_product_count,
@@ -83,21 +83,21 @@ class OrderCardPreviousListViewElement(
             )
 
         // update images
-        if (dataSet.isFirstProductAvailable()) {
+        if (dataSet.isFirstProductAvailable) {
             // Hidden slots skip loading, so a recycled view may keep an old image while it stays
             // invisible.
             binding.ivProduct1.loadImage(dataSet.firstProduct)
         }
-        if (dataSet.isSecondProductAvailable()) {
+        if (dataSet.isSecondProductAvailable) {
             binding.ivProduct2.loadImage(dataSet.secondProduct)
         }
-        if (dataSet.isThirdProductAvailable()) {
+        if (dataSet.isThirdProductAvailable) {
             binding.ivProduct3.loadImage(dataSet.thirdProduct)
         }
-        if (dataSet.isFourthProductAvailable()) {
+        if (dataSet.isFourthProductAvailable) {
             binding.ivProduct4.loadImage(dataSet.fourthProduct)
         }
-        binding.incOrderRefundInfo.root.isVisible = dataSet.isMessageAvailable()
+        binding.incOrderRefundInfo.root.isVisible = dataSet.isMessageAvailable
         binding.incOrderRefundInfo.tvRefundAmount.run {
             setSmyttenBucksLogo(dataSet.message.toString())
         }
@@ -129,14 +129,14 @@ class OrderCardPreviousListViewElement(
     }
 
     private fun bindHelpTicketInfo(info: OrderDeliveryHelpTicketInfo) {
-        binding.incOrderHelpTicketInfo.root.isVisible = info.isTicketAvailable()
+        binding.incOrderHelpTicketInfo.root.isVisible = info.isTicketAvailable
         binding.incOrderHelpTicketInfo.tvTicketTitle.text = info.ticketDesc
         binding.incOrderHelpTicketInfo.tvTicketRaiseDate.text = info.ticketCreateDate
         binding.incOrderHelpTicketInfo.tvTicketNo.text = info.tickedId
     }
 
     private fun bindOrderStatusUiModel(model: OrderStatusUiModel) {
-        binding.tvOrderStatus.text = model.orderStatus
+        binding.tvOrderStatus.setText(model.orderStatus)
         // orderStatusTextColor and orderStatusTextBgColor are colour resource ids, so they are
         // resolved through the context.
         binding.tvOrderStatus.setTextColor(

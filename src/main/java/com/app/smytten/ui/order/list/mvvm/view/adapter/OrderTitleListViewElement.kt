@@ -24,13 +24,13 @@ class OrderTitleListViewElement(
             // StateFlow skips values equal to the current one.
             chipFilter.setOnClickListener {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    interaction.tryEmit(UiInteractions(interactionCode = 202))
+                    interaction.tryEmit(UiInteractions(202))
                     interaction.tryEmit(null)
                 }
             }
             chipSearch.setOnClickListener {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    interaction.tryEmit(UiInteractions(interactionCode = 201))
+                    interaction.tryEmit(UiInteractions(201))
                     interaction.tryEmit(null)
                 }
             }

@@ -30,7 +30,7 @@ class RvProductHelpTicketProductMoreViewHolder(
          // interaction code for adding more images
          interaction.tryEmit(
             UiInteractions(
-               what = 101
+               type = 101
             )
          )
          // A StateFlow drops a value equal to the one it holds. Resetting to null lets the next

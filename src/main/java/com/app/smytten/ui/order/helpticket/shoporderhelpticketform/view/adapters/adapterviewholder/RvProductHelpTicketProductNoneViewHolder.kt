@@ -26,7 +26,7 @@ class RvProductHelpTicketProductNoneViewHolder(
          // interaction code for adding images
          interaction.tryEmit(
             UiInteractions(
-               what = 101
+               type = 101
             )
          )
          // Setting null afterwards means a repeated click still changes the StateFlow's value, so

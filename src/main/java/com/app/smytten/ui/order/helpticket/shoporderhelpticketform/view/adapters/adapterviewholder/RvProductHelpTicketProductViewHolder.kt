@@ -21,7 +21,7 @@ class RvProductHelpTicketProductViewHolder(
    ) {
       binding.ivDeliveredIssueProduct
          .loadImage(
-            imageUrl = dataSet.imageUrl
+            link = dataSet.imageUrl
          )
 
       // Only the remove button reacts to taps. Tapping the image itself emits nothing.
@@ -29,8 +29,8 @@ class RvProductHelpTicketProductViewHolder(
          // interaction code for removing this image
          interaction.tryEmit(
             UiInteractions(
-               what = 100,
-               item = dataSet
+               type = 100,
+               data = dataSet
             )
          )
       }

@@ -1,0 +1,65 @@
+package com.app.smytten.data.network
+
+/** Request codes handed back to OnApiResponseListener, so one listener can tell its requests apart. */
+object ApiCode {
+    const val ADD_ADDRESS = 1
+    const val ADD_CART = 2
+    const val ADD_REFERRAL = 3
+    const val CATEGORIES = 4
+    const val COUPON_DETAIL = 5
+    const val COUPON_LIST = 6
+    const val DEVICE_REGISTRATION = 7
+    const val DISCOVER_USERS = 8
+    const val EARN_LIST = 9
+    const val GET_ADDRESS = 10
+    const val GET_CART = 11
+    const val GET_POPUP = 12
+    const val GET_REVIEW = 13
+    const val LOGIN_VIA_NUMBER = 14
+    const val MY_COUPON_LIST = 15
+    const val NEW_SEND_OTP = 16
+    const val NEW_VERIFY_OTP = 17
+    const val PAYMENT_METHOD = 18
+    const val POINTS = 19
+    const val PRODUCT_VARIANTS = 20
+    const val REDEEM_GIFT = 21
+    const val REFERRAL_DETAIL = 22
+    const val REMOVE_CART = 23
+    const val REMOVE_REFERRAL = 24
+    const val SEND_OTP = 25
+    const val SEND_PIN = 26
+    const val SHOP_BRANDS = 27
+    const val SHOP_CATEGORIES = 28
+    const val SHOP_FRONT = 29
+    const val SHOP_PRODUCT_DETAIL = 30
+    const val SHOP_PRODUCT_FAQ = 31
+    const val SHOP_PRODUCT_FAV = 32
+    const val SHOP_PRODUCT_LIST = 33
+    const val SHOP_PRODUCT_POLICY = 34
+    const val SHOP_PRODUCT_VARIANT = 35
+    const val SOCIAL_LOGIN = 36
+    const val SUPER_STORE = 37
+    const val TRIAL_BRAND_PAGE = 38
+    const val UPLOAD_IMAGE = 39
+    const val USER_SETTINGS = 40
+    const val USER_STATUS = 41
+    const val USER_UPDATE = 42
+    const val VERIFY_CART = 43
+    const val VERIFY_COD_AVAILABLE = 44
+    const val VERIFY_DEVICE_ID = 45
+    const val VERIFY_EXIST_USER = 46
+    const val VERIFY_INVITE_CODE = 47
+    const val VERIFY_LOGIN_OTP = 48
+    const val VERIFY_OTP = 49
+    const val VERIFY_PIN = 50
+    const val VERIFY_POSTAL_CODE = 51
+    const val WISH_LIST = 52
+    const val TRIAL_FRONT = 53
+    const val TRIAL_BRANDS = 54
+    const val ORDER_LIST = 55
+    const val ORDER_DETAIL = 56
+    const val ORDER_CANCEL = 57
+    const val ORDER_FEEDBACK = 58
+    const val ORDER_CONFIRM = 59
+    const val QUIZ = 60
+}

@@ -1,0 +1,32 @@
+package com.app.smytten.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.smytten.R;
+
+/**
+ * Binding for layout dialog_order_confirmed: one field per view with an id.
+ */
+public abstract class DialogOrderConfirmedBinding extends ViewDataBinding {
+  protected DialogOrderConfirmedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogOrderConfirmedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_order_confirmed, root, attachToRoot);
+  }
+
+  @NonNull
+  public static DialogOrderConfirmedBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_order_confirmed, null, false);
+  }
+}

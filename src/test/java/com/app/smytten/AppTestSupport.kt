@@ -1,0 +1,63 @@
+package com.app.smytten
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.app.smytten.data.preferences.MyPrefs
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStub
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.TimeUnit
+
+/** What the tests and the start command share: the back-end stand-in, the app's setting for it, the screen. */
+object AppTestSupport {
+
+    /** The back-end stand-in, started once per test run on a free loopback port. */
+    val backendUrl: String by lazy { BackendStub.start() }
+
+    /** Points the app's BASE_URL setting at the stand-in, as the app's own settings screen would. */
+    fun pointAppAtBackend(): String {
+        BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()["BASE_URL"] = backendUrl
+        return backendUrl
+    }
+
+    /** Runs the main looper until [done] holds, letting the app's background calls finish meanwhile. */
+    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** The texts of the shown TextViews (buttons and edits included), top to bottom. */
+    fun visibleTexts(root: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString().trim())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun visibleTexts(activity: Activity) = visibleTexts(activity.window.decorView)
+
+    /** Draws the activity's window into a PNG file. */
+    fun screenshot(activity: Activity, file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

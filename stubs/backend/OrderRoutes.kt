@@ -1,0 +1,597 @@
+/*
+ * Back-end stand-in (stubs/backend), cart and order side: trial cart (points), full-size and shop
+ * cart (quantities, stock), luxe and referral carts, coupons, checkout and payment confirmation
+ * (cash on delivery confirms at once; an online payment is confirmed only once a test has called
+ * BackendStub.markPaid), orders (list, detail, cancel, return, track, invoice), help tickets,
+ * ratings and feedback. Computed from the request, Store's state and data.json.
+ */
+package stubs.backend
+
+import com.google.gson.JsonObject
+
+object OrderRoutes {
+
+    private val active = listOf("Confirmed", "Packed", "Shipped", "Out for delivery")
+
+    // ---- cart views -----------------------------------------------------------------------------
+
+    private fun cartPoints(st: UserState) = st.trialCart.keys.sumOf { Store.trial(it)?.int("points") ?: 0 }
+
+    private fun shopSubtotal(st: UserState) = st.shopCart.entries.sumOf { (sku, q) -> (Store.shop(sku)?.int("price") ?: 0) * q } +
+        st.fullSizeCart.entries.sumOf { (sku, q) -> (Store.shop(sku)?.int("price") ?: 0) * q }
+
+    private fun shopMrp(st: UserState) = st.shopCart.entries.sumOf { (sku, q) -> (Store.shop(sku)?.int("mrp") ?: 0) * q } +
+        st.fullSizeCart.entries.sumOf { (sku, q) -> (Store.shop(sku)?.int("mrp") ?: 0) * q }
+
+    private fun couponDiscount(code: String?, subtotal: Int): Int {
+        val c = Store.data.list("coupons").firstOrNull { it.str("code").equals(code, true) } ?: return 0
+        if (subtotal < c.int("min_amount")) return 0
+        return if (c.has("percent")) minOf(subtotal * c.int("percent") / 100, c.int("max")) else c.int("flat")
+    }
+
+    /** The bill of the current carts: what the cart screen, checkout and order read. */
+    private fun bill(st: UserState, pincode: String?, cod: Boolean): JsonObject {
+        val sub = shopSubtotal(st)
+        val shipping = if (sub == 0 || sub >= Store.setting("free_shipping_above")) 0 else Store.setting("shop_shipping_charge")
+        val disc = couponDiscount(st.coupon, sub)
+        val codCharge = if (cod && sub > 0) Store.setting("cod_charge") else 0
+        val total = (sub - disc + shipping).coerceAtLeast(0)
+        return obj("subtotal" to sub, "mrp_total" to shopMrp(st), "product_discount" to shopMrp(st) - sub, "couponcode" to (st.coupon ?: ""), "couponcode_discount" to disc,
+            "shop_shipping_charge" to shipping, "trial_shipping_charge" to Store.setting("trial_shipping_charge"), "fullsize_shipping_charge" to 0,
+            "cod_charge" to codCharge, "convenience" to codCharge, "total" to total, "total_points" to cartPoints(st), "wallet_discount" to 0,
+            "total_saving" to "Rs ${shopMrp(st) - sub + disc}", "is_cart_coupon" to (disc > 0), "pincode" to pincode)
+    }
+
+    fun cartLineShop(r: Req, sku: String, q: Int, st: UserState): JsonObject {
+        val p = Store.shop(sku)!!
+        return Store.shopJson(p, r.base, st).put("quantity", q).put("cart_quantity", q).put("available_qty", p.int("stock")).put("item_type", "shop")
+            .put("main_sku", sku).put("paid_amount", p.int("price") * q).put("brand_name", Store.brand(p.str("brand_id"))?.str("name"))
+    }
+
+    fun cartLineTrial(r: Req, id: String, st: UserState): JsonObject {
+        val p = Store.trial(id)!!
+        return Store.trialJson(p, r.base, st).put("cart_quantity", 1).put("quantity", 1).put("item_type", "trial").put("my_full_size", p.has("full_size_id"))
+    }
+
+    /** ResponseCart.Content: trial, full-size and shop lines with the bill. */
+    fun cart(r: Req): JsonObject {
+        val st = r.state
+        r.p("couponcode")?.let { code ->
+            if (Store.data.list("coupons").none { it.str("code").equals(code, true) }) bad("This coupon code is not valid")
+            if (couponDiscount(code, shopSubtotal(st)) == 0) bad("Add more items to use $code")
+            st.coupon = code.uppercase()
+        }
+        if (r.bool("is_coupon_deleted") == true) st.coupon = null
+        if (st.coupon != null && couponDiscount(st.coupon, shopSubtotal(st)) == 0) st.coupon = null
+        val address = st.addresses.firstOrNull { it.bool("is_default") }
+        val pin = r.p("order_pincode")?.takeIf { it.length == 6 } ?: address?.str("pincode") ?: r.headers["pincode"]
+        val p = Store.pincode(pin)
+        val trials = st.trialCart.keys.map { cartLineTrial(r, it, st) }
+        val shops = st.shopCart.entries.map { (sku, q) -> cartLineShop(r, sku, q, st) }
+        val full = st.fullSizeCart.entries.map { (sku, q) -> cartLineShop(r, sku, q, st).put("item_type", "fullsize") }
+        val empty = trials.isEmpty() && shops.isEmpty() && full.isEmpty()
+        val b = bill(st, pin, false)
+        val coupons = Store.data.list("coupons").map { c -> obj("code" to c.str("code"), "couponcode" to c.str("code"), "title" to c.str("title"), "description" to c.str("description"),
+            "is_applicable" to (couponDiscount(c.str("code"), shopSubtotal(st)) > 0), "discount" to couponDiscount(c.str("code"), shopSubtotal(st))) }
+        return obj(
+            "cart_count" to trials.size + shops.sumOf { it.int("quantity") } + full.size, "billing" to b,
+            "trial_items" to obj("title" to "Trial products", "subtitle" to "${cartPoints(st)} of ${r.user!!.int("score")} points", "item_count_text" to "${trials.size} items",
+                "edd" to UserRoutes.edd(p), "items" to trials, "full_size_cart_items" to full),
+            "shop_items" to obj("title" to "Shop products", "subtitle" to "Rs ${b.int("total")}", "item_count_text" to "${shops.size} items", "edd" to UserRoutes.edd(p), "items" to shops),
+            "trial_cart_items" to trials, "cart_items" to shops, "full_size_cart_items" to full, "coupon_codes" to coupons,
+            "default_coupon" to coupons.firstOrNull { it.bool("is_applicable") }, "is_coupon_disabled" to shops.isEmpty(),
+            "warning" to obj("cart_amount" to Store.setting("free_shipping_above"), "shipping_amount" to Store.setting("shop_shipping_charge")),
+            "address" to address?.let { UserRoutes.addressJson(r, it) }, "is_phone_pending" to r.user!!.str("phone").isNullOrBlank(),
+            "access_pass" to null, "is_access_pass_added" to st.accessPass, "up_selling" to false,
+            "empty_cart_data" to if (empty) obj("title" to "Your cart is empty", "cta" to "Explore", "icon" to r.img("empty-cart")) else null,
+            "score" to r.user!!.int("score"), "points_used" to cartPoints(st), "wallet_balance" to r.user!!.int("wallet_balance"))
+    }
+
+    /** ResponseCartItemsCache.Content: the ids in each cart, for the app's local cart store. */
+    private fun cartItems(r: Req, luxe: Boolean = false): JsonObject {
+        val st = r.user?.let { r.state } ?: UserState()
+        val trial = if (luxe) st.luxeCart.keys else st.trialCart.keys
+        return obj("trial_items" to trial.map { obj("id" to it, "sku" to Store.trial(it)?.str("sku"), "quantity" to 1) },
+            // Shop lines are keyed by sku: the app's cart store is read and written by sku.
+            "shop_items" to st.shopCart.map { (sku, q) -> obj("id" to sku, "sku" to sku, "quantity" to q) },
+            "fullsize_items" to st.fullSizeCart.map { (sku, q) -> obj("id" to sku, "sku" to sku, "quantity" to q) },
+            "total_price" to shopSubtotal(st), "count" to trial.size + st.shopCart.values.sum() + st.fullSizeCart.values.sum())
+    }
+
+    // ---- cart changes ---------------------------------------------------------------------------
+
+    /** Adds a trial product (or its full size when `full_size`), checking stock, points, count and product family. */
+    private fun addTrial(r: Req, id: String?, force: Boolean = false): Msg {
+        val st = r.state
+        val p = Store.trial(id) ?: Store.shop(id)?.let { s -> return addFullSize(r, s) } ?: bad("Product not found")
+        if (r.bool("full_size", "is_full_size") == true) return addFullSize(r, Store.shop(p.str("full_size_id")) ?: bad("No full size for this product"))
+        val pid = p.str("id")!!
+        if (r.p("offer_id") != null) { st.offerCart[pid] = r.p("offer_id")!!; st.trialCart[pid] = 1; return Msg("Offer product added", addResult(r, p)) }
+        if (pid in st.trialCart) return Msg("Already in your cart", addResult(r, p))
+        if (force) st.trialCart.clear()
+        if (p.int("stock") <= 0) fail(5, "${p.str("name")} is out of stock")
+        if (st.trialCart.size >= Store.setting("max_trial_items")) bad("You can add up to ${Store.setting("max_trial_items")} trial products")
+        st.trialCart.keys.mapNotNull { Store.trial(it) }.firstOrNull { it.str("family") == p.str("family") }?.let {
+            fail(10, "You already have ${it.str("name")} from the same range in your cart", obj("product_detail" to Store.trialJson(it, r.base, st)))
+        }
+        Store.shop(p.str("full_size_id"))?.let { full -> if ((st.shopCart[full.str("sku")] ?: 0) > 0) fail(3, "The full size of ${p.str("name")} is already in your cart", obj("product_detail" to Store.shopJson(full, r.base, st))) }
+        val need = cartPoints(st) + p.int("points")
+        if (need > r.user!!.int("score")) fail(7, "You need ${need - r.user!!.int("score")} more trial points for this product",
+            obj("score" to r.user!!.int("score"), "trial_cart_count" to st.trialCart.size, "product_detail" to Store.trialJson(p, r.base, st), "up_selling" to false))
+        st.trialCart[pid] = 1
+        return Msg("Added to cart", addResult(r, p))
+    }
+
+    private fun addFullSize(r: Req, s: JsonObject): Msg {
+        val st = r.state
+        val q = (st.fullSizeCart[s.str("sku")!!] ?: 0) + 1
+        if (q > s.int("stock")) fail(5, "Only ${s.int("stock")} left of ${s.str("name")}")
+        st.fullSizeCart[s.str("sku")!!] = q
+        return Msg("Added to cart", obj("item_id" to s.str("id"), "sku" to s.str("sku"), "quantity" to q, "cart_count" to count(st), "score" to r.user!!.int("score")))
+    }
+
+    private fun count(st: UserState) = st.trialCart.size + st.shopCart.values.sum() + st.fullSizeCart.values.sum()
+
+    /** ResponseAddToCartTrial.Content. */
+    private fun addResult(r: Req, p: JsonObject): JsonObject {
+        val st = r.state
+        return obj("item_id" to p.int("id"), "product_detail" to Store.trialJson(p, r.base, st), "item" to Store.trialJson(p, r.base, st), "cart_count" to count(st),
+            "trial_cart_count" to st.trialCart.size, "points_used" to cartPoints(st),
+            "score" to r.user!!.int("score"), "remaining_points" to r.user!!.int("score") - cartPoints(st), "status" to "CART", "up_selling" to false, "popup" to null)
+    }
+
+    private fun removeTrial(r: Req, id: String?): Msg {
+        val st = r.state
+        val t = Store.trial(id)
+        if (t != null && st.trialCart.remove(t.str("id")) != null) { st.offerCart.remove(t.str("id")); return Msg("Removed from cart", addResult(r, t).put("status", "")) }
+        val s = Store.shop(id) ?: bad("This product is not in your cart")
+        if (st.fullSizeCart.remove(s.str("sku")) == null && st.shopCart.remove(s.str("sku")) == null) bad("This product is not in your cart")
+        return Msg("Removed from cart", obj("item_id" to s.str("id"), "cart_count" to count(st)))
+    }
+
+    private fun setShopQty(r: Req, add: Boolean): Msg {
+        val st = r.state
+        val p = Store.shop(r.p("sku")) ?: Store.shop(r.p("item_id")) ?: bad("Product not found")
+        val sku = p.str("sku")!!
+        val q = r.int("quantity") ?: 1
+        if (q < 0) bad("Quantity can't be negative")
+        val newQ = if (add) (st.shopCart[sku] ?: 0) + q else q
+        if (newQ > p.int("stock")) fail(5, if (p.int("stock") <= 0) "${p.str("name")} is out of stock" else "Only ${p.int("stock")} left of ${p.str("name")}")
+        if (newQ > 10) bad("You can buy up to 10 of a product")
+        if (newQ == 0) st.shopCart.remove(sku) else st.shopCart[sku] = newQ
+        return Msg(if (newQ == 0) "Removed from cart" else "Cart updated", obj("item_id" to p.str("id"), "sku" to sku, "quantity" to newQ, "cart_count" to count(st),
+            "cart_total" to shopSubtotal(st), "product_detail" to Store.shopJson(p, r.base, st)))
+    }
+
+    // ---- checkout and orders --------------------------------------------------------------------
+
+    private fun addressFor(r: Req): JsonObject {
+        val st = r.state
+        val id = r.p("address_id")?.takeIf { it != "-1" && it != "0" }
+        return (if (id != null) st.addresses.firstOrNull { it.str("id") == id } else st.addresses.firstOrNull { it.bool("is_default") })
+            ?: bad("Please add a delivery address")
+    }
+
+    /** Checks the cart and makes the pending orders; ResponseCartCheckout.Content. */
+    private fun checkout(r: Req, kind: String): Any? {
+        val st = r.state
+        val address = addressFor(r)
+        val pin = Store.pincode(address.str("pincode"))
+        val type = r.p("payment_type")?.lowercase() ?: ""
+        if (pin == null) {
+            // An address check (no payment type) gets the pincode error to show; a payment attempt is refused.
+            if (type.isEmpty()) return obj("error" to obj("title" to "We don't deliver to ${address.str("pincode")} yet", "subtitle" to "Choose another address", "cta" to "Change", "deeplink" to ""), "is_serviceable" to false)
+            bad("We don't deliver to ${address.str("pincode")} yet")
+        }
+        if (type.isEmpty()) return obj("error" to null, "is_serviceable" to true, "edd" to UserRoutes.edd(pin), "is_cod_enabled" to pin.bool("cod"))
+        val mode = Store.data.list("payment_modes").firstOrNull { it.str("type") == type } ?: bad("Choose a payment mode")
+        if (type == "cod" && !pin.bool("cod")) bad("Cash on delivery is not available for ${pin.str("pincode")}")
+        val primary = "P" + Store.nextId()
+        val orders = ArrayList<JsonObject>()
+        fun order(t: String) = Store.nextId().let { n -> obj("id" to "$n", "num" to n, "primary_id" to primary, "order_type" to t, "status" to "Pending", "payment_method" to type,
+            "payment_method_label" to mode.str("title"), "created" to Store.now(), "address" to UserRoutes.addressJson(r, address), "online" to mode.bool("online")) }
+        when (kind) {
+            "referral" -> {
+                if (st.referralCart.isEmpty()) bad("Your cart is empty")
+                val pts = st.referralCart.entries.sumOf { (id, q) -> (Store.data.list("vouchers").firstOrNull { it.str("id") == id }?.int("points") ?: 0) * q }
+                if (pts > r.user!!.int("referral_point")) bad("You need ${pts - r.user!!.int("referral_point")} more bucks")
+                orders += order("REFERRAL").put("referral_lines", st.referralCart.map { (id, q) -> obj("id" to id, "quantity" to q) }).put("bucks_used", pts).put("total", 0)
+            }
+            "luxe" -> {
+                if (st.luxeCart.isEmpty() && r.p("source", "from") != "membership") bad("Your cart is empty")
+                orders += order("TRIAL").put("is_luxe_order", true).put("trial_lines", st.luxeCart.keys.map { obj("id" to it, "points" to (Store.trial(it)?.int("points") ?: 0)) })
+                    .put("total", if (r.p("source", "from") == "membership" || r.bool("is_luxe_membership") == true) 499 else 0).put("luxe", true)
+            }
+            else -> {
+                if (st.trialCart.isEmpty() && st.shopCart.isEmpty() && st.fullSizeCart.isEmpty()) bad("Your cart is empty")
+                st.shopCart.forEach { (sku, q) -> val p = Store.shop(sku)!!; if (q > p.int("stock")) fail(5, "Only ${p.int("stock")} left of ${p.str("name")}") }
+                if (cartPoints(st) > r.user!!.int("score")) fail(7, "You don't have enough trial points for this cart")
+                if (st.trialCart.isNotEmpty()) orders += order("TRIAL").put("trial_lines", st.trialCart.keys.map { obj("id" to it, "points" to (Store.trial(it)?.int("points") ?: 0)) })
+                    .put("points_used", cartPoints(st)).put("total", 0)
+                if (st.shopCart.isNotEmpty() || st.fullSizeCart.isNotEmpty()) {
+                    val b = bill(st, pin.str("pincode"), type == "cod")
+                    orders += order("SHOP").put("shop_lines", (st.shopCart + st.fullSizeCart).map { (sku, q) -> val p = Store.shop(sku)!!; obj("sku" to sku, "quantity" to q, "price" to p.int("price"), "mrp" to p.int("mrp")) })
+                        .put("subtotal", b.int("subtotal")).put("couponcode", b.str("couponcode")).put("couponcode_discount", b.int("couponcode_discount"))
+                        .put("shop_shipping_charge", b.int("shop_shipping_charge")).put("cod_charge", b.int("cod_charge")).put("product_discount", b.int("product_discount"))
+                        .put("total", b.int("total") + b.int("cod_charge"))
+                }
+            }
+        }
+        orders.forEach { it.put("kind", kind) }
+        st.orders.addAll(0, orders)
+        val amount = orders.sumOf { it.int("total") }
+        return obj("primary_id" to primary, "order_id" to primary, "order_ids" to orders.map { it.str("id") }, "amount" to amount, "total" to amount, "payment_type" to type,
+            "is_cod" to (type == "cod"), "email" to r.user!!.str("email"), "phone" to r.user!!.str("phone"), "name" to r.user!!.str("name"), "error" to null,
+            "address" to UserRoutes.addressJson(r, address))
+    }
+
+    private fun pendingOrders(r: Req): List<JsonObject> {
+        val key = r.p("primary_id", "order_id", "orderId", "id", "txnid") ?: bad("order_id is required")
+        val l = r.state.orders.filter { it.str("primary_id") == key || it.str("id") == key }
+        if (l.isEmpty()) bad("Order not found")
+        return l
+    }
+
+    /** Confirms the pending orders: spends points and stock, empties the carts, credits cashback. */
+    private fun confirm(r: Req, online: Boolean): Msg {
+        val orders = pendingOrders(r)
+        val st = r.state
+        if (orders.all { it.str("status") != "Pending" }) return Msg("Order already placed", obj("data" to confirmation(r, orders)))
+        if (orders.any { it.str("status") == "Cancelled" }) bad("This order was cancelled")
+        if (online && orders.any { it.int("total") > 0 } && !orders.any { Store.isPaid(it.str("id")!!) || Store.isPaid(it.str("primary_id")!!) }) bad("Payment not received for this order")
+        for (o in orders) {
+            o.put("status", "Confirmed").put("confirmed_at", Store.now())
+            o.list("trial_lines").forEach { l -> Store.trial(l.str("id"))?.let { p -> p.put("stock", p.int("stock") - 1) } }
+            when (o.str("order_type")) {
+                "TRIAL" -> if (o.bool("luxe")) { st.luxeCart.clear(); if (o.int("total") > 0) r.user!!.put("luxe_type", 1) } else {
+                    Store.addPoints(r.uid, "trial", -o.int("points_used"), "Trial order ${o.str("id")}"); o.put("trial_history", true)
+                    st.trialCart.clear(); st.offerCart.clear()
+                }
+                "SHOP" -> {
+                    st.shopCart.clear(); st.fullSizeCart.clear(); st.coupon = null
+                    o.list("shop_lines").forEach { l -> Store.shop(l.str("sku"))?.let { p -> p.put("stock", p.int("stock") - l.int("quantity")) } }
+                    val back = o.int("total") * Store.setting("cashback_percent") / 100
+                    if (back > 0) { Store.addPoints(r.uid, "wallet", back, "Cashback on ${o.str("id")}"); o.put("wallet_cashback", back) }
+                }
+                "REFERRAL" -> { Store.addPoints(r.uid, "bucks", -o.int("bucks_used"), "Redeemed on ${o.str("id")}"); st.referralCart.clear() }
+            }
+        }
+        return Msg("Order placed", obj("data" to confirmation(r, orders), "order_id" to orders.first().str("id")))
+    }
+
+    /** ResponseOrderConfirm.Content. */
+    private fun confirmation(r: Req, orders: List<JsonObject>) = obj("order_id" to orders.first().str("id"), "primary_id" to orders.first().str("primary_id"),
+        "header_title" to "Thank you, your order is placed", "header_subtitle" to "Order ${orders.joinToString(", ") { it.str("id")!! }}", "header_icon" to r.img("order-placed"),
+        "trial_order_id" to orders.firstOrNull { it.str("order_type") == "TRIAL" }?.str("id"), "shop_order_id" to orders.firstOrNull { it.str("order_type") == "SHOP" }?.str("id"),
+        "cashback_new" to orders.sumOf { it.int("wallet_cashback") }.takeIf { it > 0 }?.let { obj("title" to "Cashback earned", "subtitle" to "Added to your wallet", "amount" to it, "background_image" to r.img("cashback")) },
+        "order_detail" to obj("id" to orders.first().str("id"), "total" to orders.sumOf { it.int("total") }, "subtotal" to orders.sumOf { it.int("subtotal") }, "couponcode" to (orders.firstNotNullOfOrNull { it.str("couponcode") } ?: "")),
+        "order_ids" to orders.map { it.str("id") }, "title" to "Order placed", "subtitle" to "We'll let you know when it ships", "status" to orders.first().str("status"),
+        "total" to orders.sumOf { it.int("total") }, "payment_method" to orders.first().str("payment_method"), "wallet_cashback" to orders.sumOf { it.int("wallet_cashback") },
+        "expected_date" to UserRoutes.edd(Store.pincode(orders.first().getAsJsonObject("address")?.str("pincode"))), "orders" to orders.map { orderJson(r, it) })
+
+    /** ResponseOrderDetail.Content for one stored order. */
+    fun orderJson(r: Req, o: JsonObject): JsonObject {
+        val st = r.state
+        val trial = o.list("trial_lines").withIndex().mapNotNull { (i, l) -> Store.trial(l.str("id"))?.let { Store.trialJson(it, r.base, st).put("item_type", "trial").put("quantity", 1).put("order_item_id", o.int("num") * 100 + i)
+            .put("user_rating", st.reviews.firstOrNull { rv -> rv.str("product_id") == l.str("id") }?.int("rating")).put("return_info", null) } }
+        val shop = o.list("shop_lines").withIndex().mapNotNull { (i, l) -> Store.shop(l.str("sku"))?.let { Store.shopJson(it, r.base, st).put("quantity", l.int("quantity")).put("price", l.int("price"))
+            .put("paid_amount", l.int("price") * l.int("quantity")).put("item_type", "shop").put("order_item_id", o.int("num") * 100 + 50 + i)
+            .put("status", o.str("status")).put("return_info", o.getAsJsonObject("return_info")) } }
+        val referral = o.list("referral_lines").mapNotNull { l -> Store.data.list("vouchers").firstOrNull { it.str("id") == l.str("id") }?.let { v ->
+            obj("id" to v.str("id"), "name" to v.str("title"), "image" to r.img(v.str("image")), "quantity" to l.int("quantity"), "item_type" to "referral") } }
+        val items = trial + shop + referral
+        val status = if (o.str("status") == "Pending") "On Hold" else o.str("status")
+        val created = o.get("created").asLong
+        val pin = Store.pincode(o.getAsJsonObject("address")?.str("pincode"))
+        return obj("id" to o.str("id"), "order_id" to o.str("id"), "primary_id" to o.str("primary_id"), "images" to items.mapNotNull { it.str("image") },
+            "out_for_delivery_status" to (o.str("status") == "Out for delivery"), "isCurrentOrder" to (o.str("status") in active),
+            "order_type" to o.str("order_type"), "is_luxe_order" to o.bool("luxe"), "status" to status, "order_status" to status,
+            "created" to Store.date(created), "order_date" to Store.date(created), "expected_date" to UserRoutes.edd(pin),
+            "delivery_date" to o.get("delivered_at")?.asLong?.let { Store.date(it) }, "total_items" to items.sumOf { it.int("quantity").coerceAtLeast(1) },
+            "subtotal" to o.int("subtotal"), "product_discount" to o.int("product_discount"), "couponcode" to (o.str("couponcode") ?: ""), "couponcode_discount" to o.int("couponcode_discount"),
+            "shop_shipping_charge" to o.int("shop_shipping_charge"), "cod_charge" to o.int("cod_charge"), "total" to o.int("total"), "total_discount" to o.int("product_discount") + o.int("couponcode_discount"),
+            "point_credit" to 0, "redeemed" to o.int("points_used"), "wallet_cashback" to o.int("wallet_cashback"),
+            "payment_method" to o.str("payment_method"), "payment_method_label" to o.str("payment_method_label"), "transaction_id" to o.str("primary_id"),
+            "address" to o.get("address"), "items" to items, "details" to items, "is_invoice" to (o.str("status") == "Delivered" && o.str("order_type") == "SHOP"),
+            "button_label" to if (o.str("status") in listOf("Confirmed", "Packed")) "Cancel order" else if (o.str("status") == "Delivered") "Need help?" else null,
+            "button_enable" to (o.str("status") in listOf("Confirmed", "Packed", "Delivered")), "faq_type" to "order",
+            "customercare_email" to Store.data.getAsJsonObject("contact").str("email"), "customercare_phone" to Store.data.getAsJsonObject("contact").str("phone"),
+            "whatsapp_no" to Store.data.getAsJsonObject("contact").str("whatsapp"), "message" to o.str("message"),
+            "return_info" to o.get("return_info"), "header" to "Order ${o.str("id")}", "subheader" to status,
+            "packages" to listOf(obj("id" to "${o.str("id")}-1", "tracking_id" to o.str("awb"), "out_for_delivery_status" to (o.str("status") == "Out for delivery"),
+                "tracking_label" to status, "items" to items, "order_tracking" to tracking(o))))
+    }
+
+    private fun tracking(o: JsonObject) = listOf("Confirmed", "Packed", "Shipped", "Out for delivery", "Delivered").let { steps ->
+        val i = steps.indexOf(o.str("status"))
+        steps.mapIndexed { k, s -> obj("title" to s, "status" to s, "is_done" to (k <= i), "date" to if (k <= i) Store.date(o.get("created").asLong) else "") }
+    }
+
+    private fun order(r: Req, id: String?): JsonObject = r.state.orders.firstOrNull { it.str("id") == id || it.str("primary_id") == id } ?: bad("Order not found")
+
+    private fun orderList(r: Req): JsonObject {
+        val st = r.state
+        var l = st.orders.filter { it.str("status") != "Pending" }
+        if (r.bool("pending", "is_pending", "current") == true) l = l.filter { it.str("status") in active }
+        r.p("order_type", "type")?.uppercase()?.takeIf { it in listOf("TRIAL", "SHOP", "REFERRAL") }?.let { t -> l = l.filter { it.str("order_type") == t } }
+        r.p("status")?.let { s -> l = l.filter { it.str("status").equals(s, true) } }
+        // OrderListRequest.filter: a type (trial / shop / referral), a state (current, delivered, cancelled) or a number of days.
+        r.p("filter")?.lowercase()?.let { f ->
+            listOf("trial", "shop", "referral").firstOrNull { f.contains(it) }?.let { t -> l = l.filter { it.str("order_type").equals(t, true) } }
+            if (f.contains("current") || f.contains("pending")) l = l.filter { it.str("status") in active }
+            listOf("delivered", "cancelled", "returned").firstOrNull { f.contains(it) }?.let { s -> l = l.filter { it.str("status").equals(s, true) } }
+            Regex("(\\d+)").find(f)?.groupValues?.get(1)?.toLongOrNull()?.let { days -> l = l.filter { it.get("created").asLong >= Store.now() - days * 86_400_000L } }
+        }
+        val (current, previous) = l.partition { it.str("status") in active }
+        val sorted = current + previous
+        // Pages count from 1 (OrderListRequest's default); 0 is taken as the first page too.
+        val page = Store.page(sorted, r.int("page", "page_no") ?: 1, 20, oneBased = true)
+        return obj("orders" to page.map { orderJson(r, it) }, "pendingOrdersCount" to current.size, "pending_orders_count" to current.size,
+            "trial_order_id" to st.orders.firstOrNull { it.str("order_type") == "TRIAL" }?.str("id"), "shop_order_id" to st.orders.firstOrNull { it.str("order_type") == "SHOP" }?.str("id"),
+            "feedback_text" to if (sorted.any { it.str("status") == "Delivered" }) "Rate your delivered trials to earn points" else null,
+            "refer_earn_subtitle" to "Refer friends and earn ${Store.setting("referral_bonus")} bucks", "total_count" to sorted.size)
+    }
+
+    private fun cancel(r: Req): Msg {
+        val o = order(r, r.need("order_id", "id", "primary_id"))
+        if (o.str("status") !in listOf("Confirmed", "Packed", "Pending")) fail(11, "This order can't be cancelled now")
+        val was = o.str("status")
+        o.put("status", "Cancelled").put("cancel_reason", r.p("reason", "cancel_reason")).put("message", "Cancelled: ${r.p("reason", "cancel_reason") ?: "by you"}")
+        if (was != "Pending") {
+            if (o.int("points_used") > 0) Store.addPoints(r.uid, "trial", o.int("points_used"), "Refund for ${o.str("id")}")
+            if (o.int("wallet_cashback") > 0) Store.addPoints(r.uid, "wallet", -o.int("wallet_cashback"), "Cashback reversed for ${o.str("id")}")
+            if (o.int("bucks_used") > 0) Store.addPoints(r.uid, "bucks", o.int("bucks_used"), "Refund for ${o.str("id")}")
+            o.list("shop_lines").forEach { l -> Store.shop(l.str("sku"))?.let { p -> p.put("stock", p.int("stock") + l.int("quantity")) } }
+            o.list("trial_lines").forEach { l -> Store.trial(l.str("id"))?.let { p -> p.put("stock", p.int("stock") + 1) } }
+        }
+        return Msg("Order cancelled", orderJson(r, o))
+    }
+
+    private fun ticket(r: Req, kind: String): Msg {
+        val o = order(r, r.need("order_id", "orderId", "id"))
+        if (o.str("status") in listOf("Pending", "Cancelled")) fail(11, "No request can be raised for this order")
+        if (o.str("status") != "Delivered" && kind == "return") fail(11, "A return can be raised after delivery")
+        val t = obj("id" to "TK" + Store.nextId(), "order_id" to o.str("id"), "kind" to kind, "status" to "Open", "reason" to r.p("reason", "issue", "issue_type", "query"),
+            "item_id" to r.p("item_id", "order_item_id"), "comment" to r.p("user_comment", "comment", "description", "remarks"), "sub_issue" to r.p("sub_issue"), "product_id" to r.p("product_id"), "images" to r.obj().get("images"), "created" to Store.date())
+        r.state.tickets.add(0, t)
+        o.put("return_info", obj("status" to 0, "title" to "Request raised", "subtitle" to "Ticket ${t.str("id")}", "ticket_id" to t.str("id")))
+        return Msg("We have raised ticket ${t.str("id")}", t)
+    }
+
+    fun addReview(r: Req, key: String): Msg {
+        val p = Store.trial(key) ?: Store.shop(key) ?: bad("Product not found")
+        val rating = r.int("rating", "rate", "star") ?: bad("Choose a rating")
+        if (rating !in 1..5) bad("Rating must be between 1 and 5")
+        val st = r.state
+        val pid = p.str("id")!!
+        val bought = st.orders.any { o -> o.str("status") == "Delivered" && (o.list("trial_lines").any { it.str("id") == pid } || o.list("shop_lines").any { it.str("sku") == p.str("sku") }) }
+        if (!bought) bad("You can review products delivered to you")
+        val old = st.reviews.firstOrNull { it.str("product_id") == pid }
+        val rv = old ?: obj("id" to Store.nextId(), "product_id" to pid).also { st.reviews.add(0, it) }
+        rv.put("sku", p.str("sku")).put("rating", rating).put("review", r.p("review", "comment", "description") ?: "").put("title", r.p("title") ?: "")
+            .put("name", r.user!!.str("name")).put("user_name", r.user!!.str("name")).put("date", Store.date()).put("product_name", p.str("name"))
+            .put("likes", r.obj().get("likes")).put("dislikes", r.obj().get("dislikes")).put("images", r.obj().get("images"))
+        if (old == null && Store.trial(key) != null) Store.addPoints(r.uid, "trial", Store.setting("review_reward_points"), "Review of ${p.str("name")}")
+        return Msg("Thanks for your review", rv)
+    }
+
+    /** FeedbackDetailModel.Content (and the older rating screens): the product of an order to rate, with the likes / dislikes to pick. */
+    private fun feedbackInfo(r: Req): JsonObject {
+        val o = order(r, r.vars["ORDER_ID"])
+        val key = r.p("sku", "item_id")
+        val p = Store.trial(key) ?: Store.shop(key) ?: o.list("trial_lines").firstOrNull()?.let { Store.trial(it.str("id")) } ?: bad("Product not found")
+        val trial = Store.trial(p.str("id")) != null
+        val rv = r.state.reviews.firstOrNull { it.str("product_id") == p.str("id") }
+        return obj("id" to (r.p("id") ?: p.str("id")), "order_id" to o.int("num"), "item_id" to p.str("id"), "sku" to p.str("sku"), "name" to p.str("name"),
+            "brand_name" to Store.brand(p.str("brand_id"))?.str("name"), "image" to r.img(p.str("sku")), "is_trial" to trial, "is_basic_feedback" to true,
+            "cta" to "Submit", "recommend_header" to "Would you recommend it?", "comment_header" to "Tell us more", "comment_min_limit" to 0,
+            "smytten_cash_val" to if (trial && rv == null) "Earn ${Store.setting("review_reward_points")} points" else "",
+            "exit_title" to "Leave without rating?", "exit_message" to "Your rating helps others choose",
+            "positive_attributes" to obj("header" to "What did you like?", "attributes" to listOf("Fragrance", "Texture", "Packaging", "Results")),
+            "negative_attributes" to obj("header" to "What could be better?", "attributes" to listOf("Fragrance", "Texture", "Price", "No results")),
+            "rating" to rv?.int("rating"), "review" to rv?.str("review"), "is_rated" to (rv != null))
+    }
+
+    private fun paymentList(r: Req, luxe: Boolean): JsonObject {
+        val st = r.state
+        val address = r.p("address_id")?.let { id -> st.addresses.firstOrNull { it.str("id") == id } } ?: st.addresses.firstOrNull { it.bool("is_default") }
+        val pin = Store.pincode(r.p("pincode") ?: address?.str("pincode"))
+        val total = if (luxe) 0 else bill(st, pin?.str("pincode"), false).int("total")
+        val pays = Store.data.list("payment_modes").map { m ->
+            val codOff = m.str("type") == "cod" && pin?.bool("cod") != true
+            obj("type" to m.str("type"), "title" to m.str("title"), "subtitle" to if (codOff) "Not available for this pincode" else m.str("subtitle"), "image" to r.img("pay-" + m.str("type")),
+                "isEnable" to !codOff, "isCodType" to (m.str("type") == "cod"), "action" to m.str("type"), "action_required" to false, "from_cod" to false,
+                "isSelected" to false, "selected" to false, "offer" to "", "cta" to "Pay Rs ${total + if (m.str("type") == "cod") Store.setting("cod_charge") else 0}")
+        }
+        return obj("total_amount" to total, "payments" to pays, "cta" to "Pay Rs $total", "cta_cod" to "Place order (Rs ${total + Store.setting("cod_charge")})",
+            "cod_charge" to Store.setting("cod_charge"), "footer" to obj("description" to "Payments are safe and secure"), "popup" to null)
+    }
+
+    private fun luxeAdd(r: Req, add: Boolean): JsonObject {
+        val st = r.state
+        val p = Store.trial(r.vars["ITEM_ID"]) ?: bad("Product not found")
+        if (!p.bool("luxe")) bad("This product is not part of Luxe")
+        if (add) { if (p.int("stock") <= 0) fail(5, "${p.str("name")} is out of stock"); st.luxeCart[p.str("id")!!] = 1 } else st.luxeCart.remove(p.str("id"))
+        return obj("item_id" to p.int("id"), "product_detail" to Store.trialJson(p, r.base, st), "cart_count" to st.luxeCart.size, "status" to if (add) "CART" else "")
+    }
+
+    private fun luxeCart(r: Req): JsonObject {
+        val st = r.state
+        val items = st.luxeCart.keys.map { cartLineTrial(r, it, st) }
+        return obj("cart_count" to items.size, "trial_items" to obj("title" to "Luxe trials", "items" to items), "trial_cart_items" to items,
+            "billing" to obj("total" to 0, "subtotal" to 0), "is_member" to (r.user!!.int("luxe_type") == 1),
+            "empty_cart_data" to if (items.isEmpty()) obj("title" to "Your Luxe cart is empty", "cta" to "Explore") else null)
+    }
+
+    private fun referralCart(r: Req): JsonObject {
+        val st = r.state
+        val items = st.referralCart.mapNotNull { (id, q) -> Store.data.list("vouchers").firstOrNull { it.str("id") == id }?.let { v ->
+            obj("id" to v.int("id"), "item_id" to v.int("id"), "name" to v.str("title"), "image" to r.img(v.str("image")), "points" to v.int("points"), "quantity" to q) } }
+        val pts = items.sumOf { it.int("points") * it.int("quantity") }
+        return obj("items" to items, "total_points" to pts, "balance" to r.user!!.int("referral_point"), "cart_count" to items.size,
+            "can_checkout" to (pts <= r.user!!.int("referral_point") && items.isNotEmpty()))
+    }
+
+    private fun status(r: Req, latest: Boolean): Any? {
+        val st = r.user?.let { r.state } ?: UserState()
+        val type = r.p("type", "TYPE")?.uppercase() ?: "TRIAL"
+        return if (latest) st.orders.filter { it.str("order_type") == type && it.str("status") in active }.map { o ->
+            obj("id" to o.str("id"), "order_id" to o.str("id"), "title" to "Order ${o.str("id")} is ${o.str("status")!!.lowercase()}", "status" to o.str("status"),
+                "is_active_orders" to true, "title_color" to "#212121", "bg_color" to "#E8F5E9", "subtitle" to "Expected ${UserRoutes.edd(Store.pincode(o.getAsJsonObject("address")?.str("pincode")))}",
+                "redirect" to obj("type" to 12, "id" to o.str("id"), "id1" to o.str("id"), "title" to "View order"), "image" to orderJson(r, o).getAsJsonArray("images").firstOrNull())
+        } else {
+            val n = if (type == "SHOP") st.shopCart.values.sum() + st.fullSizeCart.values.sum() else st.trialCart.size
+            obj("title" to if (n == 0) null else "You have $n items in your cart", "subtitle" to if (n == 0) null else "Complete your order", "type" to type.lowercase(),
+                "strip_type" to if (n == 0) null else "cart", "count" to n, "subtitle_color" to "#616161", "bottom_subtitle_color" to "#616161", "bg_color" to "#FFF3E0", "title_color" to "#212121")
+        }
+    }
+
+    fun register(rt: Routes) {
+        // trial cart
+        rt.auth("POST", "app/cart/get") { r -> cart(r) }
+        rt.auth("POST", "app/cart/{ITEM_ID}") { r -> addTrial(r, r.vars["ITEM_ID"]) }
+        rt.auth("POST", "app/cart") { r -> addTrial(r, r.need("item_id", "product_id", "id", "sku")) }
+        rt.auth("PUT", "app/cart/clearAllAndAdd/{ITEM_ID}") { r -> addTrial(r, r.vars["ITEM_ID"], force = true) }
+        rt.auth("DELETE", "app/cart/{ITEM_ID}") { r -> removeTrial(r, r.vars["ITEM_ID"]) }
+        // The home strips below also answer a guest (no session): an empty cart and no orders.
+        rt.open("GET", "app/cart/count") { r -> val st = r.user?.let { r.state } ?: UserState(); obj("count" to count(st), "trial_count" to st.trialCart.size, "shop_count" to st.shopCart.values.sum()) }
+        rt.open("GET", "app/cart/get_cart_trial_shop_skus") { r -> cartItems(r) }
+        rt.open("GET", "app/cart/latest_status") { r -> status(r, false) }
+        rt.open("GET", "app/orders/latest_status") { r -> status(r, true) }
+        // shop cart
+        // POST and PUT both set the line to the quantity sent (1 when none): the app sends the new total.
+        rt.auth("POST", "cart") { r -> setShopQty(r, add = false) }
+        rt.auth("PUT", "cart") { r -> setShopQty(r, add = false) }
+        rt.auth("DELETE", "cart") { r ->
+            val st = r.state
+            val p = Store.shop(r.p("sku")) ?: bad("Product not found")
+            val cur = st.shopCart[p.str("sku")] ?: bad("This product is not in your cart")
+            val q = r.int("quantity")
+            if (q == null || q >= cur) st.shopCart.remove(p.str("sku")) else st.shopCart[p.str("sku")!!] = cur - q
+            Msg("Cart updated", obj("sku" to p.str("sku"), "quantity" to (st.shopCart[p.str("sku")] ?: 0), "cart_count" to count(st), "cart_total" to shopSubtotal(st)))
+        }
+        // luxe and referral carts
+        rt.auth("POST", "luxe/cart/get") { r -> luxeCart(r) }
+        rt.auth("GET", "luxe/cart/get_cart_trial_shop_skus") { r -> cartItems(r, luxe = true) }
+        rt.auth("POST", "luxe/cart/{ITEM_ID}") { r -> luxeAdd(r, true) }
+        rt.auth("DELETE", "luxe/cart/{ITEM_ID}") { r -> luxeAdd(r, false) }
+        rt.auth("POST", "luxe/cart/checkout") { r -> checkout(r, "luxe") }
+        rt.auth("POST", "luxe/cart/membership/checkout") { r -> r.obj().put("source", "membership"); checkout(r, "luxe") }
+        rt.auth("POST", "app/users/add_referral_items") { r ->
+            val id = r.need("item_id")
+            Store.data.list("vouchers").firstOrNull { it.str("id") == id } ?: bad("Item not found")
+            r.state.referralCart[id] = (r.state.referralCart[id] ?: 0) + 1
+            Msg("Added to cart", referralCart(r))
+        }
+        rt.auth("GET", "app/users/get_cart_referral_detail") { r -> referralCart(r) }
+        rt.auth("POST", "app/users/update_referral_cart_qty") { r ->
+            val id = r.need("item_id"); val q = r.int("quantity") ?: bad("quantity is required")
+            if (id !in r.state.referralCart) bad("This item is not in your cart")
+            if (q <= 0) r.state.referralCart.remove(id) else r.state.referralCart[id] = q
+            Msg("Cart updated", referralCart(r))
+        }
+        rt.auth("DELETE", "app/users/remove_referral_items/{ITEM_ID}") { r ->
+            r.state.referralCart.remove(r.vars["ITEM_ID"]) ?: bad("This item is not in your cart")
+            Msg("Removed from cart", referralCart(r))
+        }
+        rt.auth("POST", "app/cart/referral/checkout") { r -> checkout(r, "referral") }
+        rt.auth("POST", "app/users/create_referral_order") { r ->
+            val c = checkout(r, "referral") as JsonObject
+            r.obj().put("primary_id", c.str("primary_id"))
+            confirm(r, online = false)
+        }
+        // checkout and payment
+        rt.auth("POST", "cart/checkout") { r -> checkout(r, "cart") }
+        rt.auth("POST", "app/users/payment_list") { r -> paymentList(r, false) }
+        rt.auth("POST", "app/luxe/payment_list") { r -> paymentList(r, true) }
+        rt.auth("POST", "app/cart/get_referral_payment_list") { r -> paymentList(r, true) }
+        rt.auth("POST", "app/users/check_simpl_eligibility") { r ->
+            // The pay-later stand-in never approves by itself.
+            obj("is_eligible" to false, "eligible" to false, "message" to "Pay later is not available for this account", "address_id" to r.p("address_id"))
+        }
+        rt.auth("POST", "order/cod_confirm_order") { r -> confirm(r, online = false) }
+        for (p in listOf("order/payu_confirm_order", "order/upi_confirm_order", "order/simpl_confirm_order", "order/paytm_confirm_order")) rt.auth("POST", p) { r -> confirm(r, online = true) }
+        rt.auth("POST", "order/cancel_order") { r ->
+            val l = pendingOrders(r)
+            l.forEach { if (it.str("status") == "Pending") it.put("status", "Cancelled").put("message", "Payment cancelled") }
+            Msg("Payment cancelled", obj("order_ids" to l.map { it.str("id") }))
+        }
+        // orders
+        rt.auth("POST", "app/orders/v2") { r -> orderList(r) }
+        rt.auth("GET", "app/orders/recent") { r -> orderList(r) }
+        rt.auth("POST", "app/orders/detail") { r -> orderJson(r, order(r, r.need("order_id", "id", "orderId"))) }
+        rt.auth("GET", "app/orders/item_detail/{ORDER_ID}/{ITEM_ID}") { r ->
+            val o = orderJson(r, order(r, r.vars["ORDER_ID"]))
+            val item = o.getAsJsonArray("items").map { it.asJsonObject }.firstOrNull { it.str("order_item_id") == r.vars["ITEM_ID"] || it.str("id") == r.vars["ITEM_ID"] || it.str("sku") == r.vars["ITEM_ID"] } ?: bad("Item not found")
+            val rv = r.state.reviews.firstOrNull { it.str("product_id") == item.str("id") }
+            item.copy().put("order_id", o.str("id")).put("item_id", item.str("id")).put("rating", rv != null).put("user_rating", rv?.int("rating")).put("user_review", rv?.str("review")).put("status", o.str("status")).put("created", o.str("created")).put("expected_date", o.str("expected_date"))
+                .put("returnable", o.str("status") == "Delivered").put("address", o.get("address")).put("payment_method", o.str("payment_method"))
+        }
+        // ResponseOrderDetailCheckCancel.Content: what can be done with the order now (cancel before shipping, return or help after delivery).
+        rt.auth("POST", "app/orders/check_cancel_cases") { r ->
+            val o = order(r, r.need("order_id", "id", "orderId"))
+            val reasons = Store.data.strs("cancel_reasons")
+            fun action(name: String, label: String, title: String) = obj("name" to name, "cta_label" to label, "header" to "Order ${o.str("id")}", "title" to title,
+                "subtitle" to "Choose a reason", "reasons" to reasons, "reason_action" to reasons.map { obj("name" to it, "message" to (it == reasons.last()), "image" to (name == "return")) },
+                "popup" to true, "popup_title" to "Are you sure?", "popup_cta_label" to label, "popup_cta_type" to name, "is_package_option" to false)
+            when (o.str("status")) {
+                "Confirmed", "Packed", "Pending" -> obj("cta_type" to "cancel", "actions" to listOf(action("cancel", "Cancel order", "Why do you want to cancel?")))
+                "Delivered" -> obj("cta_type" to "return", "actions" to listOf(action("return", "Return", "What went wrong?"), action("help", "Need help", "Tell us the issue")))
+                else -> obj("cta_type" to "help", "actions" to listOf(action("help", "Need help", "Tell us the issue")))
+            }
+        }
+        rt.auth("POST", "app/orders/cancel_order") { r -> cancel(r) }
+        // A help ticket (body with "issue") can be raised on any placed order; a plain return needs delivery.
+        rt.auth("POST", "app/orders/return_order") { r -> ticket(r, if (r.p("issue", "product_ticket") != null || r.p("ticket_type", "type") == "query") "help" else "return") }
+        rt.auth("GET", "app/orders/download_invoice/{TYPE}/{ORDER_ID}") { r ->
+            val o = order(r, r.vars["ORDER_ID"])
+            if (o.str("status") != "Delivered") bad("The invoice is ready after delivery")
+            obj("url" to "${r.base}web/invoice-${o.str("id")}", "invoice_url" to "${r.base}web/invoice-${o.str("id")}", "type" to r.p("invoice_type"))
+        }
+        rt.auth("PUT", "app/orders/update_nps/{ORDER_ID}/{ORDER_TYPE}") { r -> order(r, r.vars["ORDER_ID"]).put("nps", r.p("score", "nps", "rating")); Msg("Thanks for the feedback", null) }
+        rt.auth("POST", "order/tracking") { r -> val o = order(r, r.need("order_id", "id")); obj("order_id" to o.str("id"), "status" to o.str("status"), "tracking" to tracking(o), "awb" to o.str("awb")) }
+        rt.auth("GET", "app/orders/voucher/{ITEM_ID}/{ORDER_ID}") { r ->
+            val v = r.state.myVouchers.firstOrNull { it.str("id") == r.vars["ITEM_ID"] || it.str("id") == r.vars["ORDER_ID"] } ?: bad("Voucher not found")
+            v
+        }
+        // test hooks named by OrderApi: move an order along
+        rt.auth("GET", "order/shipTestOrder/{ORDER_ID}/{ORDER_TYPE}/{SHIPMENTS}/{RANDOM_UNIQUE_AWB_NO}") { r ->
+            val o = order(r, r.vars["ORDER_ID"])
+            if (o.str("status") !in listOf("Confirmed", "Packed")) bad("Only a confirmed order can ship")
+            o.put("status", "Shipped").put("awb", r.vars["RANDOM_UNIQUE_AWB_NO"]); Msg("Shipped", orderJson(r, o))
+        }
+        rt.auth("GET", "order/deliverTestOrder/{RANDOM_UNIQUE_AWB_NO}/{ORDER_TYPE}") { r ->
+            val o = r.state.orders.firstOrNull { it.str("awb") == r.vars["RANDOM_UNIQUE_AWB_NO"] } ?: bad("No shipment with this AWB")
+            o.put("status", "Delivered").put("delivered_at", Store.now()); Msg("Delivered", orderJson(r, o))
+        }
+        // help tickets (suspend API)
+        rt.auth("POST", "app/orders/help_ticket") { r -> ticket(r, "query") }
+        // ratings and feedback
+        rt.auth("GET", "app/orders/v1/reviews") { r ->
+            val st = r.state
+            val trial = r.bool("is_trial") ?: true
+            val delivered = st.orders.filter { it.str("status") == "Delivered" }
+            val items = delivered.flatMap { o -> if (trial) o.list("trial_lines").map { it.str("id") to o } else o.list("shop_lines").map { Store.shop(it.str("sku"))?.str("id") to o } }
+            val pending = items.filter { (id, _) -> st.reviews.none { it.str("product_id") == id } }
+            obj("pending" to pending.mapNotNull { (id, o) -> (Store.trial(id) ?: Store.shop(id))?.let { p -> (if (trial) Store.trialJson(p, r.base, st) else Store.shopJson(p, r.base, st)).put("order_id", o.str("id")) } },
+                "completed" to st.reviews, "data" to st.reviews, "pending_count" to pending.size)
+        }
+        rt.auth("GET", "app/orders/feedback_detail/{ORDER_ID}") { r -> feedbackInfo(r) }
+        rt.auth("GET", "app/orders/get_rating_info/{ORDER_ID}") { r -> feedbackInfo(r) }
+        rt.auth("GET", "app/orders/basic_feedback_detail/{ORDER_ID}") { r -> feedbackInfo(r) }
+        rt.auth("GET", "app/orders/v1/basic_feedback_detail/{ORDER_ID}") { r -> feedbackInfo(r) }
+        rt.auth("PUT", "app/orders/submit_rating/{ORDER_ID}") { r -> order(r, r.vars["ORDER_ID"]); addReview(r, r.need("sku", "item_id", "id")) }
+        rt.auth("PUT", "app/orders/submit_basic_feedback/{ORDER_ID}") { r -> order(r, r.vars["ORDER_ID"]); addReview(r, r.need("sku", "item_id", "id")) }
+        rt.auth("PUT", "app/orders/v1/submit_basic_feedback/{ORDER_ID}") { r -> order(r, r.vars["ORDER_ID"]); addReview(r, r.need("sku", "item_id", "id")) }
+        rt.auth("GET", "ad/surveylistacl") { r ->
+            val st = r.state
+            st.orders.filter { it.str("status") == "Delivered" }.flatMap { it.list("trial_lines") }.filter { l -> st.reviews.none { it.str("product_id") == l.str("id") } }
+                .mapNotNull { Store.trial(it.str("id")) }.map { p -> obj("id" to p.int("id"), "title" to "How was ${p.str("name")}?", "product" to Store.trialJson(p, r.base, st)) }
+        }
+        rt.auth("GET", "ad/surveydetailsacl") { r -> feedbackInfo(Req(r.method, r.path, mapOf("ORDER_ID" to (r.p("order_id") ?: "")), r.query, r.body, r.headers, r.base, r.rawBody).apply { user = r.user }) }
+        rt.auth("POST", "ad/surveyresultacl") { r ->
+            val key = r.p("sku", "item_id", "product_id")
+            if (key != null) addReview(r, key) else Msg("Thanks for answering", obj("survey_id" to r.p("ID", "id"), "answers" to r.obj().get("answers")))
+        }
+    }
+}
