@@ -27,7 +27,7 @@ class StartApp {
         val intent = Intent(Intent.ACTION_MAIN)
         System.getProperty("link")?.takeIf { it.isNotBlank() }?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
         val controller = Robolectric.buildActivity(PreLoginActivity::class.java, intent).setup()
-        AppTestSupport.waitFor((System.getProperty("seconds") ?: "5").toLong() * 1000) { false }
+        AppTestSupport.waitFor((System.getProperty("seconds") ?: "2").toLong() * 1000) { false }
         val next: Intent? = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val shown: Activity = next?.component?.let { component ->
             @Suppress("UNCHECKED_CAST")
