@@ -6,7 +6,12 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.app.smytten.data.model.BaseResponse
+import com.app.smytten.data.network.UserApi
+import com.app.smytten.data.network.interceptor.AuthInterceptor
 import com.app.smytten.data.preferences.MyPrefs
+import com.app.smytten.enums.PrefsKey
+import com.app.smytten.extra.jsonString
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.shadows.ShadowLooper
@@ -25,6 +30,21 @@ object AppTestSupport {
     fun pointAppAtBackend(): String {
         BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()["BASE_URL"] = backendUrl
         return backendUrl
+    }
+
+    /** Logs in by OTP through the app's UserApi and keeps the session as the login screen does. */
+    fun logIn(mobile: String): BaseResponse {
+        val kodein = BaseApplication.INSTANCE.kodein.direct
+        val userApi = kodein.instance<UserApi>()
+        val prefs = kodein.instance<MyPrefs>()
+        userApi.sendLoginOTP(hashMapOf("value" to mobile)).execute()
+        val answer = userApi.verifyLoginCode(hashMapOf("value" to mobile, "login_otp_code" to BackendStub.lastOtp(mobile)!!)).execute().body()!!
+        val auth = answer.content?.asJsonObject?.getAsJsonObject("authentication")!!
+        prefs[PrefsKey.SESSION_TOKEN] = auth.get("session_id").asString
+        prefs[PrefsKey.REFRESH_TOKEN] = auth.get("refresh_token").asString
+        prefs[PrefsKey.ID] = answer.content.jsonString("id")
+        AuthInterceptor.TOKEN = prefs[PrefsKey.SESSION_TOKEN]
+        return answer
     }
 
     /** Runs the main looper until [done] holds, letting the app's background calls finish meanwhile. */

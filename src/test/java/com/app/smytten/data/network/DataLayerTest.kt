@@ -2,7 +2,6 @@ package com.app.smytten.data.network
 
 import com.app.smytten.AppTestSupport
 import com.app.smytten.BaseApplication
-import com.app.smytten.data.network.interceptor.AuthInterceptor
 import com.app.smytten.data.network.smyttenexceptions.AlreadySmyttenUser
 import com.app.smytten.data.network.smyttenexceptions.DialogInFoException
 import com.app.smytten.data.network.smyttenexceptions.InvalidSmyttenUser
@@ -11,7 +10,6 @@ import com.app.smytten.data.network.wrappers.ResponseMeta
 import com.app.smytten.data.network.wrappers.ResponseMetaType
 import com.app.smytten.data.preferences.MyPrefs
 import com.app.smytten.enums.PrefsKey
-import com.app.smytten.extra.jsonString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -38,20 +36,9 @@ class DataLayerTest {
         userApi = kodein.instance()
     }
 
-    /** Logs in by OTP through the app's UserApi and keeps the session as the login screen does. */
-    private fun logIn(mobile: String) {
-        userApi.sendLoginOTP(hashMapOf("value" to mobile)).execute()
-        val answer = userApi.verifyLoginCode(hashMapOf("value" to mobile, "login_otp_code" to BackendStub.lastOtp(mobile)!!)).execute().body()!!
-        val auth = answer.content?.asJsonObject?.getAsJsonObject("authentication")!!
-        prefs[PrefsKey.SESSION_TOKEN] = auth.get("session_id").asString
-        prefs[PrefsKey.REFRESH_TOKEN] = auth.get("refresh_token").asString
-        prefs[PrefsKey.ID] = answer.content.jsonString("id")
-        AuthInterceptor.TOKEN = prefs[PrefsKey.SESSION_TOKEN]
-    }
-
     @Test
     fun requestReachesBackEndWithSessionAndAppHeaders() {
-        logIn("9876500001")
+        AppTestSupport.logIn("9876500001")
         val settings = userApi.userSettings().execute()
         assertTrue(settings.isSuccessful)
         val headers = BackendStub.lastHeaders!!
@@ -62,7 +49,7 @@ class DataLayerTest {
 
     @Test
     fun expiredSessionIsRefreshedByTokenAuthenticator() {
-        logIn("9876500002")
+        AppTestSupport.logIn("9876500002")
         val before = prefs[PrefsKey.SESSION_TOKEN]
         BackendStub.expireSessions()
         val answer = userApi.smyttenPoints(prefs[PrefsKey.ID]).execute()

@@ -15,6 +15,7 @@ class PreLoginActivityTest {
     fun launchShowsSplashThenWalkthroughForNewUser() {
         AppTestSupport.pointAppAtBackend()
         val activity = Robolectric.buildActivity(PreLoginActivity::class.java).setup().get()
+        assertTrue(activity.mBinding?.root?.isAttachedToWindow == true)
         assertTrue(activity.supportFragmentManager.fragments.any { it is SplashFragment })
         assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is NewWalkThroughFragment } })
     }
