@@ -1,6 +1,8 @@
 package com.app.smytten
 
+import android.app.Activity
 import android.content.Context
+import androidx.lifecycle.LifecycleOwner
 import com.app.smytten.data.db.AppDatabase
 import com.app.smytten.data.network.APICallBack
 import com.app.smytten.data.network.BaseApi
@@ -18,6 +20,7 @@ import com.app.smytten.util.ConnectionLiveData
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.kodein.di.Kodein
 import org.kodein.di.generic.bind
+import org.kodein.di.generic.contexted
 import org.kodein.di.generic.instance
 import org.kodein.di.generic.provider
 import org.kodein.di.generic.singleton
@@ -34,6 +37,11 @@ fun KodeinModule(application: BaseApplication) = Kodein.Module("KodeinModule") {
     // androidXModule binds Application only; the code asks for Context (MyPrefs, AppEventsLogger,
     // the home tabs' data stores).
     bind<Context>() with instance(application)
+    // Screens that retrieve in their own context (the home tabs as LifecycleOwner, the help-ticket form
+    // as Activity) find the application Context there too: without a binding for that context type,
+    // Kodein matches Context by subtype and finds several.
+    bind<Context>() with contexted<LifecycleOwner>().provider { application }
+    bind<Context>() with contexted<Activity>().provider { application }
 
     bind() from singleton { AppDatabase.getInstance(instance()) }
     bind() from singleton { ShopApi(instance(), instance(), instance()) }
