@@ -1,6 +1,8 @@
 package com.app.smytten
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -18,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStub
 import java.io.File
 import java.io.FileOutputStream
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 /** What the tests and the start command share: the back-end stand-in, the app's setting for it, the screen. */
@@ -45,6 +48,16 @@ object AppTestSupport {
         prefs[PrefsKey.ID] = answer.content.jsonString("id")
         AuthInterceptor.TOKEN = prefs[PrefsKey.SESSION_TOKEN]
         return answer
+    }
+
+    /**
+     * On a device Retrofit hands replies to the main thread (screens and LiveData need it); off a
+     * device it picks that by the VM's name, so the tests set its executor to the main looper.
+     */
+    fun repliesOnMainThread() {
+        val field = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor")
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Executor { Handler(Looper.getMainLooper()).post(it) })
     }
 
     /** Runs the main looper until [done] holds, letting the app's background calls finish meanwhile. */

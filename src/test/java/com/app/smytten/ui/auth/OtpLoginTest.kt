@@ -13,24 +13,14 @@ import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubs.backend.BackendStub
 
 /** Job: log in or sign up with mobile OTP from the walkthrough, from the launcher, against the stand-in. */
-// Its own sandbox (instrumentedPackages), so Retrofit's Platform is first loaded by the init below.
-@Config(instrumentedPackages = ["retrofit2"])
 @RunWith(RobolectricTestRunner::class)
 class OtpLoginTest {
 
-    init {
-        // Retrofit hands replies to the main thread only on Android's VM; under Robolectric it
-        // would call the screen from OkHttp's thread. Let its Platform class see "Dalvik" once.
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try { Class.forName("retrofit2.Platform", true, javaClass.classLoader) } finally { System.setProperty("java.vm.name", vm) }
-    }
-
     private fun walkthroughToOtp(mobile: String): Pair<PreLoginActivity, NewWalkThroughFragment> {
+        AppTestSupport.repliesOnMainThread()
         AppTestSupport.pointAppAtBackend()
         val activity = Robolectric.buildActivity(PreLoginActivity::class.java).setup().get()
         assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is NewWalkThroughFragment } })
