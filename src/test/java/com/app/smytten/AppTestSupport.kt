@@ -1,6 +1,8 @@
 package com.app.smytten
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.graphics.Bitmap
@@ -16,6 +18,9 @@ import com.app.smytten.enums.PrefsKey
 import com.app.smytten.extra.jsonString
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStub
 import java.io.File
@@ -25,6 +30,8 @@ import java.util.concurrent.TimeUnit
 
 /** What the tests and the start command share: the back-end stand-in, the app's setting for it, the screen. */
 object AppTestSupport {
+
+    private val PreLoginActivityClass = com.app.smytten.ui.auth.PreLoginActivity::class.java
 
     /** The back-end stand-in, started once per test run on a free loopback port. */
     val backendUrl: String by lazy { BackendStub.start() }
@@ -58,6 +65,21 @@ object AppTestSupport {
         val field = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor")
         val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
         unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Executor { Handler(Looper.getMainLooper()).post(it) })
+    }
+
+    /** Starts the app as Android does: the launcher activity, with [link] as its VIEW data when given. */
+    fun launch(link: String? = null): Activity {
+        val intent = Intent(Intent.ACTION_MAIN)
+        if (link != null) { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(link) }
+        return Robolectric.buildActivity(PreLoginActivityClass, intent).setup().get()
+    }
+
+    /** Waits for the next activity the app starts and runs it; [type] names the screen expected. */
+    fun <T : Activity> next(type: Class<T>, timeoutMs: Long = 10_000): T {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        waitFor(timeoutMs) { intent = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == type.name }; intent != null }
+        return Robolectric.buildActivity(type, intent ?: throw AssertionError("${type.simpleName} was not started")).setup().get()
     }
 
     /** Runs the main looper until [done] holds, letting the app's background calls finish meanwhile. */
