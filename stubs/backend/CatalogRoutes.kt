@@ -101,7 +101,8 @@ object CatalogRoutes {
     }
 
     private fun shopList(r: Req, gender: String? = null): JsonObject {
-        val l = Store.select(Store.shops(), r, gender)
+        val skus = Store.data.list("black_box_stores").firstOrNull { it.str("id") == r.p("black_box_id") }?.strs("skus")
+        val l = Store.select(Store.shops(), r, gender).filter { skus == null || it.str("sku") in skus }
         val size = 10
         val page = pageNo(r)
         val st = st(r)
@@ -112,7 +113,7 @@ object CatalogRoutes {
         val brand = r.p("store_id", "brand_id")?.let { Store.brand(it) }
         val cat = r.p("category_id")?.let { Store.category(it) }
         return obj("title" to title, "header_text" to title, "explore_more" to "View all",
-            "store" to brand?.let { obj("name" to it.str("name"), "description" to it.str("subtitle"), "icon" to r.img(it.str("image")), "bg_color" to "#FAFAFA", "text_color" to "#212121", "font_color" to "#212121") },
+            "store" to (box(r, r.p("black_box_id")) ?: brand?.let { obj("name" to it.str("name"), "description" to it.str("subtitle"), "icon" to r.img(it.str("image")), "bg_color" to "#FAFAFA", "text_color" to "#212121", "font_color" to "#212121") }),
             "subcat_highlights" to (cat?.list("subcategories")?.map { obj("id" to it.str("id"), "name" to it.str("name")) } ?: emptyList()), "total_count" to l.size, "page" to page, "has_next" to ((page + 1) * size < l.size),
             "products" to items, "sort" to sorts(), "sort_by" to (r.int("sort_by") ?: 0), "filters" to filters(l, shop = true))
     }
@@ -124,8 +125,10 @@ object CatalogRoutes {
         val brands = l.groupBy { it.str("brand_id") }.map { (id, ps) -> obj("id" to id, "name" to Store.brand(id)?.str("name"), "count" to ps.size, "selected" to false) }
         val cats = l.groupBy { it.str("category_id") }.map { (id, ps) -> obj("id" to id, "name" to Store.category(id)?.str("name"), "count" to ps.size, "selected" to false) }
         val rating = listOf(4, 3).map { v -> obj("id" to v.toString(), "name" to "$v and above", "count" to l.count { it.get("rating").asDouble >= v }, "selected" to false) }
-        val out = mutableListOf(obj("id" to "brands", "key" to "brands", "name" to "Brands", "data" to brands), obj("id" to "category", "key" to "category", "name" to "Category", "data" to cats),
-            obj("id" to "rating", "key" to "rating", "name" to "Rating", "data" to rating))
+        // "title", lowercased, is the key the lists send each selection back under.
+        val out = mutableListOf(obj("id" to "brands", "key" to "brands", "name" to "Brands", "title" to "Brands", "data" to brands),
+            obj("id" to "category", "key" to "category", "name" to "Category", "title" to "Category", "data" to cats),
+            obj("id" to "rating", "key" to "rating", "name" to "Rating", "title" to "Rating", "data" to rating))
         if (!shop) out += obj("id" to "trial_points", "key" to "trial_points", "name" to "Trial points", "data" to listOf(50, 100).map { v -> obj("id" to "$v", "name" to "Up to $v points", "count" to l.count { it.int("points") <= v }, "selected" to false) })
         return out
     }
@@ -170,7 +173,7 @@ object CatalogRoutes {
 
     fun allReviews(): List<JsonObject> = Store.users.keys.flatMap { Store.state(it).reviews }
 
-    private fun searchSuggestion(r: Req): JsonObject {
+    private fun searchSuggestion(r: Req): List<JsonObject> {
         val q = r.p("search", "keyword", "query") ?: ""
         r.user?.let { u -> if (q.isNotBlank()) Store.state(u.str("id")!!).searches.apply { remove(q); add(0, q) } }
         val st = st(r)
@@ -178,16 +181,18 @@ object CatalogRoutes {
         val shop = if (q.isBlank()) emptyList() else Store.shops().filter { Store.matches(it, q) }
         val brands = Store.brands().filter { q.isNotBlank() && it.str("name")!!.contains(q, true) }
         val cats = Store.categories().filter { q.isNotBlank() && it.str("name")!!.contains(q, true) }
-        return obj("search" to q, "brands" to brands.map { Store.brandJson(it, r.base) }, "categories" to cats.map { Store.categoryJson(it, r.base) },
-            "products" to shop.map { Store.shopJson(it, r.base, st) }, "trial_products" to trial.map { Store.trialJson(it, r.base, st) },
-            "suggestions" to (brands.map { it.str("name") } + cats.map { it.str("name") } + (trial + shop).map { it.str("name") }).distinct().take(10))
+        // The app reads a list: texts to search (brands, categories, trials) and shop products to open (is_detail).
+        return ((brands + cats + trial).map { obj("text" to it.str("name"), "icon" to r.img(it.str("image")), "is_detail" to false) } +
+            shop.map { obj("id" to it.str("id"), "sku" to it.str("sku"), "text" to it.str("name"), "icon" to r.img(it.str("sku")), "is_detail" to true) })
+            .distinctBy { it.str("text") }.take(10)
     }
 
-    private fun topSearch(r: Req): JsonObject {
-        val recent = st(r)?.searches?.take(5) ?: emptyList()
-        return obj("type" to r.p("type"), "recent" to recent, "top_searches" to Store.data.get("top_searches"),
-            "data" to Store.data.strs("top_searches").map { obj("name" to it, "title" to it) },
-            "brands" to Store.brands().map { Store.brandJson(it, r.base) }, "categories" to Store.categories().map { Store.categoryJson(it, r.base) })
+    /** Feed sections (as the shop feed's) shown on the search and order-confirmed screens: the top-searched products. */
+    private fun topSearch(r: Req): List<JsonObject> {
+        val st = st(r)
+        val products = Store.shops().filter { p -> Store.data.strs("top_searches").any { Store.matches(p, it) } }
+        return listOf(obj("id" to "top-search", "type" to "PRODUCT_COLLECTION", "priority" to 0, "data" to listOf(obj("id" to "top-search",
+            "name" to "Top searches", "title" to "Top searches", "type" to 1, "items" to products.map { Store.shopJson(it, r.base, st) }))))
     }
 
     private fun anchorBrand(r: Req): JsonObject {
@@ -200,12 +205,26 @@ object CatalogRoutes {
             .put("products", products.map { Store.shopJson(it, r.base, st) })
             .put("offers", products.filter { it.int("mrp") - it.int("price") >= 100 }.map { Store.shopJson(it, r.base, st) })
             .put("reviews", allReviews().filter { rv -> products.any { it.str("sku") == rv.str("sku") } })
+            // The store page reads its header from "info" and its rows from "data" (shop-front sections).
+            .put("web_url", "").put("info", obj("name" to b.str("name"), "label" to "All ${b.str("name")} products", "count" to "${products.size} products",
+                "brand_info" to r.img(b.str("image") + "-banner"), "theme_color" to "#FAFAFA", "is_cart" to true, "is_offer" to products.any { it.int("mrp") - it.int("price") >= 100 }))
+            .put("data", listOf(obj("type" to "PRODUCT_COLLECTION", "priority" to 0, "data" to listOf(obj("id" to b.str("id"), "name" to b.str("name"),
+                "title" to "Bestsellers", "explore_more" to "View all", "view_all_card" to true, "items" to products.map { Store.shopJson(it, r.base, st) })))))
+    }
+
+    /** The store's offers: one for each product whose saving is Rs 100 or more. */
+    private fun anchorOffers(r: Req): List<JsonObject> {
+        val b = Store.brand(r.vars["STORE_ID"]) ?: bad("Store not found")
+        return Store.shops().filter { it.str("brand_id") == b.str("id") && it.int("mrp") - it.int("price") >= 100 }.map {
+            obj("name" to "Save Rs ${it.int("mrp") - it.int("price")} on ${it.str("name")}", "description" to it.str("description"), "image" to r.img(it.str("sku")),
+                "expiry" to "Ends in 7 days", "terms" to "One use per order.", "cta" to "Shop now", "is_new" to false)
+        }
     }
 
     private fun wishTrial(r: Req): JsonObject {
         val st = r.state
         val items = st.trialWish.mapNotNull { Store.trial(it) }
-        return obj("total_count" to items.size, "products" to Store.page(items, r.int("page"), 10, oneBased = true).map { Store.trialJson(it, r.base, st) })
+        return obj("total_count" to items.size, "products" to Store.page(items, r.int("page"), 10).map { Store.trialJson(it, r.base, st) })
     }
 
     private fun wishShop(r: Req): JsonObject {
@@ -213,7 +232,7 @@ object CatalogRoutes {
         val type = r.p("type") ?: "shop"
         val items = if (type == "trial") st.trialWish.mapNotNull { Store.trial(it) }.map { Store.trialJson(it, r.base, st) }
         else st.shopWish.mapNotNull { Store.shop(it) }.map { Store.shopJson(it, r.base, st) }
-        val paged = Store.page(items, r.int("page"), 10, oneBased = true)
+        val paged = Store.page(items, r.int("page"), 10)
         return obj("type" to type, "total_count" to items.size, "data" to paged, "products" to paged, "items" to paged, "title" to "Your wishlist")
     }
 
@@ -242,7 +261,8 @@ object CatalogRoutes {
         }
         rt.open("GET", "app/trialfront/trialpoint_info_product_list") { r ->
             val st = st(r)
-            obj("score" to (r.user?.int("score") ?: 0), "title" to "Use your trial points", "products" to Store.trials().sortedBy { it.int("points") }.map { Store.trialJson(it, r.base, st) })
+            // GetFaqViewModel.getTrialSearch reads a list of product collections (TrialProductElementNetworkModelWrapper).
+            listOf(obj("adId" to "", "title" to "Use your trial points", "input_type" to "collection", "data" to Store.trials().sortedBy { it.int("points") }.map { Store.trialJson(it, r.base, st) }))
         }
         rt.open("GET", "app/trialfront/popup_detail") { r -> obj("timestamp" to Store.now(), "popup" to null) }
         rt.open("GET", "app/trialfront/black_box_store_info") { r -> blackBox(r) }
@@ -286,10 +306,10 @@ object CatalogRoutes {
         rt.open("POST", "stores/get_brand_stores") { r ->
             val q = r.p("search", "name")
             val l = Store.brands().filter { q == null || it.str("name")!!.contains(q, true) }
-            obj("data" to l.map { storeJson(r, it) }, "brands" to l.map { storeJson(r, it) }, "total_count" to l.size)
+            l.map { storeJson(r, it) }
         }
         rt.open("GET", "stores/anchor_brand/{STORE_ID}") { r -> anchorBrand(r) }
-        rt.open("GET", "product/offers/{STORE_ID}") { r -> anchorBrand(r) }
+        rt.open("GET", "product/offers/{STORE_ID}") { r -> anchorOffers(r) }
 
         // ---- shop products ----
         rt.open("POST", "product/v2") { r -> shopList(r) }
@@ -300,7 +320,7 @@ object CatalogRoutes {
             Store.shops().filter { it.str("brand_id") == b.str("id") }.map { Store.shopJson(it, r.base, st) }
         }
         rt.open("POST", "product/detail") { r -> productDetail(r) }
-        rt.open("POST", "product/offer_detail") { r -> productDetail(r).put("is_offer", true) }
+        rt.open("POST", "product/offer_detail") { r -> productDetail(r).let { it.put("is_offer", true).put("title", it.str("name")).put("sku_id", it.str("sku")).put("sample_image", it.str("image")) } }
         rt.open("GET", "product/variant_list/{variant_sku}") { r -> productDetail(r, r.vars["variant_sku"]) }
         rt.open("POST", "product/variant") { r ->
             val p = Store.shop(r.need("product_id", "sku")) ?: bad("Product not found")
@@ -386,7 +406,11 @@ object CatalogRoutes {
         }
     }
 
-    private fun blackBox(r: Req) = obj("id" to r.p("id"), "theme" to r.p("theme"), "is_active" to false, "title" to "No live sale right now", "products" to emptyList<Any>())
+    /** The black-box sale store [id] of data.json, in the shape of ResponseBlackFridayContentModel / ResponseCart.BlackBoxStore. */
+    fun box(r: Req, id: String?): JsonObject? = Store.data.list("black_box_stores").firstOrNull { it.str("id") == id }
+        ?.let { b -> b.copy().put("name", b.str("title")).put("icon", r.img(b.str("image"))).apply { remove("skus") } }
+
+    private fun blackBox(r: Req) = box(r, r.p("id")) ?: obj("id" to r.p("id"), "theme" to r.p("theme"), "is_active" to false, "title" to "No live sale right now", "products" to emptyList<Any>())
 
     private fun giftInfo(r: Req): JsonObject {
         val id = r.vars["PRODUCT_ID"]

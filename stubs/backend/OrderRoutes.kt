@@ -44,7 +44,7 @@ object OrderRoutes {
 
     fun cartLineShop(r: Req, sku: String, q: Int, st: UserState): JsonObject {
         val p = Store.shop(sku)!!
-        return Store.shopJson(p, r.base, st).put("quantity", q).put("cart_quantity", q).put("available_qty", p.int("stock")).put("item_type", "shop")
+        return Store.shopJson(p, r.base, st).put("quantity", q).put("cart_quantity", q).put("available_qty", p.int("stock")).put("item_type", "shop").put("offer_item", false)
             .put("main_sku", sku).put("paid_amount", p.int("price") * q).put("brand_name", Store.brand(p.str("brand_id"))?.str("name"))
     }
 
@@ -82,7 +82,7 @@ object OrderRoutes {
             "default_coupon" to coupons.firstOrNull { it.bool("is_applicable") }, "is_coupon_disabled" to shops.isEmpty(),
             "warning" to obj("cart_amount" to Store.setting("free_shipping_above"), "shipping_amount" to Store.setting("shop_shipping_charge")),
             "address" to address?.let { UserRoutes.addressJson(r, it) }, "is_phone_pending" to r.user!!.str("phone").isNullOrBlank(),
-            "access_pass" to null, "is_access_pass_added" to st.accessPass, "up_selling" to false,
+            "access_pass" to null, "is_access_pass_added" to st.accessPass, "black_box_store" to CatalogRoutes.box(r, r.p("black_box_id")), "up_selling" to false,
             "empty_cart_data" to if (empty) obj("title" to "Your cart is empty", "cta" to "Explore", "icon" to r.img("empty-cart")) else null,
             "score" to r.user!!.int("score"), "points_used" to cartPoints(st), "wallet_balance" to r.user!!.int("wallet_balance"))
     }
@@ -283,6 +283,7 @@ object OrderRoutes {
         val status = if (o.str("status") == "Pending") "On Hold" else o.str("status")
         val created = o.get("created").asLong
         val pin = Store.pincode(o.getAsJsonObject("address")?.str("pincode"))
+        // One package an order: the package id is the order's (the invoice download sends it as ORDER_ID).
         return obj("id" to o.str("id"), "order_id" to o.str("id"), "primary_id" to o.str("primary_id"), "images" to items.mapNotNull { it.str("image") },
             "out_for_delivery_status" to (o.str("status") == "Out for delivery"), "isCurrentOrder" to (o.str("status") in active),
             "order_type" to o.str("order_type"), "is_luxe_order" to o.bool("luxe"), "status" to status, "order_status" to status,
@@ -294,17 +295,29 @@ object OrderRoutes {
             "payment_method" to o.str("payment_method"), "payment_method_label" to o.str("payment_method_label"), "transaction_id" to o.str("primary_id"),
             "address" to o.get("address"), "items" to items, "details" to items, "is_invoice" to (o.str("status") == "Delivered" && o.str("order_type") == "SHOP"),
             "button_label" to if (o.str("status") in listOf("Confirmed", "Packed")) "Cancel order" else if (o.str("status") == "Delivered") "Need help?" else null,
-            "button_enable" to (o.str("status") in listOf("Confirmed", "Packed", "Delivered")), "faq_type" to "order",
+            "button_enable" to (o.str("status") in listOf("Confirmed", "Packed", "Delivered")), "faq_type" to "order_delivery", "refund" to if (o.str("status") == "Cancelled") refund(o) else null,
             "customercare_email" to Store.data.getAsJsonObject("contact").str("email"), "customercare_phone" to Store.data.getAsJsonObject("contact").str("phone"),
             "whatsapp_no" to Store.data.getAsJsonObject("contact").str("whatsapp"), "message" to o.str("message"),
             "return_info" to o.get("return_info"), "header" to "Order ${o.str("id")}", "subheader" to status,
-            "packages" to listOf(obj("id" to "${o.str("id")}-1", "tracking_id" to o.str("awb"), "out_for_delivery_status" to (o.str("status") == "Out for delivery"),
-                "tracking_label" to status, "items" to items, "order_tracking" to tracking(o))))
+            "packages" to listOf(obj("id" to o.str("id"), "tracking_id" to o.str("awb"), "out_for_delivery_status" to (o.str("status") == "Out for delivery"),
+                "tracking_label" to status, "items" to items, "order_tracking" to tracking(o), "status" to status, "name" to "Shipment 1", "courier_name" to o.str("awb")?.let { "Stand-in Express" },
+                "is_invoice" to (o.str("status") == "Delivered" && o.str("order_type") == "SHOP"), "is_creditnote" to false, "amount" to "Rs ${o.int("total")}",
+                "payment_method_label" to o.str("payment_method_label"), "expected_date" to UserRoutes.edd(pin))))
+    }
+
+    /** ResponseRefundOrderCancel.Content: what goes back of an order, once paid (online, or on delivery). */
+    private fun refund(o: JsonObject): JsonObject? {
+        val paid = if (o.bool("online") || o.has("delivered_at")) o.int("total") else 0
+        if (paid <= 0) return null
+        return obj("title" to "Refund of order ${o.str("id")}", "subtitle" to "Back to ${o.str("payment_method_label")} in 5-7 days", "text_color" to "#2E7D32",
+            "refund_label" to "Total refund", "total_refund" to "Rs $paid", "txn_id" to o.str("primary_id"), "detail" to listOf(obj("key" to "Items", "value" to "Rs ${o.int("subtotal")}"),
+                obj("key" to "Shipping", "value" to "Rs ${o.int("shop_shipping_charge")}"), obj("key" to "Coupon", "value" to "- Rs ${o.int("couponcode_discount")}")))
     }
 
     private fun tracking(o: JsonObject) = listOf("Confirmed", "Packed", "Shipped", "Out for delivery", "Delivered").let { steps ->
         val i = steps.indexOf(o.str("status"))
-        steps.mapIndexed { k, s -> obj("title" to s, "status" to s, "is_done" to (k <= i), "date" to if (k <= i) Store.date(o.get("created").asLong) else "") }
+        steps.mapIndexed { k, s -> obj("title" to s, "status" to s, "is_done" to (k <= i), "date" to if (k <= i) Store.date(o.get("created").asLong) else "",
+            "key" to s, "value" to if (k <= i) Store.date(o.get("created").asLong) else "") }
     }
 
     private fun order(r: Req, id: String?): JsonObject = r.state.orders.firstOrNull { it.str("id") == id || it.str("primary_id") == id } ?: bad("Order not found")
@@ -533,10 +546,12 @@ object OrderRoutes {
             val reasons = Store.data.strs("cancel_reasons")
             fun action(name: String, label: String, title: String) = obj("name" to name, "cta_label" to label, "header" to "Order ${o.str("id")}", "title" to title,
                 "subtitle" to "Choose a reason", "reasons" to reasons, "reason_action" to reasons.map { obj("name" to it, "message" to (it == reasons.last()), "image" to (name == "return")) },
-                "popup" to true, "popup_title" to "Are you sure?", "popup_cta_label" to label, "popup_cta_type" to name, "is_package_option" to false)
+                "popup" to true, "popup_title" to "Are you sure?", "popup_cta_label" to label, "popup_cta_type" to name, "is_package_option" to false, "refund" to refund(o))
             when (o.str("status")) {
                 "Confirmed", "Packed", "Pending" -> obj("cta_type" to "cancel", "actions" to listOf(action("cancel", "Cancel order", "Why do you want to cancel?")))
-                "Delivered" -> obj("cta_type" to "return", "actions" to listOf(action("return", "Return", "What went wrong?"), action("help", "Need help", "Tell us the issue")))
+                // The return popup's left button turns to the help ticket of the order's kind (trial_delivered, shop_delivered).
+                "Delivered" -> "${o.str("order_type")!!.lowercase()}_delivered".let { help -> obj("cta_type" to "return", "actions" to listOf(
+                    action("return", "Return", "What went wrong?").put("popup_cta_left_label", "Report an issue").put("popup_cta_left_type", help), action(help, "Report an issue", "Tell us the issue"))) }
                 else -> obj("cta_type" to "help", "actions" to listOf(action("help", "Need help", "Tell us the issue")))
             }
         }
@@ -549,7 +564,7 @@ object OrderRoutes {
             obj("url" to "${r.base}web/invoice-${o.str("id")}", "invoice_url" to "${r.base}web/invoice-${o.str("id")}", "type" to r.p("invoice_type"))
         }
         rt.auth("PUT", "app/orders/update_nps/{ORDER_ID}/{ORDER_TYPE}") { r -> order(r, r.vars["ORDER_ID"]).put("nps", r.p("score", "nps", "rating")); Msg("Thanks for the feedback", null) }
-        rt.auth("POST", "order/tracking") { r -> val o = order(r, r.need("order_id", "id")); obj("order_id" to o.str("id"), "status" to o.str("status"), "tracking" to tracking(o), "awb" to o.str("awb")) }
+        rt.auth("POST", "order/tracking") { r -> val o = r.state.orders.firstOrNull { r.p("tracking_id") != null && it.str("awb") == r.p("tracking_id") } ?: order(r, r.need("order_id", "id")); obj("order_id" to o.str("id"), "status" to o.str("status"), "tracking" to tracking(o), "awb" to o.str("awb")) }
         rt.auth("GET", "app/orders/voucher/{ITEM_ID}/{ORDER_ID}") { r ->
             val v = r.state.myVouchers.firstOrNull { it.str("id") == r.vars["ITEM_ID"] || it.str("id") == r.vars["ORDER_ID"] } ?: bad("Voucher not found")
             v

@@ -187,13 +187,13 @@ object Store {
         val id = p.str("id")!!
         val b = brand(p.str("brand_id"))
         val status = when {
-            st == null -> ""
+            st == null -> null
             id in st.trialCart -> "CART"
             st.orders.any { o -> o.str("status") == "Delivered" && o.list("trial_lines").any { it.str("id") == id } } &&
                 st.reviews.none { it.str("product_id") == id } -> "PENDING_REVIEW"
             st.reviews.any { it.str("product_id") == id } -> "REVIEWED"
             st.orders.any { o -> o.str("status") != "Cancelled" && o.list("trial_lines").any { it.str("id") == id } } -> "ORDERED"
-            else -> ""
+            else -> null
         }
         return obj(
             "id" to id.toInt(), "sku" to p.str("sku"), "sku_id" to p.str("sku"), "name" to p.str("name"), "title" to p.str("name"),
@@ -209,7 +209,7 @@ object Store {
             "canAddToCart" to (p.int("stock") > 0), "canAddToWishList" to true,
             "isAddedToWishList" to (st?.trialWish?.contains(id) == true), "is_favorite" to (st?.trialWish?.contains(id) == true),
             "status" to status, "quantity" to (st?.trialCart?.get(id) ?: 0), "cart_quantity" to (st?.trialCart?.get(id) ?: 0),
-            "question" to p.str("question"), "question2" to null, "placeholder_color" to "#F3E5F5", "is_trending" to (p.int("rate_count") > 300),
+            "question" to p.str("question"), "question2" to p.str("question2"), "placeholder_color" to "#F3E5F5", "is_trending" to (p.int("rate_count") > 300),
             "product_count" to 1, "main_id" to id.toInt(), "is_luxe" to p.bool("luxe"), "full_size_sku" to shop(p.str("full_size_id"))?.str("sku"),
         )
     }

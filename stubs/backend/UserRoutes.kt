@@ -302,18 +302,19 @@ object UserRoutes {
             Store.addPoints(r.uid, "bucks", -w.int("cost"), "Spin the wheel")
             val seg = w.list("segments").random()
             r.state.spins[r.vars["ID"]!!] = seg.int("id")
-            obj("spin_id" to r.vars["ID"], "segment_id" to seg.int("id"))
+            obj("spin_id" to r.vars["ID"], "segment_id" to seg.int("id"), "prediction" to w.list("segments").indexOf(seg))
         }
         rt.auth("GET", "app/smytten_cash/result_spin_rewards/{ID}") { r ->
             val w = Store.data.getAsJsonObject("spin_wheel")
             val segId = r.state.spins.remove(r.vars["ID"]!!) ?: bad("Spin the wheel first")
             val seg = w.list("segments").first { it.int("id") == segId }
             if (seg.int("bucks") > 0) Store.addPoints(r.uid, "bucks", seg.int("bucks"), "Won on the wheel")
-            obj("id" to segId, "title" to seg.str("label"), "bucks" to seg.int("bucks"), "won" to (seg.int("bucks") > 0), "balance" to r.user!!.int("referral_point"))
+            obj("id" to segId, "title" to seg.str("label"), "subtitle" to "Balance: ${r.user!!.int("referral_point")} bucks", "bucks" to seg.int("bucks"), "won" to (seg.int("bucks") > 0), "balance" to r.user!!.int("referral_point"))
         }
         rt.auth("GET", "app/smytten_cash/get_spin_rewards/{ID}") { r ->
             val w = Store.data.getAsJsonObject("spin_wheel")
-            obj("id" to w.str("id"), "cost" to w.int("cost"), "balance" to r.user!!.int("referral_point"), "segments" to w.get("segments"), "can_spin" to (r.user!!.int("referral_point") >= w.int("cost")))
+            obj("id" to w.str("id"), "title" to "Spin the wheel", "image" to r.img("spin-wheel"), "cost" to w.int("cost"), "redeem_cash" to w.int("cost"), "balance" to r.user!!.int("referral_point"), "smytten_cash" to r.user!!.int("referral_point"),
+                "pending_attempt" to r.user!!.int("referral_point") / w.int("cost"), "segments" to w.get("segments"), "can_spin" to (r.user!!.int("referral_point") >= w.int("cost")))
         }
         rt.auth("GET", "app/users/unlock_surprise") { r ->
             val st = r.state
@@ -411,7 +412,6 @@ object UserRoutes {
             if (Store.userByPhone(phone) != null) fail(2, "This number is already registered, please log in")
             if ((verified[phone] ?: 0L) < Store.now() - 30 * 60_000L) bad("Please verify your mobile number first")
             if (email != null && Store.userByEmail(email) != null) fail(2, "This e-mail is already registered, please log in")
-            if (b.str("first_name").isNullOrBlank() && b.str("name").isNullOrBlank()) bad("Enter your name")
             u = Store.newUser(phone, email ?: pending[phone]?.str("email"), null)
             verified.remove(phone); pending.remove(phone)
         } else if (email != null) Store.userByEmail(email)?.let { if (it !== u) fail(2, "This e-mail is already registered, please log in") }

@@ -297,7 +297,7 @@ class AdvertiseBannerViewPager : LinearLayout {
 
 
         inner class ViewHolderBanner(val mBinding: RowShopBannerBinding) :
-            RecyclerView.ViewHolder(mBinding.root) {
+            RecyclerView.ViewHolder(mBinding.getRoot()) {
 
         }
     }

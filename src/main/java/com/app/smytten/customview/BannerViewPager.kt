@@ -219,7 +219,7 @@ class BannerViewPager : LinearLayout {
          */
         private var ratio:Float = 2.67f
         inner class ViewHolderBanner(val mBinding: RowShopBannerBinding) :
-            RecyclerView.ViewHolder(mBinding.root)
+            RecyclerView.ViewHolder(mBinding.getRoot())
 
         private var onClick: OnAnyClickListener? = null
         fun setOnClick(onClick: OnAnyClickListener?) {

@@ -149,12 +149,14 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView123;
 
     public ShopProductDetailActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 123, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 124, sIncludes, sViewsWithIds));
     }
     private ShopProductDetailActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (android.view.View) bindings[3]
@@ -280,6 +282,8 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView123 = (android.widget.TextView) bindings[123];
+        this.mboundView123.setTag(null);
         setContainedBinding(this.includeBhProgressCard);
         setContainedBinding(this.rvInclude);
         setRootTag(root);
@@ -289,7 +293,7 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags = 0x40L;
         }
         includeBhProgressCard.invalidateAll();
         rvInclude.invalidateAll();
@@ -391,6 +395,13 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0: viewmodel.product, the product the page shows.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -400,6 +411,15 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.app.smytten.ui.shop.shopproductdetail.ShopProductDetailViewModel viewmodel = mViewmodel;
+        java.lang.String viewmodelProductName = null;
+        if ((dirtyFlags & 0x61L) != 0) {
+            androidx.lifecycle.MutableLiveData<com.app.smytten.data.model.ResponseProductDetail> viewmodelProduct = viewmodel != null ? viewmodel.getProduct() : null;
+            updateLiveDataRegistration(0, viewmodelProduct);
+            com.app.smytten.data.model.ResponseProductDetail product = viewmodelProduct != null ? viewmodelProduct.getValue() : null;
+            viewmodelProductName = product != null ? product.getName() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView123, viewmodelProductName);
         }
         executeBindingsOn(includeBhProgressCard);
         executeBindingsOn(rvInclude);

@@ -897,7 +897,7 @@ class BlackHourActivity : BaseActivity() {
         }
 
         inner class ViewHolderProduct(var mBinding: RowBlackHourProductCollectionBinding) :
-            RecyclerView.ViewHolder(mBinding.root)
+            RecyclerView.ViewHolder(mBinding.getRoot())
 
         inner class ViewHolderProductSmall(var mBinding: RowBirthdayHourProductItemBinding) :
             RecyclerView.ViewHolder(mBinding.root)

@@ -205,8 +205,7 @@ class LuxeProductDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLi
 
             }
         })
-
-
+        onRefresh()
     }
 
     override fun onRefresh() {

@@ -455,6 +455,7 @@ class WalletCashbackDetailActivity : BaseActivity(), OnMagicCardClickListener,
                 // The redeem click listener is set even when there are no items.
                 mGridAdapter.setOnItemClickListener(object : OnItemClickListener {
                     override fun onItemClick(view: View?, i: Int) {
+                        bucksPosition = i
                         addReferral(i)
                     }
                 })

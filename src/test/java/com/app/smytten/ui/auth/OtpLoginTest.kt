@@ -1,30 +1,41 @@
 package com.app.smytten.ui.auth
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import com.app.smytten.AppTestSupport
 import com.app.smytten.BaseApplication
 import com.app.smytten.data.preferences.MyPrefs
 import com.app.smytten.enums.PrefsKey
+import com.app.smytten.extra.jsonString
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 import stubs.backend.BackendStub
 
 /** Job: log in or sign up with mobile OTP from the walkthrough, from the launcher, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OtpLoginTest {
 
-    private fun walkthroughToOtp(mobile: String): Pair<PreLoginActivity, NewWalkThroughFragment> {
+    private val prefs get() = BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()
+
+    private fun walkthrough(link: String? = null): Pair<PreLoginActivity, NewWalkThroughFragment> {
         AppTestSupport.repliesOnMainThread()
         AppTestSupport.pointAppAtBackend()
-        val activity = Robolectric.buildActivity(PreLoginActivity::class.java).setup().get()
+        val activity = AppTestSupport.launch(link) as PreLoginActivity
         assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is NewWalkThroughFragment } })
-        val walk = activity.supportFragmentManager.fragments.first { it is NewWalkThroughFragment } as NewWalkThroughFragment
+        return activity to activity.supportFragmentManager.fragments.first { it is NewWalkThroughFragment } as NewWalkThroughFragment
+    }
+
+    private fun walkthroughToOtp(mobile: String, link: String? = null): Pair<PreLoginActivity, NewWalkThroughFragment> {
+        val (activity, walk) = walkthrough(link)
         val b = walk.mBinding!!
         b.register.performClick()
         b.etMobile.setText(mobile)
@@ -39,7 +50,6 @@ class OtpLoginTest {
         val mobile = "9876501234"
         val (activity, walk) = walkthroughToOtp(mobile)
         walk.mBinding!!.otpView.setOTP(BackendStub.lastOtp(mobile)!!)
-        val prefs = BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()
         assertTrue(AppTestSupport.waitFor { prefs.get(PrefsKey.SESSION_TOKEN).orEmpty().isNotBlank() })
         assertTrue(prefs.get(PrefsKey.REFRESH_TOKEN).orEmpty().isNotBlank())
         // A new number is a sign-up: VerifyListener opens the profile form (SocialLoginFragment, isLogin=false).
@@ -55,7 +65,52 @@ class OtpLoginTest {
         val wrong = if (BackendStub.lastOtp(mobile) == "1111") "2222" else "1111"
         walk.mBinding!!.otpView.setOTP(wrong)
         assertTrue(AppTestSupport.waitFor { walk.mBinding!!.tvOtpError.visibility == View.VISIBLE })
-        val prefs = BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()
         assertTrue(prefs.get(PrefsKey.SESSION_TOKEN).isNullOrBlank())
+    }
+
+    /** Sign-up from an invite link: the profile form carries the link's code, checks it and completes the profile. */
+    @Test
+    fun inviteLinkSignUpCompletesTheProfile() {
+        AppTestSupport.pointAppAtBackend()
+        val code = AppTestSupport.logIn("9111000010").content.jsonString("group_invite_code")
+        listOf(PrefsKey.SESSION_TOKEN, PrefsKey.REFRESH_TOKEN, PrefsKey.ID).forEach { prefs[it] = "" }
+        val (activity, walk) = walkthroughToOtp("9111000011", "lumora://android?invitedby=$code")
+        walk.mBinding!!.otpView.setOTP(BackendStub.lastOtp("9111000011")!!)
+        assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is SocialLoginFragment } })
+        val b = (activity.supportFragmentManager.fragments.first { it is SocialLoginFragment } as SocialLoginFragment).mBinding!!
+        assertEquals(code, b.etReferral.text.toString())
+        b.tvReferralApply.performClick()
+        assertTrue(AppTestSupport.waitFor { b.tvReferSuccess.text.toString() == "Referral code verified!" })
+        b.signupManual.performClick()
+        assertTrue(AppTestSupport.waitFor { "Please choose your identity" in AppTestSupport.visibleTexts(activity) })
+        b.llFemale.performClick()
+        assertTrue(AppTestSupport.waitFor { b.gender == 1 })
+        b.cvMonth.performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(3, 0)
+        b.cvYear.performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.let { it.performIdentifierAction(it.getItem(0).itemId, 0) }
+        b.signupManual.performClick()
+        assertTrue(AppTestSupport.waitFor { shadowOf(activity).nextStartedActivity?.component?.className == HomeActivity::class.java.name })
+        assertEquals("female", prefs[PrefsKey.GENDER])
+    }
+
+    /** E-mail help of the walkthrough: an OTP sent to the e-mail logs in (a new e-mail goes on to the profile form). */
+    @Test
+    fun emailHelpLogsInWithTheEmailOtp() {
+        val (activity, walk) = walkthrough()
+        walk.mBinding!!.cvEmailHelp.performClick()
+        assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is EmailVerificationFragment } })
+        val form = activity.supportFragmentManager.fragments.first { it is EmailVerificationFragment }.requireView() as ViewGroup
+        val (email, send, otp, verify) = listOf(1, 2, 3, 5).map { form.getChildAt(it) }
+        (email as EditText).setText("nobody")
+        send.performClick()
+        assertTrue(AppTestSupport.waitFor { "Please enter a valid e-mail" in AppTestSupport.visibleTexts(activity) })
+        email.setText("auth9111000020@example.com")
+        send.performClick()
+        assertTrue(AppTestSupport.waitFor { otp.visibility == View.VISIBLE })
+        (otp as EditText).setText(BackendStub.lastOtp("auth9111000020@example.com"))
+        verify.performClick()
+        assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is SocialLoginFragment } })
+        assertTrue(prefs[PrefsKey.SESSION_TOKEN].isNotBlank())
     }
 }

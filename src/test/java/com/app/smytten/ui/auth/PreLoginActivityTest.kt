@@ -1,15 +1,38 @@
 package com.app.smytten.ui.auth
 
+import android.content.DialogInterface
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
 import com.app.smytten.AppTestSupport
+import com.app.smytten.BaseApplication
+import com.app.smytten.data.preferences.MyPrefs
+import com.app.smytten.enums.PrefsKey
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The app's start: BaseApplication, then the launcher activity, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PreLoginActivityTest {
+
+    private val prefs get() = BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()
+
+    /** The intent of the next [type] screen the app starts, without running it. */
+    private fun started(type: Class<*>): Intent? {
+        var intent: Intent? = null
+        AppTestSupport.waitFor { intent = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == type.name }; intent != null }
+        return intent
+    }
 
     @Test
     fun launchShowsSplashThenWalkthroughForNewUser() {
@@ -18,5 +41,64 @@ class PreLoginActivityTest {
         assertTrue(activity.mBinding?.root?.isAttachedToWindow == true)
         assertTrue(activity.supportFragmentManager.fragments.any { it is SplashFragment })
         assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is NewWalkThroughFragment } })
+    }
+
+    @Test
+    fun forcedUpdateStopsAtTheUpdate() {
+        AppTestSupport.pointAppAtBackend()
+        prefs[PrefsKey.FORCE_VERSION] = 200
+        val activity = AppTestSupport.launch() as PreLoginActivity
+        AppTestSupport.waitFor(3000) { false }
+        assertTrue(activity.supportFragmentManager.fragments.isEmpty())
+        assertEquals(null, started(HomeActivity::class.java))
+    }
+
+    @Test
+    fun deepLinkReachesHomeForSignedInUser() {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        AppTestSupport.logIn("9111000001")
+        AppTestSupport.launch("lumora://android?type=5&id=7")
+        val link = started(HomeActivity::class.java)!!
+        assertEquals("5", link.getStringExtra("type"))
+        assertEquals("7", link.getStringExtra("id"))
+        assertEquals(1, link.getIntExtra("deeplink_tab", 0))
+        assertEquals("Deeplink", link.getStringExtra("redirect"))
+    }
+
+    @Test
+    fun pushTapReachesHome() {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        AppTestSupport.logIn("9111000003")
+        Robolectric.buildActivity(PreLoginActivity::class.java, Intent().putExtra("type", "23")).setup()
+        val push = started(HomeActivity::class.java)!!
+        assertEquals("23", push.getStringExtra("type"))
+        assertEquals("notification", push.getStringExtra("redirect"))
+    }
+
+    /** Another user's session link on a signed-in device asks to switch account; Yes signs in as that user. */
+    @Test
+    fun sessionLinkSwitchesAccount() {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        val refresh = AppTestSupport.logIn("9111000002").content!!.asJsonObject.getAsJsonObject("authentication").get("refresh_token").asString
+        AppTestSupport.logIn("9111000004")
+        AppTestSupport.launch("lumora://android?session=$refresh")
+        assertTrue(AppTestSupport.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNotNull(started(HomeActivity::class.java))
+        assertEquals("9111000002", prefs[PrefsKey.NUMBER])
+    }
+
+    /** A session the server refuses opens social sign-in, which starts the sign-in flow; the user stays signed out. */
+    @Test
+    fun badSessionLinkStartsSocialSignIn() {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        val activity = AppTestSupport.launch("lumora://android?session=expired") as PreLoginActivity
+        assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is SocialLoginFragment && it.viewModel.isLogin } })
+        assertNotNull(shadowOf(activity).nextStartedActivityForResult)
+        assertTrue(prefs[PrefsKey.SESSION_TOKEN].isBlank())
     }
 }

@@ -1,36 +1,115 @@
 package com.app.smytten.ui.cart
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
+import com.app.smytten.AppTestSupport.next
+import com.app.smytten.AppTestSupport.visibleTexts
+import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.BaseApplication
+import com.app.smytten.R
 import com.app.smytten.data.network.ShopApi
-import com.app.smytten.ui.auth.PreLoginActivity
+import com.app.smytten.ui.cart.address.AddAddressActivity
+import com.app.smytten.ui.cart.address.CartAddressFragment
+import com.app.smytten.ui.cart.confirmed.OrderConfirmationActivity
+import com.app.smytten.ui.cart.paymentlist.CartPaymentListFragment
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Store
 
-/** CARTORDER-01: a shop product put in the cart shows on the cart screen. */
+/** CARTORDER-01, 10, 11, 14, 16, 17: the cart from its deep link, on to an address, cash on delivery and the confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h12000dp") // the placeholder layouts stack every view in one column
 class CartTest {
 
-    @Test
-    fun cartShowsTheShopProductAdded() {
+    private fun state(mobile: String) = Store.state(Store.userByPhone(mobile)!!.get("id").asString)
+
+    private fun openCart(mobile: String, sku: String, quantity: Int = 1): CartsActivity {
         AppTestSupport.repliesOnMainThread()
         AppTestSupport.pointAppAtBackend()
-        AppTestSupport.logIn("9000000101")
+        AppTestSupport.logIn(mobile)
         val shopApi = BaseApplication.INSTANCE.kodein.direct.instance<ShopApi>()
-        assertTrue(shopApi.addOrUpdateProductCart(hashMapOf("sku" to "S-201", "quantity" to 1)).execute().isSuccessful)
+        assertTrue(shopApi.addOrUpdateProductCart(hashMapOf("sku" to sku, "quantity" to quantity)).execute().isSuccessful)
+        AppTestSupport.launch("lumora://android?type=23")
+        next(HomeActivity::class.java)
+        return next(CartsActivity::class.java)
+    }
 
-        val launcher = Robolectric.buildActivity(PreLoginActivity::class.java).setup().get()
-        CartsActivity.start(launcher)
-        val intent = shadowOf(launcher).nextStartedActivity
-        val cart = Robolectric.buildActivity(CartsActivity::class.java, intent).setup().get()
-        assertTrue(AppTestSupport.waitFor { "Rose Water Face Wash" in AppTestSupport.visibleTexts(cart) })
+    @Test
+    fun cashOnDeliveryOrderIsPlacedAndConfirmed() {
+        val cart = openCart("9114000001", "S-201")
+        assertTrue(waitFor { "Rose Water Face Wash" in visibleTexts(cart) })
+        assertFalse("Your cart is empty" in visibleTexts(cart))
+        cart.findViewById<View>(R.id.proceed).performClick()
+        // No address yet: the address step opens the form.
+        assertTrue(waitFor { cart.supportFragmentManager.findFragmentById(R.id.fl_container) is CartAddressFragment })
+        val step = cart.supportFragmentManager.findFragmentById(R.id.fl_container)!!
+        val form = next(AddAddressActivity::class.java)
+        fun field(id: Int, text: String) = form.findViewById<android.widget.EditText>(id).setText(text)
+        field(R.id.et_fname, "Asha"); field(R.id.et_mobile, "9114000001"); field(R.id.et_house, "12 MG Road")
+        form.findViewById<View>(R.id.btn_proceed).performClick()
+        assertEquals("This field is required", form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.til_pincode).error)
+        field(R.id.et_pincode, "110001")
+        assertTrue(waitFor { form.findViewById<android.widget.EditText>(R.id.et_city).text.toString() == "New Delhi" })
+        form.findViewById<View>(R.id.btn_proceed).performClick()
+        assertTrue(waitFor { form.isFinishing })
+        shadowOf(cart).receiveResult(form.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        assertTrue(waitFor { "12 MG Road" in visibleTexts(cart).joinToString() })
+
+        step.requireView().findViewById<View>(R.id.proceed).performClick()
+        assertTrue(waitFor { cart.supportFragmentManager.findFragmentById(R.id.fl_container) is CartPaymentListFragment })
+        val pay = cart.supportFragmentManager.findFragmentById(R.id.fl_container)!!.requireView()
+        val modes = pay.findViewById<RecyclerView>(R.id.rv_payment_mode)
+        assertTrue(waitFor { modes.findViewHolderForAdapterPosition(0) != null })
+        modes.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        pay.findViewById<View>(R.id.proceed).performClick()
+        next(com.app.smytten.ui.cart.payment.RazorPayActivity::class.java)
+        val done = next(OrderConfirmationActivity::class.java)
+        assertTrue(waitFor { visibleTexts(done).any { "Thank you" in it } })
+        assertEquals("Confirmed", state("9114000001").orders.first().get("status").asString)
+    }
+
+    @Test
+    fun quantityChangesThenTheItemMovesToTheWishlist() {
+        val cart = openCart("9114000002", "S-201")
+        val rows = cart.findViewById<RecyclerView>(R.id.rv_shop_cart)
+        assertTrue(waitFor { rows.findViewHolderForAdapterPosition(0) != null })
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_plus).performClick()
+        assertTrue(waitFor { state("9114000002").shopCart["S-201"] == 2 })
+        assertTrue(waitFor { rows.findViewHolderForAdapterPosition(0) != null })
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_option).performClick()
+        assertTrue(waitFor { cart.supportFragmentManager.fragments.any { it is CartDeleteBSheetDialog } })
+        val sheet = cart.supportFragmentManager.fragments.first { it is CartDeleteBSheetDialog } as CartDeleteBSheetDialog
+        sheet.requireView().findViewById<View>(R.id.ll_cta_right).performClick()
+        assertTrue(waitFor { state("9114000002").shopCart.isEmpty() })
+        assertTrue("S-201" in state("9114000002").shopWish)
+    }
+
+    @Test
+    fun couponIsAppliedAndAWrongOneIsRefused() {
+        val cart = openCart("9114000003", "S-201", 2)
+        assertTrue(waitFor { "Rose Water Face Wash" in visibleTexts(cart) })
+        fun apply(code: String) {
+            cart.findViewById<View>(R.id.ll_coupon_code).performClick()
+            assertTrue(waitFor { cart.supportFragmentManager.fragments.any { it is CartCouponDialogFragment } })
+            val dialog = cart.supportFragmentManager.fragments.first { it is CartCouponDialogFragment } as CartCouponDialogFragment
+            dialog.requireView().findViewById<android.widget.EditText>(R.id.et_coupon_code).setText(code)
+            dialog.requireView().findViewById<View>(R.id.proceed).performClick()
+        }
+        apply("NOSUCH")
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { "This coupon code is not valid" in visibleTexts(it.window!!.decorView) } == true })
+        apply("WELCOME10")
+        assertTrue(waitFor { state("9114000003").coupon == "WELCOME10" })
+        assertTrue(waitFor { cart.supportFragmentManager.fragments.any { it is com.app.smytten.ui.dialog_fragments.CartCouponAppliedDialogFragment } })
     }
 }

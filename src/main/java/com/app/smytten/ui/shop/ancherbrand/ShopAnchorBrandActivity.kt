@@ -317,10 +317,6 @@ class ShopAnchorBrandActivity : BaseActivity(), OnMagicCardClickListener,
     }
 
     /**
-     * Returns the quantity of the first locally stored cart entry whose itemId equals shopId. It
-     * returns 0 when there is no match or the prefs are null.
-     */
-    /**
      * A size picked in the size sheet (opened by ShopAnchorBrandAnyClickListener): one more of that
      * size goes into the cart, and the open sheet shows the new quantities.
      */
@@ -352,6 +348,10 @@ class ShopAnchorBrandActivity : BaseActivity(), OnMagicCardClickListener,
             })
     }
 
+    /**
+     * Returns the quantity of the first locally stored cart entry whose itemId equals shopId. It
+     * returns 0 when there is no match or the prefs are null.
+     */
     fun getShopCartList(shopId: String?): Int {
         val mShopCartList = ArrayList<CartItemStore.CartStore>()
         viewModel.productRepository.prefs?.run {

@@ -275,26 +275,18 @@ class ShopProductDetailActivity : BaseActivity(), BaseViewModelListener, SizeLis
             shopfrontId: String? = null,
             source: String? = null,
             sourceTitle: String? = null,
-            gift: Boolean? = null,
-            // The shop home tab names the same extras listData, deeplink, clickSource/fromSection
-            // and shopFrontId; parent_id (the collection) has no reader on this screen.
-            listData: ResponseProductDetail? = null,
-            deeplink: String? = null,
-            clickSource: String? = null,
-            fromSection: String? = null,
-            shopFrontId: String? = null,
-            parent_id: String? = null
+            gift: Boolean? = null
         ): Intent {
             // Null optional arguments add no extra. The product travels as a Gson JSON string
             // under "product", while source and source_title are always added.
             val intent = Intent(context, ShopProductDetailActivity::class.java)
             id?.let { intent.putExtra("id", it) }
             sku?.let { intent.putExtra("sku", it) }
-            (product ?: listData)?.let { intent.putExtra("product", Gson().toJson(it)) }
+            product?.let { intent.putExtra("product", Gson().toJson(it)) }
             storeId?.let { intent.putExtra("store_id", it) }
-            intent.putExtra("source", source ?: deeplink)
-            intent.putExtra("source_title", sourceTitle ?: fromSection ?: clickSource)
-            (shopfrontId ?: shopFrontId)?.let { intent.putExtra("shopfront_id", it) }
+            intent.putExtra("source", source)
+            intent.putExtra("source_title", sourceTitle)
+            shopfrontId?.let { intent.putExtra("shopfront_id", it) }
             gift?.let { intent.putExtra("gift", it) }
             return intent
         }

@@ -157,7 +157,7 @@ class TrialShopListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = mLists.size
 
-    inner class ViewHolderProduct(val mBinding: RowTrialBrandShopListBinding) : RecyclerView.ViewHolder(mBinding.root)
+    inner class ViewHolderProduct(val mBinding: RowTrialBrandShopListBinding) : RecyclerView.ViewHolder(mBinding.getRoot())
 
     /**
      * Positions at or past the end return null instead of throwing.

@@ -14,6 +14,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
 
 import com.app.smytten.R
 import com.app.smytten.callbacks.State
@@ -47,6 +48,7 @@ import org.kodein.di.Copy
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.generic.instance
+import org.kodein.di.generic.kcontext
 
 /**
  * Filter form for the order list, shown as a bottom sheet. Create it through getInstance so the
@@ -67,6 +69,9 @@ class OrderListFiltersBottomSheet : BottomSheetDialogFragment(), KodeinAware {
         val aware = (requireActivity() as KodeinAware)
         Kodein.lazy { extend(aware.kodein, copy = Copy.All) }
     }
+
+    // Retrieved as a LifecycleOwner, the context the application's Context is bound for.
+    override val kodeinContext get() = kcontext<LifecycleOwner>(this)
 
     /**
      * Names are turned back into enum values with valueOf, so an unknown name throws; a missing

@@ -1170,11 +1170,11 @@ class ShopHomeTab : BaseVideoFragment(), KodeinAware, SwipeRefreshLayout.OnRefre
                 startActivity(
                     ShopProductDetailActivity.getIntent(
                         activity,
-                        listData = adapter.getItem(position),
-                        clickSource = "home_page",
+                        product = adapter.getItem(position),
+                        sourceTitle = "home_page",
                         source = "shop",
                         storeId = categoryStoreId,
-                        shopFrontId = categoryShopfrontId
+                        shopfrontId = categoryShopfrontId
                     )
                 )
             }

@@ -64,7 +64,7 @@ class ShopHomeTabAdsCollectionListener(private val adsAdapter: AdProductCollecti
                 }
 
                 // The result comes back to the tab under ShopProductDetailActivity.CODE.
-                tab.startActivityForResult(ShopProductDetailActivity.getIntent(context = tab.context, product = adsAdapter.getItem(position), deeplink = "search", fromSection = "search"), ShopProductDetailActivity.CODE)
+                tab.startActivityForResult(ShopProductDetailActivity.getIntent(context = tab.context, product = adsAdapter.getItem(position), source = "search", sourceTitle = "search"), ShopProductDetailActivity.CODE)
                 tab.showAdDetail = false
                 tab.binding?.adDetail = tab.showAdDetail
             }

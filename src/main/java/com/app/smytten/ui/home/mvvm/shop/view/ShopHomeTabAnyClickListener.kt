@@ -97,7 +97,7 @@ class ShopHomeTabAnyClickListener(private val tab: ShopHomeTab) : OnAnyClickList
                 val responseProductDetail = any as ResponseProductDetail
                 tab.viewModel.setAdsImpression(responseProductDetail.callback, "click")
 
-                tab.startActivityForResult(ShopProductDetailActivity.getIntent(context = tab.context, deeplink = "SF_product_collection", product = responseProductDetail, fromSection = "SF_product_collection", parent_id = responseProductDetail.parentId), ShopProductDetailActivity.CODE)
+                tab.startActivityForResult(ShopProductDetailActivity.getIntent(context = tab.context, source = "SF_product_collection", product = responseProductDetail, sourceTitle = "SF_product_collection", shopfrontId = responseProductDetail.parentId), ShopProductDetailActivity.CODE)
             }
         }
     }

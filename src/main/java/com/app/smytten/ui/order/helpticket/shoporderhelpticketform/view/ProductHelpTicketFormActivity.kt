@@ -202,8 +202,9 @@ class ProductHelpTicketFormActivity : BaseActivity(), KodeinAware {
         }
     }
 
-    // The factory is bound in the activity scope, so it is looked up on this activity.
-    override val kodeinContext = kcontext<Activity>(this)
+    // The factory is bound in the activity scope, so it is looked up on this activity. A getter:
+    // BaseActivity's constructor already reads it.
+    override val kodeinContext get() = kcontext<Activity>(this)
 
     private val factory: ProductHelpTicketFormViewModelFactory by instance()
     private val viewModel: ProductHelpTicketFormViewModel by viewModels { factory }

@@ -1,0 +1,37 @@
+package com.app.smytten.ui.birthday
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.app.smytten.AppTestSupport.launch
+import com.app.smytten.AppTestSupport.logIn
+import com.app.smytten.AppTestSupport.next
+import com.app.smytten.AppTestSupport.pointAppAtBackend
+import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.visibleTexts
+import com.app.smytten.AppTestSupport.waitFor
+import com.app.smytten.R
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** SHOPAUTH-33/34: the birthday deep link opens the welcome page, whose button opens the store's catalogue. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
+class BirthdayBusterTest {
+
+    @Test
+    fun welcomeOpensCatalogue() {
+        repliesOnMainThread(); pointAppAtBackend(); logIn("9117000040")
+        launch("lumora://android?type=37&theme=birthday&id=2")
+        next(HomeActivity::class.java)
+        val welcome = next(BirthdayBusterWelcomeActivity::class.java)
+        assertTrue(waitFor { visibleTexts(welcome).any { "Pick your gifts" in it } })
+        welcome.findViewById<View>(R.id.btn_proceed).performClick()
+        val catalogue = next(BirthdayBusterCatalogActivity::class.java)
+        val rv = catalogue.findViewById<RecyclerView>(R.id.rv_bf_products)
+        assertTrue("${visibleTexts(catalogue)}", waitFor { (rv.adapter?.itemCount ?: 0) == 2 && "Rose Water Face Wash" in visibleTexts(rv) })
+    }
+}

@@ -1,0 +1,72 @@
+package com.app.smytten.ui.home
+
+import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import com.app.smytten.AppTestSupport
+import com.app.smytten.BaseApplication
+import com.app.smytten.R
+import com.app.smytten.data.preferences.MyPrefs
+import com.app.smytten.enums.PrefsKey
+import com.app.smytten.ui.auth.PreLoginActivity
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStub
+
+/** HOME-01/02/03/35: the home shell from the launcher: session bootstrap and push topics, tabs, deep links into a tab, the drawer and sign out. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
+class HomeShellTest {
+
+    private val prefs get() = BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()
+
+    private fun home(mobile: String, link: String? = null): HomeActivity {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        AppTestSupport.logIn(mobile)
+        AppTestSupport.launch(link)
+        return AppTestSupport.next(HomeActivity::class.java)
+    }
+
+    @Test
+    fun shellBootstrapsSessionAndSwitchesTabs() {
+        val home = home("9112000011")
+        // getUserStatus stores the profile; the stand-in's new user (user_type "1") joins the new_user topic.
+        assertTrue(AppTestSupport.waitFor { prefs[PrefsKey.NUMBER] == "9112000011" && prefs["isNewUserTopic"] == "true" })
+        assertTrue(AppTestSupport.waitFor { prefs[PrefsKey.SMYTTEN_POINTS].isNotBlank() })
+        val bnv = home.findViewById<BottomNavigationView>(R.id.bnv_home)
+        bnv.selectedItemId = R.id.shop_home_tab
+        assertTrue(AppTestSupport.waitFor { home.findViewById<View?>(R.id.rv_shop_home_tab)?.isShown == true })
+        bnv.selectedItemId = R.id.profile_home_tab
+        assertTrue(AppTestSupport.waitFor { "My orders" in AppTestSupport.visibleTexts(home) })
+    }
+
+    @Test
+    fun deepLinkOpensShopTab() {
+        val home = home("9112000012", "lumora://android?type=7&menu_id=2")
+        assertTrue(AppTestSupport.waitFor { home.findViewById<BottomNavigationView>(R.id.bnv_home).selectedItemId == R.id.shop_home_tab })
+        assertEquals("2", home.sharedViewModel.currentShopMenuId.value)
+    }
+
+    @Test
+    fun drawerShowsProfileAndSignsOut() {
+        val home = home("9112000013")
+        val drawer = home.findViewById<DrawerLayout>(R.id.drawer_layout)
+        drawer.openDrawer(GravityCompat.START, false)
+        val panel = home.findViewById<View>(R.id.include_drawer)
+        assertTrue("drawer: ${AppTestSupport.visibleTexts(panel)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(panel).containsAll(listOf("9112000013", "My orders")) })
+        panel.findViewById<View>(R.id.tv_sign_out).performClick()
+        val login = AppTestSupport.next(PreLoginActivity::class.java)
+        assertEquals("login", login.intent.getStringExtra("frg"))
+        assertTrue("POST /users/logout" in BackendStub.requests)
+        assertTrue(prefs[PrefsKey.SESSION_TOKEN].isBlank())
+    }
+}

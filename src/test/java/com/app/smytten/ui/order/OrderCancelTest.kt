@@ -1,0 +1,52 @@
+package com.app.smytten.ui.order
+
+import android.view.View
+import android.widget.EditText
+import com.app.smytten.AppTestSupport
+import com.app.smytten.BaseApplication
+import com.app.smytten.R
+import com.app.smytten.data.network.OrderApi
+import com.app.smytten.ui.order.cancel.CancelOrderPopupBSDialog
+import com.app.smytten.ui.order.cancel.CancelOrderRefundBSDialog
+import com.app.smytten.ui.order.cancel.MyOrderCancelActivity
+import com.app.smytten.ui.order.details.MyOrderDetailActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** CARTORDER-27, 28: cancelling a paid order from its detail, with its refund breakdown. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h6000dp") // the placeholder layouts stack every view in one column
+class OrderCancelTest {
+
+    private fun openCancel(mobile: String): Pair<String, MyOrderCancelActivity> {
+        val id = PlaceOrder.cod(mobile, shopSku = "S-202", upi = true).single()
+        val detail = PlaceOrder.openDetail(id, false, "Vitamin C Serum")
+        detail.findViewById<View>(R.id.btn_cancel_order).performClick()
+        PlaceOrder.sheet(detail, CancelOrderPopupBSDialog::class.java).findViewById<View>(R.id.tv_cancel_popup_cta).performClick()
+        return id to AppTestSupport.next(MyOrderCancelActivity::class.java)
+    }
+
+    @Test
+    fun cancelWithReasonAndCommentCancelsTheOrder() {
+        val (id, cancel) = openCancel("9115000021")
+        cancel.findViewById<View>(R.id.ll_payment_detail).performClick()
+        assertTrue("Rs 749" in AppTestSupport.visibleTexts(PlaceOrder.sheet(cancel, CancelOrderRefundBSDialog::class.java)))
+        cancel.findViewById<EditText>(R.id.et_reason).setText("Ordered the wrong size")
+        cancel.findViewById<View>(R.id.tv_cancel_option_cta).performClick()
+        val orderApi = BaseApplication.INSTANCE.kodein.direct.instance<OrderApi>()
+        assertTrue(AppTestSupport.waitFor { orderApi.orderDetail(hashMapOf("order_id" to id)).execute().body()?.content_2?.order_status == "Cancelled" })
+    }
+
+    @Test
+    fun shortCommentShowsItsMessage() {
+        val (_, cancel) = openCancel("9115000022")
+        cancel.findViewById<EditText>(R.id.et_reason).setText("No")
+        cancel.findViewById<View>(R.id.tv_cancel_option_cta).performClick()
+        assertTrue(AppTestSupport.waitFor { "Please enter min 10 char in comment." in AppTestSupport.visibleTexts(cancel) })
+    }
+}

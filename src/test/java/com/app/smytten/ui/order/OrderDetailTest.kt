@@ -1,0 +1,50 @@
+package com.app.smytten.ui.order
+
+import android.app.DownloadManager
+import android.content.Context
+import com.app.smytten.AppTestSupport
+import com.app.smytten.R
+import com.app.smytten.ui.order.details.MyOrderDetailNeedHelpActivity
+import com.app.smytten.ui.order.details.OrderDetailTrackBSDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** CARTORDER-23, 24, 25, 26: an order's detail from its link (type 12), its invoice, its shipment's tracking, its help page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h6000dp") // the placeholder layouts stack every view in one column
+class OrderDetailTest {
+
+    @Test
+    fun detailShowsTheOrderAndTracksItsShipment() {
+        val id = PlaceOrder.cod("9115000011", shopSku = "S-202", stage = 1).single()
+        val detail = PlaceOrder.openDetail(id, false, "Vitamin C Serum")
+        assertTrue("Shop Order" in AppTestSupport.visibleTexts(detail))
+        PlaceOrder.tapInPackage(detail, R.id.iv_order_shipment_track)
+        val sheet = PlaceOrder.sheet(detail, OrderDetailTrackBSDialog::class.java)
+        assertTrue(AppTestSupport.waitFor { "Shipped" in AppTestSupport.visibleTexts(sheet) })
+    }
+
+    @Test
+    fun deliveredOrderDownloadsItsInvoice() {
+        val id = PlaceOrder.cod("9115000012", shopSku = "S-202", stage = 2).single()
+        val detail = PlaceOrder.openDetail(id, false, "Vitamin C Serum")
+        PlaceOrder.tapInPackage(detail, R.id.btn_download_invoice)
+        assertTrue(AppTestSupport.waitFor { ShadowToast.getTextOfLatestToast() == "Download is in Progress." })
+        assertEquals(1, shadowOf(detail.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).requestCount)
+    }
+
+    @Test
+    fun needHelpShowsTheOrdersFaqs() {
+        val id = PlaceOrder.cod("9115000013", trialId = "102").single()
+        val detail = PlaceOrder.openDetail(id, true, "Vitamin C Serum")
+        detail.findViewById<android.view.View>(R.id.btn_need_help).performClick()
+        val help = AppTestSupport.next(MyOrderDetailNeedHelpActivity::class.java)
+        assertTrue(AppTestSupport.waitFor { "When will my order arrive?" in AppTestSupport.visibleTexts(help) })
+    }
+}

@@ -1,0 +1,52 @@
+package com.app.smytten.ui.order
+
+import com.app.smytten.AppTestSupport
+import com.app.smytten.R
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.order.list.mvvm.view.OrderListActivity
+import com.app.smytten.ui.order.listingfilters.view.OrderListFiltersBottomSheet
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** CARTORDER-22: the order list from the "my orders" link (type 11), and its filter sheet. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h6000dp") // the placeholder layouts stack every view in one column
+class OrderListTest {
+
+    private fun openList(mobile: String): Pair<OrderListActivity, List<String>> {
+        val ids = PlaceOrder.cod(mobile, trialId = "101", shopSku = "S-201")
+        AppTestSupport.launch("lumora://android?type=11")
+        AppTestSupport.next(HomeActivity::class.java)
+        val list = AppTestSupport.next(OrderListActivity::class.java)
+        assertTrue(AppTestSupport.visibleTexts(list).toString(), AppTestSupport.waitFor { ids.all { "#$it" in AppTestSupport.visibleTexts(list) } })
+        return list to ids
+    }
+
+    private fun applyFilter(list: OrderListActivity, chip: Int): OrderListFiltersBottomSheet {
+        list.findViewById<android.view.View>(R.id.chip_filter).performClick()
+        AppTestSupport.waitFor { list.supportFragmentManager.findFragmentByTag("order-list-filters")?.view != null }
+        val sheet = list.supportFragmentManager.findFragmentByTag("order-list-filters") as OrderListFiltersBottomSheet
+        sheet.requireView().findViewById<android.view.View>(chip).performClick()
+        sheet.requireView().findViewById<android.view.View>(R.id.btn_apply_filter).performClick()
+        return sheet
+    }
+
+    @Test
+    fun filterByTypeLeavesThatTypeOnly() {
+        val (list, ids) = openList("9115000001")
+        applyFilter(list, R.id.cp_shop_orders)
+        assertTrue(AppTestSupport.waitFor { "#${ids[0]}" !in AppTestSupport.visibleTexts(list) })
+        assertTrue("#${ids[1]}" in AppTestSupport.visibleTexts(list))
+    }
+
+    @Test
+    fun filterWithNoOrdersShowsItsMessage() {
+        val (list, _) = openList("9115000002")
+        val sheet = applyFilter(list, R.id.cp_referral_orders)
+        val message = list.getString(R.string.empty_order_list_filter)
+        assertTrue(AppTestSupport.waitFor { message in AppTestSupport.visibleTexts(sheet.requireView()) })
+    }
+}

@@ -1,0 +1,53 @@
+package com.app.smytten.ui.order
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.app.smytten.AppTestSupport
+import com.app.smytten.R
+import com.app.smytten.ui.order.cancel.CancelOrderPopupBSDialog
+import com.app.smytten.ui.order.cancel.OrderCancelActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** CARTORDER-29: returning a delivered order through the return form (reason, photo, comment). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h6000dp") // the placeholder layouts stack every view in one column
+class OrderReturnTest {
+
+    private fun openReturn(mobile: String): OrderCancelActivity {
+        val id = PlaceOrder.cod(mobile, shopSku = "S-202", stage = 2).single()
+        val detail = PlaceOrder.openDetail(id, false, "Vitamin C Serum")
+        detail.findViewById<View>(R.id.btn_cancel_order).performClick()
+        PlaceOrder.sheet(detail, CancelOrderPopupBSDialog::class.java).findViewById<View>(R.id.tv_cancel_popup_cta).performClick()
+        return AppTestSupport.next(OrderCancelActivity::class.java)
+    }
+
+    @Test
+    fun returnWithReasonAndPhotoRaisesARequest() {
+        val form = openReturn("9115000051")
+        form.findViewById<RecyclerView>(R.id.rv_order_reason).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_root).performClick()
+        form.findViewById<RecyclerView>(R.id.rv_image).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_image1).performClick()
+        val photo = File(form.cacheDir, "damaged.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val pick = shadowOf(form).nextStartedActivityForResult
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("path", photo.absolutePath))
+        assertTrue(AppTestSupport.waitFor { form.imageList[0].startsWith("http") })
+        form.findViewById<EditText>(R.id.et_reason).setText("The cap was broken")
+        form.findViewById<View>(R.id.tv_proceed).performClick()
+        assertTrue(AppTestSupport.waitFor { shadowOf(form).resultCode == Activity.RESULT_OK })
+    }
+
+    @Test
+    fun noReasonShowsItsMessage() {
+        val form = openReturn("9115000052")
+        form.findViewById<View>(R.id.tv_proceed).performClick()
+        assertTrue(AppTestSupport.waitFor { "Please select one reason." in AppTestSupport.visibleTexts(form) })
+    }
+}

@@ -1,0 +1,42 @@
+package com.app.smytten.ui.trial
+
+import android.view.View
+import com.app.smytten.AppTestSupport.launch
+import com.app.smytten.AppTestSupport.logIn
+import com.app.smytten.AppTestSupport.next
+import com.app.smytten.AppTestSupport.pointAppAtBackend
+import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.visibleTexts
+import com.app.smytten.AppTestSupport.waitFor
+import com.app.smytten.R
+import com.app.smytten.extra.jsonString
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.trial.detail.TrialProductDetailActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Store
+
+/** SHOPAUTH-37/38: a trial deep link opens the product page; "Try now" asks the product's question, OK puts it in the trial cart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
+class TrialDetailTest {
+
+    @Test
+    fun tryNowAsksThenAddsToTrialCart() {
+        repliesOnMainThread(); pointAppAtBackend()
+        val uid = logIn("9117000001").content.jsonString("id")!!
+        launch("lumora://android?type=2&item_id=104")
+        next(HomeActivity::class.java)
+        val pdp = next(TrialProductDetailActivity::class.java)
+        assertTrue(waitFor { pdp.findViewById<View>(R.id.ll_loader).visibility != View.VISIBLE })
+        pdp.findViewById<View>(R.id.btn_try_now).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as TrialQuesDialog
+        assertTrue("This sample is made for beards. Add it to your box?" in visibleTexts(dialog.window!!.decorView))
+        dialog.findViewById<View>(R.id.okButton).performClick()
+        assertTrue(waitFor { "104" in Store.state(uid).trialCart })
+    }
+}

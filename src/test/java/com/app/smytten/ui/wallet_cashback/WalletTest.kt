@@ -1,0 +1,51 @@
+package com.app.smytten.ui.wallet_cashback
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.app.smytten.AppTestSupport
+import com.app.smytten.R
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.order.PlaceOrder
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** CARTORDER-33, 34, 35: the wallet and trial-points pages from the profile tab, a trial added from there, the cashback history. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h6000dp") // the placeholder layouts stack every view in one column
+class WalletTest {
+
+    private fun openFromProfile(card: Int): WalletCashbackDetailActivity {
+        AppTestSupport.launch()
+        val home = AppTestSupport.next(HomeActivity::class.java)
+        home.moveTabNavigator(R.id.profile_home_tab)
+        assertTrue(AppTestSupport.waitFor { home.findViewById<View>(card) != null })
+        home.findViewById<View>(card).performClick()
+        return AppTestSupport.next(WalletCashbackDetailActivity::class.java)
+    }
+
+    @Test
+    fun walletShowsCashbackAndItsHistory() {
+        val id = PlaceOrder.cod("9115000031", shopSku = "S-202", upi = true).single()
+        val wallet = openFromProfile(R.id.cv_shop_wallet)
+        val balance = wallet.findViewById<android.widget.TextView>(R.id.tv_wallet_banner_amt)
+        assertTrue(AppTestSupport.waitFor { balance.isShown && balance.text.startsWith("Rs ") && balance.text != "Rs 0" })
+        balance.performClick()
+        val history = AppTestSupport.next(WalletHistoryActivity::class.java)
+        assertTrue(AppTestSupport.waitFor { "Cashback on $id" in AppTestSupport.visibleTexts(history) })
+    }
+
+    @Test
+    fun trialPointsPageAddsATrialToTheCart() {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        AppTestSupport.logIn("9115000032")
+        val page = openFromProfile(R.id.cv_trial_point)
+        val list = page.findViewById<RecyclerView>(R.id.rv_trial_list)
+        assertTrue(AppTestSupport.waitFor { list.findViewHolderForAdapterPosition(0) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_try_now).performClick()
+        assertTrue(AppTestSupport.waitFor { "Added to cart" in AppTestSupport.visibleTexts(page) })
+    }
+}
