@@ -40,6 +40,9 @@ object CatalogRoutes {
         return when (c.str("type")) {
             "category" -> base.put("detail", Store.categories().map { Store.categoryJson(it, r.base) })
             "AD_CONTENT_1" -> base.put("detail", obj("data" to Store.data.list("banners").filter { it.str("page") == c.str("banners") }.map { UserRoutes.bannerJson(r, it) }))
+            "POLL" -> base.put("detail", obj("title" to c.str("title"), "subtitle" to c.str("subtitle"), "bucks" to 0, "bg_color" to "#FFF8E1", "text_color" to "#212121",
+                "data" to c.list("questions").map { q -> val a = q.list("answers"); obj("id" to q.str("id"), "question" to q.str("question"), "total" to a.sumOf { Store.votes(it.str("id")) },
+                    "answers" to a.map { obj("id" to it.str("id"), "value" to it.str("value"), "total" to Store.votes(it.str("id"))) }) }))
             "BRAND_VIEW_STANDARD", "BRAND_VIEW_GRID", "FEATURED_BRAND" -> base.put("detail", obj("title" to c.str("title"), "subtitle" to c.str("subtitle"), "input_type" to "brand",
                 "cta_title" to "View all", "explore_more" to "View all", "data" to Store.brands().map { Store.brandJson(it, r.base) }))
             else -> {
@@ -281,7 +284,7 @@ object CatalogRoutes {
         rt.open("GET", "app/brand") { r -> Store.brands().map { Store.brandJson(it, r.base).put("brand_view", true) } }
         rt.open("GET", "app/category") { r -> Store.categories().map { Store.categoryJson(it, r.base) } }
         rt.open("GET", "category/list") { r -> Store.categories().map { Store.categoryJson(it, r.base) } }
-        rt.open("GET", "category/get") { r -> obj("type" to r.p("type"), "data" to Store.categories().map { Store.categoryJson(it, r.base) }, "categories" to Store.categories().map { Store.categoryJson(it, r.base) }) }
+        rt.open("GET", "category/get") { r -> Store.categories().map { Store.categoryJson(it, r.base) } }
 
         // ---- shop front ----
         rt.open("GET", "shopfront") { r -> shopFeed(r) }
@@ -365,7 +368,9 @@ object CatalogRoutes {
         rt.auth("POST", "orderFeedback/rating/{USER_ID}") { r -> OrderRoutes.addReview(r, r.need("sku", "item_id", "product_id")) }
         rt.auth("GET", "app/quiz/{ID}") { r ->
             val q = Store.data.list("quizzes").firstOrNull { it.str("id") == r.vars["ID"] } ?: bad("Quiz not found")
-            q.copy().put("done", r.vars["ID"] in r.state.quizzes).put("questions", q.list("questions").map { qq -> qq.copy().put("options", qq.list("options").map { o -> obj("id" to o.int("id"), "text" to o.str("text")) }) })
+            // ResponseQuiz.Content: Proceed is enabled while the quiz is not taken; each question's choices are its "answers".
+            q.copy().put("done", r.vars["ID"] in r.state.quizzes).put("cta_enabled", r.vars["ID"] !in r.state.quizzes).put("questions", q.list("questions").map { qq -> qq.copy().put("cta", "Next").apply { remove("options") }
+                .put("answers", qq.list("options").map { o -> obj("id" to o.int("id"), "answer" to o.str("text")) }) })
         }
         rt.auth("GET", "app/quiz/start_quiz/{ID}") { r ->
             val q = Store.data.list("quizzes").firstOrNull { it.str("id") == r.vars["ID"] } ?: bad("Quiz not found")
@@ -373,15 +378,19 @@ object CatalogRoutes {
             obj("id" to q.str("id"), "title" to q.str("title"), "reward" to q.int("reward"), "questions" to q.list("questions").map { qq -> qq.copy().put("options", qq.list("options").map { o -> obj("id" to o.int("id"), "text" to o.str("text")) }) })
         }
         rt.auth("POST", "app/quiz") { r ->
-            val id = r.need("quiz_id", "id")
+            val id = r.need("quiz_id", "id", "ID")
             val q = Store.data.list("quizzes").firstOrNull { it.str("id") == id } ?: bad("Quiz not found")
             if (id in r.state.quizzes) bad("You have already taken this quiz")
-            val answers = r.obj().get("answers")?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { it as? JsonObject } ?: emptyList()
+            val given = r.obj().get("answers")
+            // RequestQuiz sends {question id: answer id}; a list of {question_id, option_id} is read too.
+            val answers = if (given is JsonObject) given.entrySet().map { (k, v) -> obj("question_id" to k, "option_id" to if (v.isJsonNull) null else v.asString) }
+                else given?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { it as? JsonObject } ?: emptyList()
             val correct = q.list("questions").count { qq -> answers.any { a -> a.str("question_id") == qq.str("id") && qq.list("options").any { o -> o.str("id") == a.str("option_id") && o.bool("correct") } } }
             val points = if (q.list("questions").isNotEmpty()) q.int("reward") * correct / q.list("questions").size else 0
             r.state.quizzes += id
             if (points > 0) Store.addPoints(r.uid, "trial", points, "Quiz: ${q.str("title")}")
-            obj("quiz_id" to id, "correct" to correct, "total" to q.list("questions").size, "points" to points, "score" to r.user!!.int("score"), "title" to if (points > 0) "You won $points points" else "Better luck next time")
+            obj("quiz_id" to id, "correct" to correct, "total" to q.list("questions").size, "points" to points, "score" to r.user!!.int("score"), "title" to if (points > 0) "You won $points points" else "Better luck next time",
+                "subtitle" to "$correct of ${q.list("questions").size} right")
         }
 
         // ---- black hour / offers ----
@@ -398,7 +407,7 @@ object CatalogRoutes {
         rt.auth("POST", "products/get_referral_itemsV2") { r -> referralItems(r) }
         rt.auth("GET", "app/products/referral_item_detail/{ITEM_ID}") { r ->
             val v = Store.data.list("vouchers").firstOrNull { it.str("id") == r.vars["ITEM_ID"] } ?: bad("Item not found")
-            obj("id" to v.int("id"), "name" to v.str("title"), "title" to v.str("title"), "description" to v.str("subtitle"), "points" to v.int("points"), "image" to r.img(v.str("image")), "in_cart" to (r.vars["ITEM_ID"] in r.state.referralCart))
+            obj("id" to v.int("id"), "name" to v.str("title"), "title" to v.str("title"), "description" to v.str("subtitle"), "points" to v.int("points"), "image" to r.img(v.str("image")), "in_cart" to (r.vars["ITEM_ID"] in r.state.referralCart), "cart_quantity" to (r.state.referralCart[r.vars["ITEM_ID"]] ?: 0))
         }
         rt.auth("POST", "app/users/single_offer_product_list") { r ->
             val st = r.state

@@ -82,7 +82,8 @@ object OrderRoutes {
             "default_coupon" to coupons.firstOrNull { it.bool("is_applicable") }, "is_coupon_disabled" to shops.isEmpty(),
             "warning" to obj("cart_amount" to Store.setting("free_shipping_above"), "shipping_amount" to Store.setting("shop_shipping_charge")),
             "address" to address?.let { UserRoutes.addressJson(r, it) }, "is_phone_pending" to r.user!!.str("phone").isNullOrBlank(),
-            "access_pass" to null, "is_access_pass_added" to st.accessPass, "black_box_store" to CatalogRoutes.box(r, r.p("black_box_id")), "up_selling" to false,
+            "access_pass" to null, "is_access_pass_added" to st.accessPass, "black_box_store" to CatalogRoutes.box(r, r.p("black_box_id")),
+            "is_verified" to shops.all { it.int("available_qty") >= it.int("quantity") }, "verified_text" to "Some products in your cart are out of stock", "up_selling" to false,
             "empty_cart_data" to if (empty) obj("title" to "Your cart is empty", "cta" to "Explore", "icon" to r.img("empty-cart")) else null,
             "score" to r.user!!.int("score"), "points_used" to cartPoints(st), "wallet_balance" to r.user!!.int("wallet_balance"))
     }
@@ -408,7 +409,7 @@ object OrderRoutes {
     private fun paymentList(r: Req, luxe: Boolean): JsonObject {
         val st = r.state
         val address = r.p("address_id")?.let { id -> st.addresses.firstOrNull { it.str("id") == id } } ?: st.addresses.firstOrNull { it.bool("is_default") }
-        val pin = Store.pincode(r.p("pincode") ?: address?.str("pincode"))
+        val pin = Store.pincode(r.p("pincode")) ?: Store.pincode(address?.str("pincode"))
         val total = if (luxe) 0 else bill(st, pin?.str("pincode"), false).int("total")
         val pays = Store.data.list("payment_modes").map { m ->
             val codOff = m.str("type") == "cod" && pin?.bool("cod") != true
@@ -417,7 +418,8 @@ object OrderRoutes {
                 "isSelected" to false, "selected" to false, "offer" to "", "cta" to "Pay Rs ${total + if (m.str("type") == "cod") Store.setting("cod_charge") else 0}")
         }
         return obj("total_amount" to total, "payments" to pays, "cta" to "Pay Rs $total", "cta_cod" to "Place order (Rs ${total + Store.setting("cod_charge")})",
-            "cod_charge" to Store.setting("cod_charge"), "footer" to obj("description" to "Payments are safe and secure"), "popup" to null)
+            "cod_charge" to Store.setting("cod_charge"), "footer" to obj("description" to "Payments are safe and secure"), "popup" to null,
+            "default_address" to address?.let { UserRoutes.addressJson(r, it) })
     }
 
     private fun luxeAdd(r: Req, add: Boolean): JsonObject {
@@ -441,8 +443,14 @@ object OrderRoutes {
         val items = st.referralCart.mapNotNull { (id, q) -> Store.data.list("vouchers").firstOrNull { it.str("id") == id }?.let { v ->
             obj("id" to v.int("id"), "item_id" to v.int("id"), "name" to v.str("title"), "image" to r.img(v.str("image")), "points" to v.int("points"), "quantity" to q) } }
         val pts = items.sumOf { it.int("points") * it.int("quantity") }
-        return obj("items" to items, "total_points" to pts, "balance" to r.user!!.int("referral_point"), "cart_count" to items.size,
-            "can_checkout" to (pts <= r.user!!.int("referral_point") && items.isNotEmpty()))
+        val bal = r.user!!.int("referral_point")
+        return obj("items" to items, "total_points" to pts, "balance" to bal, "cart_count" to items.size,
+            "can_checkout" to (pts <= bal && items.isNotEmpty()),
+            // ResponseReferralCart.Content and ResponseReferralCartDetail.Content
+            "title" to "${items.size} item(s) selected", "subtitle" to "$pts of $bal bucks", "cart_item_count" to items.size, "smytten_cash" to bal,
+            "referral_used" to pts, "item_ids" to items.map { it.int("id") }, "item_count" to items.size, "header" to obj("title" to "Your bucks cart", "subtitle" to "Balance: $bal bucks"),
+            "list" to items.map { obj("id" to it.int("id"), "title" to it.str("name"), "full_image" to it.str("image"), "referral_point" to it.int("points"), "cart_qty" to it.int("quantity"), "in_cart" to true) },
+            "is_verified" to true, "error_message" to if (pts > bal) "You need ${pts - bal} more bucks" else null)
     }
 
     private fun status(r: Req, latest: Boolean): Any? {
@@ -492,7 +500,9 @@ object OrderRoutes {
         rt.auth("POST", "luxe/cart/membership/checkout") { r -> r.obj().put("source", "membership"); checkout(r, "luxe") }
         rt.auth("POST", "app/users/add_referral_items") { r ->
             val id = r.need("item_id")
-            Store.data.list("vouchers").firstOrNull { it.str("id") == id } ?: bad("Item not found")
+            val v = Store.data.list("vouchers").firstOrNull { it.str("id") == id } ?: bad("Item not found")
+            val need = referralCart(r).int("total_points") + v.int("points") - r.user!!.int("referral_point")
+            if (need > 0) fail(5, "You need $need more bucks for this")
             r.state.referralCart[id] = (r.state.referralCart[id] ?: 0) + 1
             Msg("Added to cart", referralCart(r))
         }
@@ -551,7 +561,9 @@ object OrderRoutes {
                 "Confirmed", "Packed", "Pending" -> obj("cta_type" to "cancel", "actions" to listOf(action("cancel", "Cancel order", "Why do you want to cancel?")))
                 // The return popup's left button turns to the help ticket of the order's kind (trial_delivered, shop_delivered).
                 "Delivered" -> "${o.str("order_type")!!.lowercase()}_delivered".let { help -> obj("cta_type" to "return", "actions" to listOf(
-                    action("return", "Return", "What went wrong?").put("popup_cta_left_label", "Report an issue").put("popup_cta_left_type", help), action(help, "Report an issue", "Tell us the issue"))) }
+                    action("return", "Return", "What went wrong?").put("popup_cta_left_label", "Report an issue").put("popup_cta_left_type", help)
+                        .put("refund_type", obj("title" to "How should we make it right?", "message" to "Choose one", "values" to listOf("Replacement", "Refund"))),
+                    action(help, "Report an issue", "Tell us the issue"))) }
                 else -> obj("cta_type" to "help", "actions" to listOf(action("help", "Need help", "Tell us the issue")))
             }
         }
@@ -606,6 +618,7 @@ object OrderRoutes {
         rt.auth("GET", "ad/surveydetailsacl") { r -> feedbackInfo(Req(r.method, r.path, mapOf("ORDER_ID" to (r.p("order_id") ?: "")), r.query, r.body, r.headers, r.base, r.rawBody).apply { user = r.user }) }
         rt.auth("POST", "ad/surveyresultacl") { r ->
             val key = r.p("sku", "item_id", "product_id")
+            if (key == null) r.obj().getAsJsonObject("answers")?.entrySet()?.forEach { e -> e.value.asJsonArray.forEach { Store.pollVotes.merge(it.asString, 1, Int::plus) } }
             if (key != null) addReview(r, key) else Msg("Thanks for answering", obj("survey_id" to r.p("ID", "id"), "answers" to r.obj().get("answers")))
         }
     }

@@ -49,11 +49,14 @@ object Store {
     private val refreshTokens = HashMap<String, String>()
     private val paid = HashSet<String>()
     private var seq = 1000
+    /** Votes of the feed's polls, by answer id. */
+    val pollVotes = HashMap<String, Int>()
+    fun votes(answerId: String?) = pollVotes[answerId] ?: 0
     private val random = SecureRandom()
 
     fun reset(file: File?) {
         data = JsonParser.parseString(readData(file)).asJsonObject
-        users.clear(); states.clear(); otps.clear(); sessions.clear(); refreshTokens.clear(); paid.clear()
+        users.clear(); states.clear(); otps.clear(); sessions.clear(); refreshTokens.clear(); paid.clear(); pollVotes.clear()
         seq = 1000
     }
 
@@ -156,11 +159,12 @@ object Store {
         put("is_profile_pending", !u.bool("profile_done"))
     }
 
-    fun addPoints(uid: String, kind: String, amount: Int, title: String) {
+    fun addPoints(uid: String, kind: String, amount: Int, title: String, historyType: String = "earn", paramId: String? = null) {
         val u = users[uid] ?: return
         val key = when (kind) { "wallet" -> "wallet_balance"; "bucks" -> "referral_point"; else -> "score" }
         u.put(key, u.int(key) + amount)
-        state(uid).history.add(0, obj("id" to nextId(), "kind" to kind, "type" to if (amount >= 0) "credit" else "debit",
+        val id = nextId()
+        state(uid).history.add(0, obj("id" to id, "kind" to kind, "type" to if (amount >= 0) "credit" else "debit", "history_type" to historyType, "param_id" to (paramId ?: id.toString()), "smyttenCash" to amount.toString(),
             "title" to title, "amount" to amount, "points" to amount, "date" to date(), "created" to now(), "month" to SimpleDateFormat("MMM yyyy", Locale.ENGLISH).format(Date())))
     }
 

@@ -246,13 +246,18 @@ object UserRoutes {
                 "earn" to obj("title" to "Ways to earn", "cta" to "View all", "data" to earnList(r)),
                 "voucher" to obj("title" to "Redeem bucks", "cta" to "View all", "data" to Store.data.list("vouchers").map { voucherJson(r, it) }),
                 "redeem" to obj("title" to "Your balance: ${u.int("referral_point")} bucks", "cta" to "Redeem", "list" to emptyList<Any>()),
-                "terms" to obj("title" to "Terms", "terms" to Store.data.getAsJsonObject("pages").str("terms")))
+                "terms" to obj("title" to "Terms", "terms" to Store.data.getAsJsonObject("pages").str("terms")),
+                "data" to listOf(obj("type" to "SHARE_CARD", "title" to "Invite friends via", "data" to listOf(obj("share_text" to "Use my code ${u.str("group_invite_code")} to get ${Store.setting("referral_bonus")} bucks: ($$$)"))),
+                    obj("type" to "COLLECTION", "title" to "Ways to earn", "data" to earnList(r).map { e -> obj("id" to e.str("id"), "title" to e.str("title"), "subtitle" to e.str("subtitle"), "cta" to e.str("cta_title"), "smytten_cash" to e.int("smytten_cash")) }),
+                    obj("type" to "REDEEM", "title" to "Redeem your bucks", "data" to emptyList<Any>())))
         }
         rt.auth("GET", "app/smytten_cash/referral_summary") { r -> referralSummary(r) }
         rt.auth("GET", "app/smytten_cash/history_detail/referral/{ID}") { r -> referralSummary(r) }
         rt.auth("GET", "app/smytten_cash/get_referral_detail/v2") { r ->
             val u = r.user!!
-            obj("referral_code" to u.str("group_invite_code"), "share_text" to "Use my code ${u.str("group_invite_code")} to get ${Store.setting("referral_bonus")} bucks: ${r.base}web/app",
+            obj("title" to "Refer & earn", "subtitle" to "Give ${Store.setting("referral_bonus")}, get ${Store.setting("referral_bonus")} bucks;Know more", "referral_detail_title" to "How it works",
+                "summary" to obj("title" to "Your referrals", "smytten_cash" to u.int("referral_point").toString()), "faq" to faqs("earn_smytten_cash").map { obj("title" to it.str("question"), "subtitle" to it.str("answer")) },
+                "terms" to Store.data.getAsJsonObject("pages").str("terms"), "referral_code" to u.str("group_invite_code"), "share_text" to "Use my code ${u.str("group_invite_code")} to get ${Store.setting("referral_bonus")} bucks: ${r.base}web/app",
                 "share_url" to "${r.base}web/app?code=${u.str("group_invite_code")}", "referred_count" to Store.users.values.count { it.str("invite_code") == u.str("group_invite_code") },
                 "earned" to r.state.history.filter { it.str("kind") == "bucks" && it.int("amount") > 0 }.sumOf { it.int("amount") })
         }
@@ -275,12 +280,12 @@ object UserRoutes {
         }
         rt.auth("POST", "app/smytten_cash/voucher/redeem/{ID}") { r ->
             val v = Store.data.list("vouchers").firstOrNull { it.str("id") == r.vars["ID"] } ?: bad("Voucher not found")
-            if (r.user!!.int("referral_point") < v.int("points")) bad("You need ${v.int("points")} bucks to redeem this")
-            Store.addPoints(r.uid, "bucks", -v.int("points"), "Redeemed ${v.str("title")}")
-            if (v.str("code") == "TP50") Store.addPoints(r.uid, "trial", v.int("value"), "Voucher ${v.str("title")}")
+            if (r.user!!.int("referral_point") < v.int("points")) fail(5, "You need ${v.int("points")} bucks to redeem this")
             val mine = voucherJson(r, v).put("id", Store.nextId().toString()).put("voucher_id", v.int("id")).put("voucher_code", v.str("code") + "-" + r.uid)
                 .put("redeemed_on", Store.date()).put("is_redeemed", true).put("cta_text", "Copy code").put("cta_disabled", false)
                 .put("expiry_date", Store.date(Store.now() + 30 * 86_400_000L))
+            Store.addPoints(r.uid, "bucks", -v.int("points"), "Redeemed ${v.str("title")}", "voucher", mine.str("id"))
+            if (v.str("code") == "TP50") Store.addPoints(r.uid, "trial", v.int("value"), "Voucher ${v.str("title")}")
             r.state.myVouchers.add(0, mine)
             Msg("Voucher redeemed", obj("vouchers" to listOf(mine), "user_vouchers" to r.state.myVouchers))
         }
@@ -295,7 +300,11 @@ object UserRoutes {
             r.state.invites[n] = obj("number" to n, "name" to r.p("name"), "invited_on" to Store.date(), "status" to "pending")
             Msg("Invite sent", r.state.invites[n])
         }
-        rt.auth("GET", "app/smytten_cash/get_pending_contacts") { r -> r.state.invites.values.filter { Store.userByPhone(it.str("number")!!) == null } }
+        rt.auth("GET", "app/smytten_cash/get_pending_contacts") { r ->
+            // ResponseReferralPendingContacts.Content
+            obj("referral_detail_basic_info" to obj("share_text" to "Use my code ${r.user!!.str("group_invite_code")} to get ${Store.setting("referral_bonus")} bucks: ($$$)", "terms" to obj("popup_title" to "Terms", "terms" to Store.data.getAsJsonObject("pages").str("terms"))),
+                "users" to r.state.invites.values.filter { Store.userByPhone(it.str("number")!!) == null })
+        }
         rt.auth("PUT", "app/smytten_cash/unlock_spin_rewards/{ID}") { r ->
             val w = Store.data.getAsJsonObject("spin_wheel")
             if (r.user!!.int("referral_point") < w.int("cost")) bad("You need ${w.int("cost")} bucks to spin")
@@ -397,7 +406,7 @@ object UserRoutes {
         val owner = Store.users.values.firstOrNull { it.str("group_invite_code").equals(code, true) && it !== u } ?: return
         u.put("invite_code", owner.str("group_invite_code"))
         val bonus = Store.setting("referral_bonus")
-        Store.addPoints(owner.str("id")!!, "bucks", bonus, "Referral: ${u.str("name")?.ifBlank { null } ?: u.str("phone")}")
+        Store.addPoints(owner.str("id")!!, "bucks", bonus, "Referral: ${u.str("name")?.ifBlank { null } ?: u.str("phone")}", "referral")
         Store.addPoints(u.str("id")!!, "bucks", bonus, "Joined with the code of ${owner.str("name")?.ifBlank { null } ?: owner.str("phone")}")
     }
 
@@ -475,10 +484,12 @@ object UserRoutes {
         val u = r.user!!
         return obj("balance" to u.int(if (kind == "wallet") "wallet_balance" else if (kind == "bucks") "referral_point" else "score"),
             "filters" to h.mapNotNull { it.str("month") }.distinct().map { obj("key" to it, "value" to it) },
-            "data" to Store.page(h, r.int("page"), 20, oneBased = true), "total" to h.size, "no_data_text" to "No transactions yet")
+            "data" to Store.page(if (kind == "bucks") h.map { it.deepCopy().put("type", if (it.int("amount") >= 0) 1 else 2) } else h, r.int("page"), 20, oneBased = true),
+            "total" to h.size, "no_data_text" to "No transactions yet")
     }
 
-    private fun historyItem(r: Req): JsonObject = r.state.history.firstOrNull { it.str("id") == r.vars["ID"] } ?: bad("Transaction not found")
+    private fun historyItem(r: Req): JsonObject = (r.state.history.firstOrNull { it.str("id") == r.vars["ID"] } ?: bad("Transaction not found"))
+        .let { it.deepCopy().put("type", if (it.int("amount") >= 0) 1 else 2).put("header", it.str("title")).put("smytten_cash", it.int("amount")) }
 
     private fun referralSummary(r: Req): JsonObject {
         val code = r.user!!.str("group_invite_code")
@@ -491,7 +502,7 @@ object UserRoutes {
 
     /** Ways to earn, as ResponseReferralCard. */
     private fun earnList(r: Req) = listOf(
-        obj("id" to "1", "title" to "Refer a friend", "subtitle" to "${Store.setting("referral_bonus")} bucks each", "smytten_cash" to Store.setting("referral_bonus"), "image" to r.img("earn-refer"), "cta_title" to "Refer"),
+        obj("id" to "1", "title" to "Refer a friend", "subtitle" to "${Store.setting("referral_bonus")} bucks each", "smytten_cash" to Store.setting("referral_bonus"), "image" to r.img("earn-refer"), "cta_title" to "Refer", "type" to 5, "is_redeemed" to false, "is_expired" to false),
         obj("id" to "2", "title" to "Review a trial", "subtitle" to "${Store.setting("review_reward_points")} trial points", "smytten_cash" to Store.setting("review_reward_points"), "image" to r.img("earn-review"), "cta_title" to "Review"),
         obj("id" to "3", "title" to "Take a quiz", "subtitle" to "Earn trial points", "smytten_cash" to 20, "image" to r.img("earn-quiz"), "cta_title" to "Play"))
 

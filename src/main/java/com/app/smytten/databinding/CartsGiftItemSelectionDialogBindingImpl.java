@@ -23,26 +23,22 @@ public class CartsGiftItemSelectionDialogBindingImpl extends CartsGiftItemSelect
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_cart_gif, 1);
         sViewsWithIds.put(R.id.iv_close, 2);
-        sViewsWithIds.put(R.id.root, 3);
-        sViewsWithIds.put(R.id.rv_offer_items, 4);
-        sViewsWithIds.put(R.id.v_divider, 5);
+        sViewsWithIds.put(R.id.rv_offer_items, 3);
+        sViewsWithIds.put(R.id.v_divider, 4);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public CartsGiftItemSelectionDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CartsGiftItemSelectionDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.view.View) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

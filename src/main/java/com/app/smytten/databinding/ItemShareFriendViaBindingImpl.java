@@ -21,10 +21,10 @@ public class ItemShareFriendViaBindingImpl extends ItemShareFriendViaBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv1, 1);
-        sViewsWithIds.put(R.id.iv2, 2);
-        sViewsWithIds.put(R.id.iv3, 3);
-        sViewsWithIds.put(R.id.iv4, 4);
+        sViewsWithIds.put(R.id.iv_1, 1);
+        sViewsWithIds.put(R.id.iv_2, 2);
+        sViewsWithIds.put(R.id.iv_3, 3);
+        sViewsWithIds.put(R.id.iv_4, 4);
         sViewsWithIds.put(R.id.tv_invite_header, 5);
         sViewsWithIds.put(R.id.tv_whatsapp, 6);
     }

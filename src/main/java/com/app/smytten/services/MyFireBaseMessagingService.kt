@@ -56,11 +56,11 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
 
             /**
              * Hand the push over to MoEngage only if it comes from the MoEngage platform,
-             * is not a silent push and "START STOP" does not contain the value of the action key.
+             * is not a silent push and its action is neither START nor STOP.
              */
             if (MoEPushHelper.getInstance().isFromMoEngagePlatform(pushPayload) &&
                 !MoEPushHelper.getInstance().isSilentPush(pushPayload) &&
-                !"START STOP".contains(pushPayload.get("action") ?: "NONE")
+                pushPayload["action"] !in listOf("START", "STOP")
             ) {
                 MoEFireBaseHelper.getInstance().passPushPayload(applicationContext, pushPayload)
                 return
@@ -111,7 +111,7 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
                         intent2.putExtras(intent)
                         LocalBroadcastManager.getInstance(this).sendBroadcast(intent2)
                     } else {
-                        if ("START STOP".contains((pushPayload["action"] ?: "NONE"))) {
+                        if (pushPayload["action"] in listOf("START", "STOP")) {
                             startTimer(this@MyFireBaseMessagingService, intent.extras)
                         } else {
 

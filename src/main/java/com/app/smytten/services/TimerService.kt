@@ -70,7 +70,7 @@ class TimerService : Service() {
                 notiIntent!!.putExtras(it)
                 extras = it
                 // Values are read via toString().toLong(), so a non-numeric value throws
-                // NumberFormatException. A null value falls back to 60000 ms.
+                // NumberFormatException. A missing value falls back to 60000 ms from now.
                 if (it.containsKey("duration")) {
                     hasDuration = true
                     duration = it["duration"]?.toString()?.toLong() ?: (1000L * 60)
@@ -79,7 +79,7 @@ class TimerService : Service() {
                     endTime = duration!! + System.currentTimeMillis()
                 } else {
                     hasDuration = false
-                    endTime = it["endTime"]?.toString()?.toLong() ?: (1000L * 60)
+                    endTime = it["endTime"]?.toString()?.toLong() ?: (1000L * 60 + System.currentTimeMillis())
 
                 }
 

@@ -275,7 +275,7 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware {
             when (url) {
                 "appupdate" -> {
                     if (this is HomeActivity) {
-                        appUpdate.init(this, getRoot(), 168, 169)
+                        appUpdate.init(this, getRoot(), myPrefs.getInt(PrefsKey.FORCE_VERSION), myPrefs.getInt(PrefsKey.OPT_VERSION))
                     }
                 }
                 "whatsapp" -> {

@@ -11,6 +11,7 @@ class ResponseCategoryList : BaseResponse() {
         get() = Gson().fromJson(content, object : TypeToken<ArrayList<CategoryList>>() {}.type)
 
     class CategoryList {
+        var id: Int? = null
         var name: String? = null
         var subtitle: String? = null
         var image: String? = null

@@ -98,7 +98,7 @@ class CategoryListActivity : BaseActivity() {
 
     private fun openCategory(category: ResponseCategoryList.CategoryList) {
         if (isTrial) {
-            TrialCategoryListActivity.start(this, TrialList(category.name, category.name))
+            TrialCategoryListActivity.start(this, TrialList(category.name, category.id, null, null))
         } else {
             ShopProductListActivity.start(this, ShopList(title = category.name).apply { category_name = category.name })
         }

@@ -28,4 +28,14 @@ class HelpTest {
         val faqs = AppTestSupport.next(ContactUsFAQsActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "When will my order arrive?" in AppTestSupport.visibleTexts(faqs) })
     }
+
+    /** HOME-29: nothing in the app opens the trial-point FAQs yet, so the test starts them from the launcher. */
+    @Test
+    fun trialPointFaqsShowServedAnswers() {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        TrialPointFAQsActivity.start(AppTestSupport.launch(), "trial_point")
+        val faqs = AppTestSupport.next(TrialPointFAQsActivity::class.java)
+        assertTrue(AppTestSupport.waitFor { "What are trial points?" in AppTestSupport.visibleTexts(faqs) })
+    }
 }

@@ -1,29 +1,94 @@
 package com.app.smytten.ui.home
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
+import com.app.smytten.BaseApplication
 import com.app.smytten.R
+import com.app.smytten.data.network.UserApi
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.home.mvvm.sharedui.models.PollOfTheDayUiModel
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import stubs.backend.Store
 
-/** HOME-04: after login the home shell opens on the trials tab, whose feed shows the stand-in's trial collections. */
+/** HOME-04/05/06/07/11: the launcher opens the home shell on the trials tab; its feed shows the stand-in's collections, a card adds a trial or toggles the wishlist, the poll of the day takes a vote, and the status strip shows the trial cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp") // a tall screen, so the feed gets room below the tab's header views
 class TrialsTabTest {
 
+    private lateinit var userId: String
+
+    private lateinit var home: HomeActivity
+
+    private fun feed(mobile: String, before: () -> Unit = {}): RecyclerView {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        userId = AppTestSupport.logIn(mobile).content!!.asJsonObject["id"].asString
+        before()
+        AppTestSupport.launch()
+        home = AppTestSupport.next(HomeActivity::class.java)
+        val rv = home.findViewById<RecyclerView>(R.id.rv_trail_home_tab)
+        // "Bestsellers" is collection 2 in stubs/backend/data.json; its first trial product is "Vitamin C Serum" (id 102).
+        assertTrue("feed shows: ${AppTestSupport.visibleTexts(rv)}", AppTestSupport.waitFor(20_000) { AppTestSupport.visibleTexts(rv).containsAll(listOf("Bestsellers", "Vitamin C Serum")) })
+        return rv
+    }
+
+    /** The card of the product named [name] in the feed. */
+    private fun card(rv: View, name: String): View {
+        fun find(v: View): View? {
+            if (v is ViewGroup) {
+                if (v.findViewById<View?>(R.id.btn_try_now) != null && name in AppTestSupport.visibleTexts(v) && v.parent is RecyclerView) return v
+                for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            }
+            return null
+        }
+        return find(rv)!!
+    }
+
     @Test
     fun trialsTabShowsServedFeed() {
-        AppTestSupport.pointAppAtBackend()
-        AppTestSupport.logIn("9876543210")
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get()
-        fun feedTexts() = activity.findViewById<RecyclerView?>(R.id.rv_trail_home_tab)?.let { AppTestSupport.visibleTexts(it) } ?: emptyList()
-        // "Bestsellers" is collection 2 in stubs/backend/data.json; its first trial product is "Vitamin C Serum".
-        assertTrue("feed shows: ${feedTexts()}", AppTestSupport.waitFor(20_000) { feedTexts().containsAll(listOf("Bestsellers", "Vitamin C Serum")) })
+        feed("9112000001")
+    }
+
+    @Test
+    fun tryNowAddsTrialToCart() {
+        val rv = feed("9112000002")
+        card(rv, "Vitamin C Serum").findViewById<View>(R.id.btn_try_now).performClick()
+        assertTrue(AppTestSupport.waitFor { "102" in Store.state(userId).trialCart })
+    }
+
+    @Test
+    fun heartTogglesWishlist() {
+        val rv = feed("9112000003")
+        card(rv, "Vitamin C Serum").findViewById<View>(R.id.iv_wishlist).performClick()
+        assertTrue(AppTestSupport.waitFor { "102" in Store.state(userId).trialWish })
+    }
+
+    @Test
+    fun statusStripShowsTrialCart() {
+        feed("9112000004") { BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().addCart("101", hashMapOf()).execute() }
+        assertTrue(AppTestSupport.waitFor { "You have 1 items in your cart" in AppTestSupport.visibleTexts(home.findViewById<View>(R.id.rv_order_status_list)) })
+    }
+
+    @Test
+    fun pollVoteIsSent() {
+        val rv = feed("9112000005")
+        fun poll() = rv.findViewById<View?>(R.id.rv_options)?.parent as? View
+        // The poll "What do you try first?" is after "Bestsellers" in stubs/backend/data.json.
+        val at = (rv.adapter as ListAdapter<*, *>).currentList.indexOfFirst { it is PollOfTheDayUiModel }
+        rv.scrollToPosition(at)
+        assertTrue(AppTestSupport.waitFor { poll()?.let { "Serums" in AppTestSupport.visibleTexts(it) } == true })
+        fun answer(v: View): View? = if (v is TextView && v.text == "Serums") v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { answer(g.getChildAt(it)) } }
+        answer(poll()!!)!!.performClick()
+        assertTrue(AppTestSupport.waitFor { Store.votes("q1a1") == 1 && poll()?.findViewById<View>(R.id.cl_success)?.visibility == View.VISIBLE })
     }
 }

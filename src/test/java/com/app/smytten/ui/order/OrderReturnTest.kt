@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
 import com.app.smytten.ui.order.cancel.CancelOrderPopupBSDialog
+import com.app.smytten.ui.order.cancel.CancelOrderRefundOptionBSDialog
 import com.app.smytten.ui.order.cancel.OrderCancelActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** CARTORDER-29: returning a delivered order through the return form (reason, photo, comment). */
+/** CARTORDER-29: returning a delivered order through the return form (reason, photo, comment, refund option). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h6000dp") // the placeholder layouts stack every view in one column
 class OrderReturnTest {
@@ -41,6 +42,11 @@ class OrderReturnTest {
         assertTrue(AppTestSupport.waitFor { form.imageList[0].startsWith("http") })
         form.findViewById<EditText>(R.id.et_reason).setText("The cap was broken")
         form.findViewById<View>(R.id.tv_proceed).performClick()
+        val options = PlaceOrder.sheet(form, CancelOrderRefundOptionBSDialog::class.java)
+        val refunds = options.findViewById<RecyclerView>(R.id.rv_reasons)
+        assertTrue(AppTestSupport.waitFor { refunds.findViewHolderForAdapterPosition(0) != null })
+        refunds.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        options.findViewById<View>(R.id.tv_cancel_option_cta).performClick()
         assertTrue(AppTestSupport.waitFor { shadowOf(form).resultCode == Activity.RESULT_OK })
     }
 

@@ -44,6 +44,7 @@ class MobileChange3Dialog(context: Context) : BaseMobileChangeDialog(context), B
                 return@setOnClickListener
             }
 
+            viewModel.newMobile.value = mBinding?.etMobile?.text.toString()
             activity?.loading(true)
             viewModel.onSendOTP(this)
         }

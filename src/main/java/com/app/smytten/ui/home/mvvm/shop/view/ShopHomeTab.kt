@@ -683,6 +683,7 @@ class ShopHomeTab : BaseVideoFragment(), KodeinAware, SwipeRefreshLayout.OnRefre
             rvFullScreenAdapter.setOnAnyClickListener(object : OnAnyClickListener {
                 override fun onAnyClick(v: View?, model: Any?) {
                     if (model is ShopStoreViewUiModel) clickStoreView(true, model, 0)
+                    else ShopHomeTabAnyClickListener(this@ShopHomeTab).onAnyClick(v, model)
                 }
             })
             rvFullScreenAdapter.setOnCollectionClickListener(this@ShopHomeTab)

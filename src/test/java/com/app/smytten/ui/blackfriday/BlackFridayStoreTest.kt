@@ -1,0 +1,59 @@
+package com.app.smytten.ui.blackfriday
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.app.smytten.AppTestSupport.launch
+import com.app.smytten.AppTestSupport.logIn
+import com.app.smytten.AppTestSupport.next
+import com.app.smytten.AppTestSupport.pointAppAtBackend
+import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.visibleTexts
+import com.app.smytten.AppTestSupport.waitFor
+import com.app.smytten.R
+import com.app.smytten.extra.jsonString
+import com.app.smytten.ui.cart.CartAddressPaymentActivity
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.Store
+
+/** SHOPAUTH-40: the sale deep link opens the store's welcome page; its catalogue fills the box, then the cart summary leads to checkout. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
+class BlackFridayStoreTest {
+
+    @Test
+    fun welcomeCatalogueFillsTheBoxThenSummary() {
+        repliesOnMainThread(); pointAppAtBackend()
+        val uid = logIn("9117000030").content.jsonString("id")!!
+        launch("lumora://android?type=37&id=1")
+        next(HomeActivity::class.java)
+        val store = next(BlackFriday2022Activity::class.java)
+        assertTrue(waitFor { "Any 2 for Rs 499" in visibleTexts(store) })
+        store.findViewById<View>(R.id.btn_bf_catalogue).performClick()
+        fun rv() = store.findViewById<RecyclerView?>(R.id.rv_bf_products)
+        assertTrue(waitFor { (rv()?.adapter?.itemCount ?: 0) == 3 && "Rose Water Face Wash (100 ml)" in visibleTexts(rv()!!) })
+        val catalogue = store.supportFragmentManager.findFragmentById(R.id.bf_fl_container) as BlackFridayCatalogueFragment
+        for (i in 0..1) {
+            rv()!!.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.iv_add_cart).performClick()
+            assertTrue(waitFor { Store.state(uid).shopCart.size == i + 1 && catalogue.viewModel.cartItems.value?.size == i + 1 })
+            if (i == 0) {
+                // Checking out before the box is full says how many products it takes.
+                store.findViewById<View>(R.id.review_buy).performClick()
+                assertTrue(waitFor { "Please add 2 products in cart to proceed" in visibleTexts(store) })
+            }
+        }
+        store.findViewById<View>(R.id.review_buy).performClick()
+        assertTrue(waitFor { catalogue.childFragmentManager.fragments.any { it is BlackFridayCartSummaryDialog } })
+        val summary = catalogue.childFragmentManager.fragments.first { it is BlackFridayCartSummaryDialog } as BlackFridayCartSummaryDialog
+        assertTrue(waitFor { summary.view?.findViewById<TextView>(R.id.btn_title)?.text == "Proceed To Checkout" })
+        summary.requireView().findViewById<View>(R.id.btn_cta).performClick()
+        assertEquals(CartAddressPaymentActivity::class.java.name, shadowOf(store).nextStartedActivityForResult.intent.component?.className)
+    }
+}

@@ -1,0 +1,64 @@
+package com.app.smytten.ui.cart
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.app.smytten.AppTestSupport
+import com.app.smytten.AppTestSupport.next
+import com.app.smytten.AppTestSupport.waitFor
+import com.app.smytten.BaseApplication
+import com.app.smytten.R
+import com.app.smytten.data.model.ResponseAddressDetail
+import com.app.smytten.data.network.UserApi
+import com.app.smytten.ui.cart.confirmed.LuxeCartConfirmation
+import com.app.smytten.ui.cart.payment.RazorPayActivity
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.luxe.LuxeBrandListActivity
+import com.app.smytten.ui.luxe.LuxeCartListActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.Store
+
+/** CARTORDER-18, 20 and SHOPAUTH-31: the Luxe cart from the brand list, on to checkout, cash on delivery and its confirmation. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h12000dp")
+class LuxeCartTest {
+
+    @Test
+    fun luxeCartIsOrderedWithCashOnDelivery() {
+        val mobile = "9114000010"
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        AppTestSupport.logIn(mobile)
+        val userApi = BaseApplication.INSTANCE.kodein.direct.instance<UserApi>()
+        userApi.addOrUpdateAddress(ResponseAddressDetail().apply {
+            firstName = "Asha"; name = "Asha"; phone = mobile; addressline1 = "5 Park Street"; pincode = "700001"
+            city = "Kolkata"; state = "West Bengal"; address_type = "home"; is_default = true
+        }).execute()
+        runBlocking { userApi.addLuxeToCart("110") }
+
+        AppTestSupport.launch("lumora://android?type=101")
+        next(HomeActivity::class.java)
+        next(LuxeBrandListActivity::class.java).findViewById<View>(R.id.cv_cart).performClick()
+        val list = next(LuxeCartListActivity::class.java)
+        assertTrue(waitFor { "Ocean Breeze Perfume" in AppTestSupport.visibleTexts(list) && "5 Park Street" in AppTestSupport.visibleTexts(list).joinToString() })
+        list.findViewById<View>(R.id.btn_proceed).performClick()
+        val checkout = next(LuxeCartActivity::class.java)
+        val modes = checkout.findViewById<RecyclerView>(R.id.rv_payment_mode)
+        assertTrue(waitFor { modes.findViewHolderForAdapterPosition(0) != null })
+        modes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rb_payment_select).performClick()
+        checkout.findViewById<View>(R.id.btn_proceed).performClick()
+        next(RazorPayActivity::class.java)
+        next(LuxeCartConfirmation::class.java)
+        val order = Store.state(Store.userByPhone(mobile)!!.get("id").asString).orders.first()
+        assertEquals("Confirmed", order.get("status").asString)
+        assertTrue(order.get("luxe").asBoolean)
+    }
+}
+

@@ -1,0 +1,52 @@
+package com.app.smytten.ui.home
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.app.smytten.AppTestSupport
+import com.app.smytten.R
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.Store
+
+/** HOME-14/15: the shop tab shows the stand-in's shop front; a product card adds to the shop cart and to the wishlist. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
+class ShopTabTest {
+
+    @Test
+    fun shopFrontAddsToCartAndWishlist() {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        val userId = AppTestSupport.logIn("9112000051").content!!.asJsonObject["id"].asString
+        AppTestSupport.launch()
+        val home = AppTestSupport.next(HomeActivity::class.java)
+        home.findViewById<BottomNavigationView>(R.id.bnv_home).selectedItemId = R.id.shop_home_tab
+        var rv: RecyclerView? = null
+        // "Vitamin C Serum" is S-202 in stubs/backend/data.json.
+        var i = 0
+        val shown = AppTestSupport.waitFor(20_000) {
+            rv = home.findViewById(R.id.rv_shop_home_tab)
+            rv?.run { scrollToPosition(i++ % (adapter?.itemCount ?: 1).coerceAtLeast(1)) }
+            rv != null && "Vitamin C Serum" in AppTestSupport.visibleTexts(rv!!)
+        }
+        assertTrue("shop: ${rv?.let { AppTestSupport.visibleTexts(it) }}", shown)
+        fun card(v: View): View? {
+            if (v is ViewGroup) {
+                if (v.parent is RecyclerView && v.findViewById<View?>(R.id.btn_try_now) != null && "Vitamin C Serum" in AppTestSupport.visibleTexts(v) && v.findViewById<View?>(R.id.rv_row_trial_list_header) == null) return v
+                for (i in 0 until v.childCount) card(v.getChildAt(i))?.let { return it }
+            }
+            return null
+        }
+        val card = card(rv!!)!!
+        card.findViewById<View>(R.id.btn_try_now).performClick()
+        assertTrue(AppTestSupport.waitFor { Store.state(userId).shopCart.keys.any { it == "S-202" || it == "202" } })
+        card.findViewById<View>(R.id.iv_fav).performClick()
+        assertTrue(AppTestSupport.waitFor { Store.state(userId).shopWish.isNotEmpty() })
+    }
+}

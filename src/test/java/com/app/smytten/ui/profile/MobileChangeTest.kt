@@ -1,0 +1,66 @@
+package com.app.smytten.ui.profile
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import com.app.smytten.AppTestSupport
+import com.app.smytten.AppTestSupport.visibleTexts
+import com.app.smytten.AppTestSupport.waitFor
+import com.app.smytten.BaseApplication
+import com.app.smytten.R
+import com.app.smytten.data.network.UserApi
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.profile.dialogs.MobileChange1Dialog
+import com.app.smytten.ui.profile.dialogs.MobileChange2Dialog
+import com.app.smytten.ui.profile.dialogs.MobileChange3Dialog
+import com.app.smytten.ui.profile.dialogs.MobileChange4Dialog
+import com.app.smytten.ui.profile.dialogs.MobileChange5Dialog
+import com.app.smytten.widget.otpview.OtpTextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStub
+
+/** REST-33: the profile (web link /user-profile) changes the mobile number by an e-mailed PIN and an OTP. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
+class MobileChangeTest {
+
+    @Test
+    fun mobileChangesAfterPinAndOtp() {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        AppTestSupport.logIn("9118000005")
+        BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().updateProfile(hashMapOf("email" to "rest5@mail.example")).execute()
+        AppTestSupport.launch("https://shop.example/user-profile")
+        AppTestSupport.next(HomeActivity::class.java)
+        val profile = AppTestSupport.next(ProfileActivity::class.java)
+        fun <T : DialogFragment> step(type: Class<T>): T {
+            assertTrue(type.simpleName, waitFor { profile.supportFragmentManager.fragments.any { type.isInstance(it) && it.view != null } })
+            return profile.supportFragmentManager.fragments.filterIsInstance(type).first()
+        }
+        fun DialogFragment.tap(id: Int) = requireView().findViewById<View>(id).performClick()
+
+        profile.findViewById<View>(R.id.et_mobile).performClick()
+        step(MobileChange1Dialog::class.java).tap(R.id.submit)
+        val pin = step(MobileChange2Dialog::class.java)
+        pin.requireView().findViewById<OtpTextView>(R.id.otp_view).setOTP(BackendStub.lastOtp("rest5@mail.example"))
+        pin.tap(R.id.submit)
+        val number = step(MobileChange3Dialog::class.java)
+        number.requireView().findViewById<EditText>(R.id.et_mobile).setText("0118000015")
+        number.tap(R.id.submit)
+        assertTrue(waitFor { "Please Enter valid Mobile Number" in visibleTexts(number.dialog!!.window!!.decorView) })
+        number.requireView().findViewById<EditText>(R.id.et_mobile).setText("9118000015")
+        number.tap(R.id.submit)
+        val otp = step(MobileChange4Dialog::class.java)
+        otp.requireView().findViewById<OtpTextView>(R.id.otp_view).setOTP(BackendStub.lastOtp("9118000015"))
+        otp.tap(R.id.submit)
+        step(MobileChange5Dialog::class.java)
+        assertTrue(waitFor { profile.viewModel.mobile.value == "9118000015" })
+    }
+}

@@ -1,0 +1,41 @@
+package com.app.smytten.ui.quiz
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.app.smytten.AppTestSupport
+import com.app.smytten.AppTestSupport.visibleTexts
+import com.app.smytten.AppTestSupport.waitFor
+import com.app.smytten.R
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** REST-34: a quiz (link type 22) is answered question by question and shows the reward won; Next without a choice is refused. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
+class QuizTest {
+
+    @Test
+    fun answeredQuizShowsReward() {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        AppTestSupport.logIn("9118000008")
+        AppTestSupport.launch("lumora://android?type=22&id=1")
+        AppTestSupport.next(HomeActivity::class.java)
+        val quiz = AppTestSupport.next(QuizActivity::class.java)
+        fun tap(id: Int) = assertTrue(waitFor { quiz.findViewById<View?>(id)?.performClick() == true })
+        tap(R.id.tv_proceed)
+        assertTrue(waitFor { "How does your skin feel by noon?" in visibleTexts(quiz) })
+        tap(R.id.tv_next)
+        assertTrue(waitFor { "Please select one answer" in visibleTexts(quiz) })
+        repeat(2) {
+            assertTrue(waitFor { quiz.findViewById<RecyclerView>(R.id.rv_answers).findViewHolderForAdapterPosition(0) != null })
+            quiz.findViewById<RecyclerView>(R.id.rv_answers).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_root).performClick()
+            tap(R.id.tv_next)
+        }
+        assertTrue(waitFor(15_000) { "You won 20 points" in visibleTexts(quiz) })
+    }
+}

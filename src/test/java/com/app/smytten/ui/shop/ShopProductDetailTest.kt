@@ -1,0 +1,37 @@
+package com.app.smytten.ui.shop
+
+import com.app.smytten.AppTestSupport
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.shop.shopproductdetail.ShopProductDetailActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** SHOPAUTH-14: a product link (type 4) opens the shop product page filled from the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
+class ShopProductDetailTest {
+
+    private fun open(id: String, sku: String): ShopProductDetailActivity {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        AppTestSupport.logIn("9116000003")
+        AppTestSupport.launch("lumora://android?type=4&id=$id&item_id=$sku")
+        AppTestSupport.next(HomeActivity::class.java)
+        return AppTestSupport.next(ShopProductDetailActivity::class.java)
+    }
+
+    @Test
+    fun productLinkShowsTheProduct() {
+        val pdp = open("202", "S-202")
+        assertTrue("shows: ${AppTestSupport.visibleTexts(pdp)}", AppTestSupport.waitFor { "Vitamin C Serum" in AppTestSupport.visibleTexts(pdp) })
+    }
+
+    @Test
+    fun unknownProductShowsTheServersMessage() {
+        val pdp = open("999", "S-999")
+        assertTrue("shows: ${AppTestSupport.visibleTexts(pdp)}", AppTestSupport.waitFor { "Product not found" in AppTestSupport.visibleTexts(pdp) })
+    }
+}

@@ -1,0 +1,104 @@
+package com.app.smytten.ui.shop
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.app.smytten.AppTestSupport
+import com.app.smytten.R
+import com.app.smytten.ui.dialog_fragments.FilterListDialogFragment
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.shop.shopproductdetail.ShopProductDetailShadeListBSDialog
+import com.app.smytten.ui.shop.shopproductlist.ShopProductListActivity
+import com.app.smytten.ui.shop.shopproductlist.ShopProductListAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.Store
+
+/** SHOPAUTH-12 and -15: a store link lists the store's products, which a search or a filter narrows; a card's size or shade sheet puts the chosen variant in the cart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
+class ShopProductListTest {
+
+    private fun openStore(mobile: String, storeId: String, link: String = "type=3&store_id=$storeId"): Pair<ShopProductListActivity, String> {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        val uid = AppTestSupport.logIn(mobile).content!!.asJsonObject.get("id").asString
+        AppTestSupport.launch("lumora://android?$link")
+        AppTestSupport.next(HomeActivity::class.java)
+        return AppTestSupport.next(ShopProductListActivity::class.java) to uid
+    }
+
+    @Test
+    fun storeLinkListsTheStoresProducts() {
+        val (list, _) = openStore("9116000001", "1")
+        assertTrue("shows: ${AppTestSupport.visibleTexts(list)}", AppTestSupport.waitFor { "Vitamin C Serum" in AppTestSupport.visibleTexts(list) })
+        val search = list.findViewById<EditText>(R.id.et_search)
+        search.setText("Sunscreen")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue("shows: ${AppTestSupport.visibleTexts(list)}", AppTestSupport.waitFor {
+            AppTestSupport.visibleTexts(list).let { "Sunscreen SPF 50" in it && "Vitamin C Serum" !in it }
+        })
+    }
+
+    @Test
+    fun filterNarrowsACategoryToOneBrand() {
+        val (list, _) = openStore("9116000007", "", "type=27&cid=2")
+        assertTrue("shows: ${AppTestSupport.visibleTexts(list)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(list).containsAll(listOf("Herbal Shampoo", "Beard Growth Kit")) })
+        list.findViewById<View>(R.id.ll_product_filter).performClick()
+        val dialog = { list.supportFragmentManager.fragments.filterIsInstance<FilterListDialogFragment>().firstOrNull()?.view }
+        fun row(listId: Int, text: String) = dialog()?.findViewById<RecyclerView>(listId)?.let { rv ->
+            (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { v -> AppTestSupport.visibleTexts(v).any { text in it } }
+        }
+        assertTrue(AppTestSupport.waitFor { row(R.id.rv_menu, "Brands") != null })
+        row(R.id.rv_menu, "Brands")!!.findViewById<View>(R.id.tv_filter_name).performClick()
+        assertTrue(AppTestSupport.waitFor { row(R.id.rv_filter_list, "Northfield Grooming") != null })
+        row(R.id.rv_filter_list, "Northfield Grooming")!!.findViewById<View>(R.id.root_row_checked_textview_filter).performClick()
+        AppTestSupport.waitFor(500) { false }
+        dialog()!!.findViewById<View>(R.id.cv_apply).performClick()
+        assertTrue("shows: ${AppTestSupport.visibleTexts(list)}", AppTestSupport.waitFor {
+            AppTestSupport.visibleTexts(list).let { "Beard Growth Kit" in it && "Herbal Shampoo" !in it }
+        })
+    }
+
+    /** Taps the add button of the card of [sku] in the list. */
+    private fun tapAdd(list: ShopProductListActivity, sku: String) {
+        val rv = list.findViewById<RecyclerView>(R.id.rv_brand_list)
+        val adapter = rv.adapter as ShopProductListAdapter
+        assertTrue(AppTestSupport.waitFor { (0 until adapter.itemCount).any { adapter.getItem(it)?.sku == sku } })
+        val pos = (0 until adapter.itemCount).first { adapter.getItem(it)?.sku == sku }
+        AppTestSupport.waitFor { rv.findViewHolderForAdapterPosition(pos) != null }
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(R.id.btn_try_now).performClick()
+    }
+
+    private fun sheetRow(sheet: () -> View?, listId: Int, index: Int): View {
+        assertTrue(AppTestSupport.waitFor { sheet() != null })
+        val rows = sheet()!!.findViewById<RecyclerView>(listId)
+        assertTrue(AppTestSupport.waitFor { rows.findViewHolderForAdapterPosition(index) != null })
+        return rows.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    @Test
+    fun sizeSheetPutsTheChosenSizeInTheCart() {
+        val (list, uid) = openStore("9116000005", "1")
+        tapAdd(list, "S-201")
+        val sheet = { list.supportFragmentManager.findFragmentByTag("SIZE_DIALOG")?.view }
+        sheetRow(sheet, R.id.rv_product_size_list, 1).findViewById<View>(R.id.btn_size_try_now).performClick()
+        assertTrue(AppTestSupport.waitFor { Store.state(uid).shopCart["S-211"] == 1 })
+        assertEquals(null, Store.state(uid).shopCart["S-201"])
+    }
+
+    @Test
+    fun shadeSheetPutsTheChosenShadeInTheCart() {
+        val (list, uid) = openStore("9116000006", "4")
+        tapAdd(list, "S-208")
+        val sheet = { list.supportFragmentManager.fragments.filterIsInstance<ShopProductDetailShadeListBSDialog>().firstOrNull()?.view }
+        sheetRow(sheet, R.id.rv_coupons, 1).findViewById<View>(R.id.ll_root).performClick()
+        sheet()!!.findViewById<View>(R.id.proceed).performClick()
+        assertTrue(AppTestSupport.waitFor { Store.state(uid).shopCart["S-218"] == 1 })
+    }
+}

@@ -1,0 +1,39 @@
+package com.app.smytten.ui.shop
+
+import com.app.smytten.AppTestSupport
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.shop.ancherbrand.ShopAnchorBrandActivity
+import com.app.smytten.ui.shop.superstore.SuperStoreDetailActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** SHOPAUTH-16 and -17: the anchor-brand page (link type 14) and a super store (link type 6) fill from the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
+class ShopStoresTest {
+
+    private fun open(link: String) {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        AppTestSupport.logIn("9116000002")
+        AppTestSupport.launch(link)
+        AppTestSupport.next(HomeActivity::class.java)
+    }
+
+    @Test
+    fun anchorBrandLinkShowsTheBrandAndItsProducts() {
+        open("lumora://android?type=14&store_id=1")
+        val brand = AppTestSupport.next(ShopAnchorBrandActivity::class.java)
+        assertTrue("shows: ${AppTestSupport.visibleTexts(brand)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(brand).containsAll(listOf("Aurora Botanics", "Vitamin C Serum")) })
+    }
+
+    @Test
+    fun superStoreLinkListsItsStores() {
+        open("lumora://android?type=6&super_store_id=1")
+        val store = AppTestSupport.next(SuperStoreDetailActivity::class.java)
+        assertTrue("shows: ${AppTestSupport.visibleTexts(store)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(store).containsAll(listOf("Aurora Botanics", "Pixel Beauty")) })
+    }
+}

@@ -1,0 +1,127 @@
+package com.app.smytten.ui.smyttenbucks
+
+import android.view.View
+import android.view.ViewGroup
+import com.app.smytten.AppTestSupport.launch
+import com.app.smytten.AppTestSupport.logIn
+import com.app.smytten.AppTestSupport.next
+import com.app.smytten.AppTestSupport.pointAppAtBackend
+import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.visibleTexts
+import com.app.smytten.AppTestSupport.waitFor
+import androidx.recyclerview.widget.RecyclerView
+import com.app.smytten.BaseApplication
+import com.app.smytten.R
+import com.app.smytten.data.model.ResponseAddressDetail
+import com.app.smytten.data.network.UserApi
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import com.app.smytten.extra.jsonString
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.smyttenbucks.cart.ReferralCartActivity
+import com.app.smytten.ui.smyttenbucks.earn.SmyttenReferralActivity
+import com.app.smytten.ui.smyttenbucks.earn.SmyttenReferralEarnDetailActivity
+import com.app.smytten.ui.smyttenbucks.earn.SmyttenReferralSummaryActivity
+import com.app.smytten.ui.smyttenbucks.reward.BucksProductDetailActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.annotation.Config
+import stubs.backend.Store
+import stubs.backend.str
+
+/** SHOPAUTH-19..24: the referral screens the deep links open, and the Bucks product and cart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
+class ReferralTest {
+
+    private fun start(mobile: String, link: String, bucks: Int = 0): String {
+        repliesOnMainThread(); pointAppAtBackend()
+        val uid = logIn(mobile).content.jsonString("id")
+        if (bucks > 0) Store.addPoints(uid, "bucks", bucks, "Welcome bonus")
+        launch(link)
+        next(HomeActivity::class.java)
+        return uid
+    }
+
+    @Test
+    fun referAndEarnShowsTheCode() {
+        val uid = start("9113000011", "lumora://android?type=10")
+        val refer = next(SmyttenReferralActivity::class.java)
+        val code = Store.users[uid]!!.str("group_invite_code")!!
+        assertTrue("${visibleTexts(refer)}", waitFor { code in visibleTexts(refer) && "Refer & earn" in visibleTexts(refer) })
+    }
+
+    @Test
+    fun referralSummaryFiltersByMonth() {
+        start("9113000012", "lumora://android?type=49")
+        val summary = next(SmyttenReferralSummaryActivity::class.java)
+        assertTrue("${visibleTexts(summary)}", waitFor { "No referrals yet" in visibleTexts(summary) })
+        summary.findViewById<View>(R.id.cv_month).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu().menu
+        assertTrue(menu.size() == 1 && menu.getItem(0).title == "All")
+    }
+
+    @Test
+    fun earnCardLeadsToReferring() {
+        start("9113000013", "lumora://android?type=29&id=1")
+        val card = next(SmyttenReferralEarnDetailActivity::class.java)
+        assertTrue("${visibleTexts(card)}", waitFor { "Refer a friend" in visibleTexts(card) })
+        card.findViewById<View>(R.id.tv_proceed).performClick()
+        next(SmyttenReferralActivity::class.java)
+    }
+
+    @Test
+    fun bucksProductAddedThenRemoved() {
+        val uid = start("9113000014", "lumora://android?type=38&item_id=1", bucks = 300)
+        val detail = next(BucksProductDetailActivity::class.java)
+        assertTrue("${visibleTexts(detail)}", waitFor { "Rs 100 off on shop" in visibleTexts(detail) })
+        detail.findViewById<View>(R.id.btn_try_now).performClick()
+        assertTrue(waitFor { Store.state(uid).referralCart["1"] == 1 })
+        detail.findViewById<View>(R.id.btn_in_cart).performClick()
+        assertTrue(waitFor { Store.state(uid).referralCart.isEmpty() })
+    }
+
+    private fun row(v: View, text: String): View? {
+        if (v is ViewGroup) for (i in 0 until v.childCount) row(v.getChildAt(i), text)?.let { return it }
+        return if (v.parent is RecyclerView && text in visibleTexts(v)) v else null
+    }
+
+    /** Puts Bucks product 1 in the Bucks cart from its detail page and opens the cart from there. */
+    private fun toCart(mobile: String, withAddress: Boolean): Pair<String, ReferralCartActivity> {
+        val uid = start(mobile, "lumora://android?type=38&item_id=1", bucks = 300)
+        if (withAddress) BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().addOrUpdateAddress(ResponseAddressDetail().apply {
+            firstName = "Ravi"; name = "Ravi"; phone = mobile; addressline1 = "3 Lake View"; pincode = "400001"
+            city = "Mumbai"; state = "Maharashtra"; address_type = "home"; is_default = true
+        }).execute()
+        val detail = next(BucksProductDetailActivity::class.java)
+        assertTrue(waitFor { "Rs 100 off on shop" in visibleTexts(detail) })
+        detail.findViewById<View>(R.id.btn_try_now).performClick()
+        assertTrue(waitFor { "Added to cart" in visibleTexts(detail) })
+        detail.findViewById<View>(R.id.cv_cart).performClick()
+        val cart = next(ReferralCartActivity::class.java)
+        assertTrue("${visibleTexts(cart)}", waitFor { "Rs 100 off on shop" in visibleTexts(cart) })
+        cart.findViewById<View>(R.id.proceed).performClick()
+        waitFor(2000) { false }
+        return uid to cart
+    }
+
+    @Test
+    fun bucksCartAsksForAnAddress() {
+        val (_, cart) = toCart("9113000015", withAddress = false)
+        cart.findViewById<View>(R.id.proceed).performClick()
+        assertTrue("${visibleTexts(cart)}", waitFor { "Please select Address" in visibleTexts(cart) })
+    }
+
+    @Test
+    fun bucksCartOrderIsPlaced() {
+        val (uid, cart) = toCart("9113000016", withAddress = true)
+        cart.findViewById<View>(R.id.proceed).performClick()
+        assertTrue("${visibleTexts(cart)}", waitFor { "Cash on delivery" in visibleTexts(cart) })
+        row(cart.window.decorView, "Cash on delivery")!!.findViewById<View>(R.id.cl_root).performClick()
+        cart.findViewById<View>(R.id.proceed).performClick()
+        assertTrue("${visibleTexts(cart)}", waitFor { Store.state(uid).orders.any { it.str("order_type") == "REFERRAL" } })
+    }
+}

@@ -1,0 +1,113 @@
+package com.app.smytten.ui.smyttenbucks
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.app.smytten.AppTestSupport.launch
+import com.app.smytten.AppTestSupport.logIn
+import com.app.smytten.AppTestSupport.next
+import com.app.smytten.AppTestSupport.pointAppAtBackend
+import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.visibleTexts
+import com.app.smytten.AppTestSupport.waitFor
+import com.app.smytten.R
+import com.app.smytten.extra.jsonString
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.smyttenbucks.history.SmyttenReferralHistoryBonusActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.Store
+import stubs.backend.list
+
+/** HOME-17..22, SHOPAUTH-25: deep links open home on the rewards tab, on the sub-tab each names. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
+class RewardsTabTest {
+
+    /** Logs [mobile] in with [bucks] Bucks and follows the deep link of [type]; returns home and the user's id. */
+    private fun rewardsTab(type: Int, mobile: String, bucks: Int = 0): Pair<HomeActivity, String> {
+        repliesOnMainThread(); pointAppAtBackend()
+        val uid = logIn(mobile).content.jsonString("id")
+        if (bucks > 0) Store.addPoints(uid, "bucks", bucks, "Welcome bonus")
+        launch("lumora://android?type=$type")
+        val home = next(HomeActivity::class.java)
+        // The link starts home again (CLEAR_TOP); the running single-task home gets it as a new intent.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var again: Intent? = null
+        assertTrue(waitFor { again = app.nextStartedActivity; again?.hasExtra("smyttenBucks") == true })
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, again)
+        return home to uid
+    }
+
+    /** The innermost list row under [v] that shows [text]. */
+    private fun row(v: View, text: String): View? {
+        if (v is ViewGroup) for (i in 0 until v.childCount) row(v.getChildAt(i), text)?.let { return it }
+        return if (v.parent is RecyclerView && text in visibleTexts(v)) v else null
+    }
+
+    private fun tap(home: HomeActivity, text: String, id: Int) {
+        assertTrue("${visibleTexts(home)}", waitFor { row(home.window.decorView, text) != null })
+        row(home.window.decorView, text)!!.findViewById<View>(id).performClick()
+    }
+
+    @Test
+    fun earnTabCopiesReferralCode() {
+        val (home, _) = rewardsTab(18, "9113000001")
+        tap(home, "Invite friends via", R.id.iv_4)
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Copied!" })
+    }
+
+    @Test
+    fun catalogAddsProductToBucksCart() {
+        val (home, uid) = rewardsTab(19, "9113000002", bucks = 300)
+        tap(home, "Rs 100 off on shop", R.id.proceed)
+        assertTrue(waitFor { Store.state(uid).referralCart["1"] == 1 && "1 item(s) selected" in visibleTexts(home) })
+    }
+
+    @Test
+    fun catalogWithoutBucksOffersEarning() {
+        val (home, _) = rewardsTab(19, "9113000003")
+        tap(home, "Rs 100 off on shop", R.id.proceed)
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { "Insufficient Balance!" in visibleTexts(it.window!!.decorView) } == true })
+    }
+
+    @Test
+    fun voucherRedeemedShowsItsCode() {
+        val (home, uid) = rewardsTab(25, "9113000004", bucks = 300)
+        tap(home, "Rs 100 off on shop", R.id.v_left)
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { "BUCKS100-$uid" in visibleTexts(it.window!!.decorView) } == true })
+    }
+
+    @Test
+    fun voucherWithoutBucksOffersEarning() {
+        val (home, _) = rewardsTab(25, "9113000007")
+        tap(home, "Rs 100 off on shop", R.id.v_left)
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { "You need 200 bucks to redeem this" in visibleTexts(it.window!!.decorView) } == true })
+    }
+
+    @Test
+    fun historyRowOpensItsDetail() {
+        val (home, _) = rewardsTab(36, "9113000005", bucks = 150)
+        assertTrue(waitFor { home.findViewById<View?>(R.id.cv_tab_3) != null })
+        home.findViewById<View>(R.id.cv_tab_3).performClick()
+        tap(home, "Welcome bonus", R.id.root_layout)
+        val detail = next(SmyttenReferralHistoryBonusActivity::class.java)
+        assertTrue("${visibleTexts(detail)}", waitFor { "Welcome bonus" in visibleTexts(detail) })
+    }
+
+    @Test
+    fun faqTabListsEarnQuestions() {
+        val (home, _) = rewardsTab(16, "9113000006")
+        val question = Store.data.list("faqs").first { it.get("type").asString == "earn_smytten_cash" }.get("question").asString
+        assertTrue("${visibleTexts(home)}", waitFor { question in visibleTexts(home) })
+    }
+}

@@ -1,0 +1,47 @@
+package com.app.smytten.util
+
+import androidx.fragment.app.DialogFragment
+import com.app.smytten.AppTestSupport
+import com.app.smytten.BaseApplication
+import com.app.smytten.data.preferences.MyPrefs
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.shop.shopproductdetail.ShopProductDetailActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** REST-09: a web link opens its screen; REST-11: Home asks for the server's popup on resume and shows it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
+class LinksAndPopupsTest {
+
+    @Test
+    fun webProductLinkOpensTheProduct() {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        AppTestSupport.logIn("9119000006")
+        AppTestSupport.launch("https://shop.example/shop/product-detail/201")
+        AppTestSupport.next(HomeActivity::class.java)
+        val pdp = AppTestSupport.next(ShopProductDetailActivity::class.java)
+        assertTrue("shows: ${AppTestSupport.visibleTexts(pdp)}", AppTestSupport.waitFor { "Rose Water Face Wash" in AppTestSupport.visibleTexts(pdp) })
+    }
+
+    @Test
+    fun homeShowsTheServersPopupOnResume() {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        AppTestSupport.logIn("9119000007")
+        BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()["isShowCase"] = "true"
+        BaseActViewModel.trialPopup = false
+        BaseActViewModel.shopPopup = false
+        AppTestSupport.launch()
+        val home = AppTestSupport.next(HomeActivity::class.java)
+        assertTrue(AppTestSupport.waitFor {
+            home.supportFragmentManager.fragments.any { it is DialogFragment && it.dialog?.isShowing == true && "Welcome offer" in AppTestSupport.visibleTexts(it.requireView()) }
+        })
+    }
+}
