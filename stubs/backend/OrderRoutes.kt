@@ -530,7 +530,8 @@ object OrderRoutes {
         rt.auth("POST", "app/cart/get_referral_payment_list") { r -> paymentList(r, true) }
         rt.auth("POST", "app/users/check_simpl_eligibility") { r ->
             // The pay-later stand-in never approves by itself.
-            obj("is_eligible" to false, "eligible" to false, "message" to "Pay later is not available for this account", "address_id" to r.p("address_id"))
+            obj("is_eligible" to false, "eligible" to false, "is_simpl" to false, "show_simpl_button" to false, "subtitle" to "Pay later is not available for this account",
+                "message" to "Pay later is not available for this account", "address_id" to r.p("address_id"))
         }
         rt.auth("POST", "order/cod_confirm_order") { r -> confirm(r, online = false) }
         for (p in listOf("order/payu_confirm_order", "order/upi_confirm_order", "order/simpl_confirm_order", "order/paytm_confirm_order")) rt.auth("POST", p) { r -> confirm(r, online = true) }
@@ -600,8 +601,14 @@ object OrderRoutes {
             val delivered = st.orders.filter { it.str("status") == "Delivered" }
             val items = delivered.flatMap { o -> if (trial) o.list("trial_lines").map { it.str("id") to o } else o.list("shop_lines").map { Store.shop(it.str("sku"))?.str("id") to o } }
             val pending = items.filter { (id, _) -> st.reviews.none { it.str("product_id") == id } }
-            obj("pending" to pending.mapNotNull { (id, o) -> (Store.trial(id) ?: Store.shop(id))?.let { p -> (if (trial) Store.trialJson(p, r.base, st) else Store.shopJson(p, r.base, st)).put("order_id", o.str("id")) } },
-                "completed" to st.reviews, "data" to st.reviews, "pending_count" to pending.size)
+            // ResponseReview.Content: the products to rate (type 0, rated by stars) then the reviews given (type 3, opened read-only).
+            fun row(p: JsonObject, o: JsonObject?, rv: JsonObject?) = obj("id" to p.int("id"), "type" to if (rv == null) 0 else 3, "order_id" to o?.int("id"),
+                "item_id" to p.str("id"), "sku" to p.str("sku"), "is_trial" to trial, "name" to p.str("name"), "brand_name" to Store.brand(p.str("brand_id"))?.str("name"),
+                "image" to r.img(p.str("sku")), "rating" to rv?.int("rating"), "review" to rv?.str("review"))
+            val rows = pending.mapNotNull { (id, o) -> (Store.trial(id) ?: Store.shop(id))?.let { row(it, o, null) } } +
+                st.reviews.mapNotNull { rv -> (if (trial) Store.trial(rv.str("product_id")) else Store.shop(rv.str("sku")))?.let { row(it, null, rv) } }
+            obj("header" to "Rate your products", "feedback" to Store.page(rows, r.int("page"), 10), "rating_cta" to "Submit",
+                "stars" to listOf("Hated it", "Disliked it", "It's okay", "Liked it", "Loved it").mapIndexed { i, t -> obj("name" to "${i + 1}", "title" to t) })
         }
         rt.auth("GET", "app/orders/feedback_detail/{ORDER_ID}") { r -> feedbackInfo(r) }
         rt.auth("GET", "app/orders/get_rating_info/{ORDER_ID}") { r -> feedbackInfo(r) }

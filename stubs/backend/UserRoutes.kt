@@ -32,6 +32,9 @@ object UserRoutes {
             s.put("unlock_accesscode", obj("title" to "Have an access code?", "subtitle" to "Unlock early access", "cta" to "Unlock", "image" to r.img("access")))
             s.put("access_pass_start", 0).put("access_pass_end", 0).put("access_pass_date", "")
             s.put("payment_modes", Store.data.get("payment_modes"))
+            // The start screen's choice between trials and shop, offered on Home once a user has logged in.
+            s.put("app_blocker", obj(*listOf("trial" to "#6A1B9A", "shop" to "#00695C").map { (k, c) ->
+                k to obj("textColor" to "#FFFFFF", "bgColor" to c, "featuredIcon" to r.img("blocker-$k"), "bottomCta" to r.img("blocker-$k-cta"), "bottomImage" to r.img("blocker-$k-image")) }.toTypedArray()))
             s
         }
         rt.open("GET", "json/ip") { r ->
@@ -329,8 +332,10 @@ object UserRoutes {
             val st = r.state
             if (st.surpriseUnlocked) bad("Surprise already unlocked")
             st.surpriseUnlocked = true
-            Store.addPoints(r.uid, "trial", 50, "Surprise unlocked")
-            Msg("You got 50 trial points", obj("points" to 50, "score" to r.user!!.int("score")))
+            val h = Store.data.getAsJsonObject("trial_hour")
+            Store.addPoints(r.uid, "trial", h.int("points"), "Surprise unlocked")
+            Msg(h.str("gift_title")!!, obj("points" to h.int("points"), "score" to r.user!!.int("score"), "type" to "cart", "offer_id" to h.int("offer_id"),
+                "title" to h.str("gift_title"), "subtitle" to h.str("gift_subtitle"), "image" to r.img("gift"), "cta" to h.str("gift_cta")))
         }
         rt.auth("GET", "app/users/redeem_accesscode") { r ->
             val code = r.need("code")
@@ -354,7 +359,7 @@ object UserRoutes {
             val text = Store.data.getAsJsonObject("pages").str(r.vars["PAGE"]!!) ?: bad("Page not found")
             obj("title" to r.vars["PAGE"], "content" to text, "description" to text, "url" to "${r.base}web/${r.vars["PAGE"]}")
         }
-        rt.open("GET", "app/users/contact_us") { r -> Store.data.getAsJsonObject("contact").copy().put("faq_url", "${r.base}web/faq") }
+        rt.open("GET", "app/users/contact_us") { r -> Store.data.getAsJsonObject("contact").let { c -> c.copy().put("faq_url", "${r.base}web/faq").put("whatsapp_no", c.str("whatsapp")) } }
         rt.auth("GET", "app/users/offer_popupV4") { r ->
             val b = Store.data.list("banners").firstOrNull { it.str("page") == "popup" }
             if (b == null || r.user!!.bool("popup_seen")) obj("offer" to null)
@@ -377,7 +382,12 @@ object UserRoutes {
             val luxe = Store.trials().filter { it.bool("luxe") }
             obj("title" to "Luxe membership", "subtitle" to "Try luxury fragrances at home", "price" to 499, "mrp" to 999, "is_member" to (r.user!!.int("luxe_type") == 1),
                 "brands" to luxe.mapNotNull { Store.brand(it.str("brand_id")) }.distinct().map { Store.brandJson(it, r.base) },
-                "products" to luxe.map { Store.trialJson(it, r.base, r.state) })
+                "products" to luxe.map { Store.trialJson(it, r.base, r.state) },
+                // ResponseLuxeWelcome.Content: what the membership landing and its info sheet show.
+                "header" to "Luxe membership", "cta" to "Become a member for Rs 499",
+                "list_of_brands_first" to luxe.mapNotNull { Store.brand(it.str("brand_id")) }.distinct().map { r.img(it.str("image")) },
+                "lux_products_list" to luxe.map { obj("first_image" to r.img(it.str("sku")), "second_image" to r.img(it.str("sku"))) },
+                "know_more_header_image" to r.img("luxe-benefits"), "know_more_product_list" to luxe.map { r.img(it.str("sku")) })
         }
     }
 
@@ -456,7 +466,13 @@ object UserRoutes {
         return obj("score" to u.int("score"), "old_score" to u.int("score"), "wallet_balance" to u.int("wallet_balance"), "referral_point" to u.int("referral_point"),
             "referral_cart_point" to st.referralCart.entries.sumOf { (id, q) -> (Store.data.list("vouchers").firstOrNull { it.str("id") == id }?.int("points") ?: 0) * q },
             "pending_orders" to st.orders.count { it.str("status") in listOf("Confirmed", "Packed", "Shipped") },
-            "trial_text" to "${u.int("score")} trial points", "trial_hour" to null, "access_pass_timer" to null, "luxe_banner" to null, "birthday_bash" to null)
+            "trial_text" to "${u.int("score")} trial points", "trial_hour" to trialHour(r), "access_pass_timer" to null, "luxe_banner" to null, "birthday_bash" to null)
+    }
+
+    /** The trial hour of data.json, running for every user; its gift's button is off once the user has unlocked it. */
+    private fun trialHour(r: Req): JsonObject = Store.data.getAsJsonObject("trial_hour").let { h ->
+        obj("offer_id" to h.int("offer_id"), "title" to h.str("title"), "subtitle" to h.str("subtitle"), "cta" to h.str("cta"), "duration" to h.int("minutes") * 60_000L,
+            "is_cta_disabled" to r.state.surpriseUnlocked, "expired" to false, "bg_start_color" to "#4A148C", "bg_end_color" to "#880E4F", "text_color" to "#FFFFFF")
     }
 
     private fun pointInfo(r: Req, kind: String): JsonObject {

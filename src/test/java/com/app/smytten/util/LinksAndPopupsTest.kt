@@ -1,10 +1,13 @@
 package com.app.smytten.util
 
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.app.smytten.AppTestSupport
 import com.app.smytten.BaseApplication
+import com.app.smytten.R
 import com.app.smytten.data.preferences.MyPrefs
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.lockpopup.AppBlockerScreenDialogFragment
 import com.app.smytten.ui.shop.shopproductdetail.ShopProductDetailActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +17,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** REST-09: a web link opens its screen; REST-11: Home asks for the server's popup on resume and shows it. */
+/** REST-09: a web link opens its screen; REST-13/11: the trial-or-shop blocker and the server's popup. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp")
 class LinksAndPopupsTest {
@@ -30,8 +33,9 @@ class LinksAndPopupsTest {
         assertTrue("shows: ${AppTestSupport.visibleTexts(pdp)}", AppTestSupport.waitFor { "Rose Water Face Wash" in AppTestSupport.visibleTexts(pdp) })
     }
 
+    /** REST-13 then REST-11: after a login Home offers the choice of trials or shop; trials brings the trial front's popup. */
     @Test
-    fun homeShowsTheServersPopupOnResume() {
+    fun choosingTrialsOnTheBlockerShowsTheServersPopup() {
         AppTestSupport.repliesOnMainThread()
         AppTestSupport.pointAppAtBackend()
         AppTestSupport.logIn("9119000007")
@@ -40,8 +44,11 @@ class LinksAndPopupsTest {
         BaseActViewModel.shopPopup = false
         AppTestSupport.launch()
         val home = AppTestSupport.next(HomeActivity::class.java)
+        fun blocker() = home.supportFragmentManager.fragments.firstOrNull { it is AppBlockerScreenDialogFragment } as AppBlockerScreenDialogFragment?
+        assertTrue(AppTestSupport.waitFor { blocker()?.view != null })
+        blocker()!!.requireView().findViewById<View>(R.id.ll_trial).performClick()
         assertTrue(AppTestSupport.waitFor {
-            home.supportFragmentManager.fragments.any { it is DialogFragment && it.dialog?.isShowing == true && "Welcome offer" in AppTestSupport.visibleTexts(it.requireView()) }
+            blocker() == null && home.supportFragmentManager.fragments.any { it is DialogFragment && it.dialog?.isShowing == true && "Welcome offer" in AppTestSupport.visibleTexts(it.requireView()) }
         })
     }
 }

@@ -24,7 +24,7 @@ open class InfiniteAutoScrollRecyclerView @JvmOverloads constructor(
     private val scroller = object : Runnable {
         override fun run() {
             scrollBy(step, 0)
-            postOnAnimation(this)
+            postDelayed(this, 16) // one frame
         }
     }
 
@@ -34,7 +34,7 @@ open class InfiniteAutoScrollRecyclerView @JvmOverloads constructor(
         adapter = LoopAdapter(images)
         // Starts in the middle of the loop, so both directions have room to run.
         if (images.isNotEmpty()) scrollToPosition(Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % images.size)
-        if (images.isNotEmpty()) postOnAnimation(scroller)
+        if (images.isNotEmpty()) postDelayed(scroller, 16)
     }
 
     override fun onDetachedFromWindow() {

@@ -8,7 +8,9 @@ import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.BaseApplication
 import com.app.smytten.R
+import com.app.smytten.data.model.ResponseAddressDetail
 import com.app.smytten.data.network.ShopApi
+import com.app.smytten.data.network.UserApi
 import com.app.smytten.ui.cart.address.AddAddressActivity
 import com.app.smytten.ui.cart.address.CartAddressFragment
 import com.app.smytten.ui.cart.confirmed.OrderConfirmationActivity
@@ -111,5 +113,38 @@ class CartTest {
         apply("WELCOME10")
         assertTrue(waitFor { state("9114000003").coupon == "WELCOME10" })
         assertTrue(waitFor { cart.supportFragmentManager.fragments.any { it is com.app.smytten.ui.dialog_fragments.CartCouponAppliedDialogFragment } })
+    }
+
+    @Test
+    fun payLaterAndOnlinePaymentsAnswerUnpaid() {
+        val mobile = "9114000004"
+        val cart = openCart(mobile, "S-201")
+        BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().addOrUpdateAddress(ResponseAddressDetail().apply {
+            firstName = "Kiran"; name = "Kiran"; phone = mobile; addressline1 = "4 Church Street"; pincode = "400001"
+            city = "Mumbai"; state = "Maharashtra"; address_type = "home"; is_default = true
+        }).execute()
+        assertTrue(waitFor { "Rose Water Face Wash" in visibleTexts(cart) })
+        cart.findViewById<View>(R.id.proceed).performClick()
+        assertTrue(waitFor { "4 Church Street" in visibleTexts(cart).joinToString() })
+        cart.supportFragmentManager.findFragmentById(R.id.fl_container)!!.requireView().findViewById<View>(R.id.proceed).performClick()
+        assertTrue(waitFor { cart.supportFragmentManager.findFragmentById(R.id.fl_container) is CartPaymentListFragment })
+        val pay = cart.supportFragmentManager.findFragmentById(R.id.fl_container)!!.requireView()
+        val modes = pay.findViewById<RecyclerView>(R.id.rv_payment_mode)
+        fun payWith(row: Int) {
+            assertTrue(waitFor { modes.adapter!!.itemCount > row })
+            modes.scrollToPosition(row)
+            assertTrue(waitFor { modes.findViewHolderForAdapterPosition(row) != null })
+            modes.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            pay.findViewById<View>(R.id.proceed).performClick()
+        }
+        payWith(4) // Simpl: the stand-in does not approve pay later
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { "Pay later is not available for this account" in visibleTexts(it.window!!.decorView) } == true })
+        ShadowDialog.getLatestDialog().dismiss()
+        payWith(2) // cards: the gateway stand-in answers unpaid
+        val gateway = next(com.app.smytten.ui.cart.payment.RazorPayActivity::class.java)
+        assertTrue(waitFor { gateway.isFinishing })
+        shadowOf(cart).receiveResult(gateway.intent, shadowOf(gateway).resultCode, shadowOf(gateway).resultIntent)
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { visibleTexts(it.window!!.decorView).any { t -> "unable to verify your payment" in t } } == true })
+        assertTrue(waitFor { state(mobile).orders.first().get("status").asString == "Cancelled" })
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 
-/** CARTORDER-18, 20 and SHOPAUTH-31: the Luxe cart from the brand list, on to checkout, cash on delivery and its confirmation. */
+/** CARTORDER-18, 19, 20 and SHOPAUTH-31, 32: the Luxe cart and the membership, each on to checkout, cash on delivery and the Luxe confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h12000dp")
 class LuxeCartTest {
@@ -60,5 +60,35 @@ class LuxeCartTest {
         assertEquals("Confirmed", order.get("status").asString)
         assertTrue(order.get("luxe").asBoolean)
     }
-}
 
+    @Test
+    fun membershipIsBoughtFromItsLanding() {
+        val mobile = "9114000011"
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        AppTestSupport.logIn(mobile)
+        Store.userByPhone(mobile)!!.addProperty("luxe_type", 1) // offered the membership
+        BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().addOrUpdateAddress(ResponseAddressDetail().apply {
+            firstName = "Meera"; name = "Meera"; phone = mobile; addressline1 = "9 Ring Road"; pincode = "110001"
+            city = "New Delhi"; state = "Delhi"; address_type = "home"; is_default = true
+        }).execute()
+
+        AppTestSupport.launch("lumora://android?type=50")
+        next(HomeActivity::class.java)
+        val landing = next(LuxeMembershipActivity::class.java)
+        assertTrue(waitFor { "Become a member for Rs 499" in AppTestSupport.visibleTexts(landing) })
+        landing.findViewById<View>(R.id.btn_know_more).performClick()
+        assertTrue(waitFor { landing.supportFragmentManager.fragments.any { it is com.app.smytten.ui.luxe.LuxeMembershipInfoBSheetDialog } })
+        landing.findViewById<View>(R.id.btn_proceed).performClick()
+        val checkout = next(LuxeCartActivity::class.java)
+        val modes = checkout.findViewById<RecyclerView>(R.id.rv_payment_mode)
+        assertTrue(waitFor { modes.findViewHolderForAdapterPosition(0) != null && "9 Ring Road" in AppTestSupport.visibleTexts(checkout).joinToString() })
+        modes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rb_payment_select).performClick()
+        checkout.findViewById<View>(R.id.btn_proceed).performClick()
+        next(RazorPayActivity::class.java)
+        next(LuxeCartConfirmation::class.java)
+        val order = Store.state(Store.userByPhone(mobile)!!.get("id").asString).orders.first()
+        assertEquals("Confirmed", order.get("status").asString)
+        assertEquals(499, order.get("total").asInt)
+    }
+}

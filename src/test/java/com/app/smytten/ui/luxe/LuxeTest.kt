@@ -1,6 +1,7 @@
 package com.app.smytten.ui.luxe
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport.launch
@@ -31,10 +32,11 @@ class LuxeTest {
         return logIn(mobile).content.jsonString("id")!!
     }
 
-    /** The list row that shows [text]. */
+    /** The list row that shows [text], scrolled to: a row of the Luxe lists is a screen tall. */
     private fun row(rv: RecyclerView, text: String): View {
-        assertTrue("${visibleTexts(rv)}", waitFor { text in visibleTexts(rv) })
-        fun find(v: View): TextView? = if (v is TextView && v.text.toString() == text) v else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun find(v: View): TextView? = if (v is TextView && v.text.toString() == text) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var pos = 0
+        assertTrue(text, waitFor { find(rv) != null || false.also { rv.adapter?.itemCount?.takeIf { it > 0 }?.let { rv.scrollToPosition(pos++ % it) } } })
         return rv.findContainingItemView(find(rv)!!)!!
     }
 
@@ -61,11 +63,11 @@ class LuxeTest {
     @Test
     fun productDeepLinkShowsProductAndAddsIt() {
         val uid = start("9117000022")
-        launch("lumora://android?type=102&id=111")
+        launch("lumora://android?type=102&id=110")
         next(HomeActivity::class.java)
         val pdp = next(LuxeProductDetailActivity::class.java)
-        assertTrue(waitFor { "Oud Nights Perfume" in visibleTexts(pdp) })
+        assertTrue(waitFor { "Ocean Breeze Perfume" in visibleTexts(pdp) })
         pdp.findViewById<View>(R.id.btn_add).performClick()
-        assertTrue(waitFor { "111" in Store.state(uid).luxeCart })
+        assertTrue(waitFor { "110" in Store.state(uid).luxeCart })
     }
 }

@@ -1,0 +1,39 @@
+package com.app.smytten.util
+
+import com.app.smytten.AppTestSupport
+import com.app.smytten.BaseApplication
+import com.app.smytten.data.preferences.MyPrefs
+import com.app.smytten.ui.dialog_fragments.TrialGiftTimerBottomSheetDialog
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.home.mvvm.trials.view.TrailHomeTab
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** REST-14: the trials tab's trial-hour card unlocks the surprise gift and shows what was won. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
+class TrialHourGiftTest {
+
+    @Test
+    fun unlockingTheTrialHourShowsTheGift() {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        AppTestSupport.logIn("9119000008")
+        AppTestSupport.launch()
+        val home = AppTestSupport.next(HomeActivity::class.java)
+        fun tab() = home.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments?.firstOrNull { it is TrailHomeTab } as TrailHomeTab?
+        assertTrue(AppTestSupport.waitFor { tab()?.binding?.trialHour != null })
+        tab()!!.binding!!.llUnlock.performClick()
+        assertTrue(AppTestSupport.waitFor {
+            home.supportFragmentManager.fragments.any { it is TrialGiftTimerBottomSheetDialog && "You got 50 trial points" in AppTestSupport.visibleTexts(it.requireView()) }
+        })
+        assertEquals("9", BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()["availed_gift"])
+        assertEquals(true, tab()!!.binding!!.availedGift)
+    }
+}
