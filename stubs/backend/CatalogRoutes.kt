@@ -34,15 +34,19 @@ object CatalogRoutes {
     }
 
     /** One trial feed component, built from its definition in data.json. */
-    private fun trialComponent(r: Req, c: JsonObject, position: Int): JsonObject? {
+    fun trialComponent(r: Req, c: JsonObject, position: Int): JsonObject? {
         val st = st(r)
         val base = obj("id" to c.str("id"), "type" to c.str("type"), "version" to 0, "position" to position)
         return when (c.str("type")) {
             "category" -> base.put("detail", Store.categories().map { Store.categoryJson(it, r.base) })
             "AD_CONTENT_1" -> base.put("detail", obj("data" to Store.data.list("banners").filter { it.str("page") == c.str("banners") }.map { UserRoutes.bannerJson(r, it) }))
-            "POLL" -> base.put("detail", obj("title" to c.str("title"), "subtitle" to c.str("subtitle"), "bucks" to 0, "bg_color" to "#FFF8E1", "text_color" to "#212121",
-                "data" to c.list("questions").map { q -> val a = q.list("answers"); obj("id" to q.str("id"), "question" to q.str("question"), "total" to a.sumOf { Store.votes(it.str("id")) },
+            "POLL", "INLINE_SURVEY" -> base.put("detail", obj("title" to c.str("title"), "subtitle" to c.str("subtitle"), "bucks" to 0, "bg_color" to "#FFF8E1", "text_color" to "#212121",
+                "data" to c.list("questions").map { q -> val a = q.list("answers"); obj("id" to q.str("id"), "question" to q.str("question"), "question_type" to q.str("question_type"), "total" to a.sumOf { Store.votes(it.str("id")) },
                     "answers" to a.map { obj("id" to it.str("id"), "value" to it.str("value"), "total" to Store.votes(it.str("id"))) }) }))
+            "SHOPPABLE_VIDEO" -> base.put("data", listOf(obj("adId" to c.str("id"), "title" to c.str("title"), "input_type" to "collection",
+                "data" to listOf(obj("id" to c.str("id"), "adId" to c.str("id"), "video_url" to r.img(c.str("video")), "image" to r.img(c.str("video")), "title" to c.str("title"), "type" to 0, "ratio" to 1.0,
+                    "callback" to obj("adId" to c.str("id"), "page" to "trial_home"))),
+                "trial_items" to c.getAsJsonArray("products").mapNotNull { Store.trial(it.asString) }.map { Store.trialJson(it, r.base, st) })))
             "BRAND_VIEW_STANDARD", "BRAND_VIEW_GRID", "FEATURED_BRAND" -> base.put("detail", obj("title" to c.str("title"), "subtitle" to c.str("subtitle"), "input_type" to "brand",
                 "cta_title" to "View all", "explore_more" to "View all", "data" to Store.brands().map { Store.brandJson(it, r.base) }))
             else -> {
@@ -58,8 +62,9 @@ object CatalogRoutes {
     private fun trialFeed(r: Req): List<JsonObject> {
         val size = Store.data.int("feed_page_size").coerceAtLeast(1)
         val page = r.int("page", "page_id", "dataModelPosition", "position") ?: 0
-        val comp = r.p("component_id", "componentId")?.takeIf { it != "0" }
         val defs = Store.data.list("trial_feed")
+        // The app sends the feed's timestamp as component_id when it asks for the next page; only a component's own id picks that component.
+        val comp = r.p("component_id", "componentId")?.takeIf { c -> defs.any { it.str("id") == c } }
         if (comp != null) return defs.filter { it.str("id") == comp }.mapIndexedNotNull { i, c -> trialComponent(r, c, i) }
         // Components left empty (e.g. for the other gender) are dropped before paging, so no page is empty early.
         return Store.page(defs.mapIndexedNotNull { i, c -> trialComponent(r, c, i) }, page, size)
@@ -72,6 +77,10 @@ object CatalogRoutes {
         return when (c.str("type")) {
             "AD_CONTENT_1" -> base.put("data", Store.data.list("banners").filter { it.str("page") == c.str("banners") }.map { UserRoutes.bannerJson(r, it) })
             "STORE" -> base.put("title", c.str("title")).put("data", Store.brands().map { b -> storeJson(r, b) })
+            // Stories: one status whose items are the video cards the story player pages through.
+            "VIDEO_COLLECTION" -> base.put("data", listOf(obj("title" to c.str("title"), "bg_color" to "#FFFFFF", "text_color" to "#212121", "items" to c.list("stories").mapIndexed { i, s ->
+                obj("id" to "${c.str("id")}-$i", "title" to s.str("title"), "subtitle" to s.str("subtitle"), "image" to r.img(s.str("image")), "video_url" to r.img(s.str("image")),
+                    "deeplink" to s.str("deeplink"), "cta" to "Shop now", "type" to 0, "placeholder_color" to "#FFE0B2") })))
             else -> {
                 val products = shopsOf(c, gender)
                 if (products.isEmpty()) return null
@@ -243,7 +252,8 @@ object CatalogRoutes {
         val key = r.p("sku", "item_id", "product_id", "id") ?: bad("sku is required")
         val all = allReviews().filter { it.str("sku") == key || it.str("product_id") == key || it.str("item_id") == key }
         val p = Store.shop(key) ?: Store.trial(key)
-        val page = Store.page(all, r.int("page"), 10, oneBased = true)
+        // The review lists send page_id from 0; each row's text is read as "comments" (ResponseReviewList).
+        val page = Store.page(all, r.int("page", "page_id"), 10).map { it.copy().put("comments", it.str("review")) }
         return obj("rating" to (p?.get("rating") ?: 0), "rate_count" to ((p?.int("rate_count") ?: 0) + all.size), "review_count" to all.size,
             "reviews" to page, "data" to page, "rating_detail" to (5 downTo 1).map { s -> obj("star" to s, "count" to all.count { it.int("rating") == s }) })
     }
@@ -333,9 +343,9 @@ object CatalogRoutes {
             Store.shopJson(v, r.base, st(r))
         }
         rt.open("GET", "product/cart_store_tried_items") { r ->
-            val st = st(r) ?: return@open obj("data" to emptyList<Any>())
+            val st = st(r) ?: return@open obj("items" to emptyList<Any>())
             val tried = st.orders.flatMap { it.list("trial_lines") }.mapNotNull { Store.trial(it.str("id"))?.str("full_size_id") }.distinct().mapNotNull { Store.shop(it) }
-            obj("title" to "You tried these", "data" to tried.map { Store.shopJson(it, r.base, st) }, "products" to tried.map { Store.shopJson(it, r.base, st) })
+            obj("title" to "You tried these", "items" to tried.map { Store.shopJson(it, r.base, st) })
         }
         rt.open("GET", "product/search/list") { r -> topSearch(r) }
         rt.open("GET", "product/search/listV2") { r -> topSearch(r) }
@@ -399,7 +409,12 @@ object CatalogRoutes {
             val total = st?.shopCart?.entries?.sumOf { (sku, q) -> (Store.shop(sku)?.int("price") ?: 0) * q } ?: 0
             val target = Store.setting("free_shipping_above")
             obj("title" to if (total >= target) "Free shipping unlocked" else "Add Rs ${target - total} more for free shipping", "progress" to (total * 100 / target).coerceAtMost(100),
-                "cart_amount" to total, "target_amount" to target, "detail" to (r.p("detail") == "true"), "is_active" to false)
+                "cart_amount" to total, "target_amount" to target, "detail" to (r.p("detail") == "true"), "is_active" to false,
+                // The black-hour gift tiers of data.json, reached by the shop cart's total.
+                "bg_color" to "#212121", "gift_icon_section" to Store.data.getAsJsonObject("black_hour").let { b -> obj("title" to b.str("title"), "bg_color" to "#212121", "text_color" to "#FFFFFF",
+                    "gift_total" to b.list("tiers").size, "gift_selected_total" to b.list("tiers").count { total >= it.int("amount") }) },
+                "gift_purchase_rows" to Store.data.getAsJsonObject("black_hour").list("tiers").map { t -> obj("left_title" to "Shop for Rs ${t.int("amount")}", "amount" to t.int("amount"),
+                    "right_title" to t.str("gift"), "highlight" to (total >= t.int("amount")), "deeplink" to Store.data.getAsJsonObject("black_hour").str("cta_deeplink")) })
         }
         rt.open("GET", "product/product_gift_info/{PRODUCT_ID}") { r -> giftInfo(r) }
         rt.open("GET", "app/cart/product_gift_info/{PRODUCT_ID}") { r -> giftInfo(r) }

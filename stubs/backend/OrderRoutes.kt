@@ -66,10 +66,24 @@ object OrderRoutes {
         val address = st.addresses.firstOrNull { it.bool("is_default") }
         val pin = r.p("order_pincode")?.takeIf { it.length == 6 } ?: address?.str("pincode") ?: r.headers["pincode"]
         val p = Store.pincode(pin)
+        // A trial that ran out of stock is swapped for an in-stock one of its subcategory, and the swap is shown.
+        val swaps = st.trialCart.keys.mapNotNull { Store.trial(it) }.filter { it.int("stock") <= 0 }.mapNotNull { old ->
+            Store.trials().firstOrNull { it.str("subcategory_id") == old.str("subcategory_id") && it.int("stock") > 0 && it.str("id") !in st.trialCart }?.let { old to it } }
+        swaps.forEach { (old, new) -> st.trialCart.remove(old.str("id")); st.trialCart[new.str("id")!!] = 1 }
+        r.obj().get("offer_selection_items")?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { it as? JsonObject }
+            ?.forEach { s -> s.str("main_sku")?.let { st.giftChoice[it] = s.str("sku")!! } }
         val trials = st.trialCart.keys.map { cartLineTrial(r, it, st) }
         val shops = st.shopCart.entries.map { (sku, q) -> cartLineShop(r, sku, q, st) }
         val full = st.fullSizeCart.entries.map { (sku, q) -> cartLineShop(r, sku, q, st).put("item_type", "fullsize") }
         val empty = trials.isEmpty() && shops.isEmpty() && full.isEmpty()
+        // The gift offer of a shop item: the chosen gift (the first by default) with the gifts to choose from.
+        val gifts = Store.data.list("gift_offers").filter { it.str("main_sku")!! in st.shopCart }.map { g ->
+            val main = g.str("main_sku")!!
+            val skus = g.strs("gifts")
+            val chosen = st.giftChoice[main]?.takeIf { it in skus } ?: skus.first()
+            fun gift(sku: String) = cartLineShop(r, sku, 1, st).put("main_sku", main).put("offer_applied", sku == chosen).put("paid_amount", 0)
+            gift(chosen).put("offer_item", true).put("title", g.str("title")).put("select_item_list", skus.map { gift(it) })
+        }
         val b = bill(st, pin, false)
         val coupons = Store.data.list("coupons").map { c -> obj("code" to c.str("code"), "couponcode" to c.str("code"), "title" to c.str("title"), "description" to c.str("description"),
             "is_applicable" to (couponDiscount(c.str("code"), shopSubtotal(st)) > 0), "discount" to couponDiscount(c.str("code"), shopSubtotal(st))) }
@@ -77,12 +91,20 @@ object OrderRoutes {
             "cart_count" to trials.size + shops.sumOf { it.int("quantity") } + full.size, "billing" to b,
             "trial_items" to obj("title" to "Trial products", "subtitle" to "${cartPoints(st)} of ${r.user!!.int("score")} points", "item_count_text" to "${trials.size} items",
                 "edd" to UserRoutes.edd(p), "items" to trials, "full_size_cart_items" to full),
-            "shop_items" to obj("title" to "Shop products", "subtitle" to "Rs ${b.int("total")}", "item_count_text" to "${shops.size} items", "edd" to UserRoutes.edd(p), "items" to shops),
+            "shop_items" to obj("title" to "Shop products", "subtitle" to "Rs ${b.int("total")}", "item_count_text" to "${shops.size} items", "edd" to UserRoutes.edd(p), "items" to shops + gifts),
             "trial_cart_items" to trials, "cart_items" to shops, "full_size_cart_items" to full, "coupon_codes" to coupons,
             "default_coupon" to coupons.firstOrNull { it.bool("is_applicable") }, "is_coupon_disabled" to shops.isEmpty(),
             "warning" to obj("cart_amount" to Store.setting("free_shipping_above"), "shipping_amount" to Store.setting("shop_shipping_charge")),
             "address" to address?.let { UserRoutes.addressJson(r, it) }, "is_phone_pending" to r.user!!.str("phone").isNullOrBlank(),
             "access_pass" to null, "is_access_pass_added" to st.accessPass, "black_box_store" to CatalogRoutes.box(r, r.p("black_box_id")),
+            "offer" to Store.data.getAsJsonObject("gex_offer")?.takeIf { trials.isNotEmpty() }?.let { g ->
+                // The freebie offer of a trial cart: its gifts, or the one chosen (added with the offer's id).
+                val chosen = g.strs("gifts").filter { st.offerCart[it] == g.str("offer_id") }
+                obj("offer_id" to g.str("offer_id"), "offer_item_limit" to 1, "offer_item_selected" to chosen.isNotEmpty(), "freebies_section" to obj("title" to g.str("title")),
+                    "offer_items" to chosen.ifEmpty { g.strs("gifts") }.mapIndexed { i, id -> obj("position" to i, "item_id" to id.toInt(), "item_detail" to Store.trial(id)?.let { Store.trialJson(it, r.base, st) }) })
+            },
+            "black_hour_replacement_data" to if (swaps.isEmpty()) null else obj("title" to "Some trials ran out of stock", "subtitle" to "We replaced them with similar ones", "cta_color" to "#E91E63",
+                "items" to swaps.map { (o, n) -> obj("out_of_stock_item" to Store.trialJson(o, r.base, st), "replaced_item" to Store.trialJson(n, r.base, st)) }), "trial_black_box_store" to CatalogRoutes.box(r, r.p("trial_blackbox_id")),
             "is_verified" to shops.all { it.int("available_qty") >= it.int("quantity") }, "verified_text" to "Some products in your cart are out of stock", "up_selling" to false,
             "empty_cart_data" to if (empty) obj("title" to "Your cart is empty", "cta" to "Explore", "icon" to r.img("empty-cart")) else null,
             "score" to r.user!!.int("score"), "points_used" to cartPoints(st), "wallet_balance" to r.user!!.int("wallet_balance"))

@@ -24,6 +24,7 @@ class UserState {
     val luxeCart = LinkedHashMap<String, Int>()
     val referralCart = LinkedHashMap<String, Int>()
     val offerCart = LinkedHashMap<String, String>()
+    val giftChoice = LinkedHashMap<String, String>()
     val trialWish = LinkedHashSet<String>()
     val shopWish = LinkedHashSet<String>()
     val orders = ArrayList<JsonObject>()

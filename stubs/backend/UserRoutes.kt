@@ -30,6 +30,7 @@ object UserRoutes {
             s.put("privacy_policy", "${r.base}web/privacy").put("playstore_url", "${r.base}web/app").put("blog_url", "${r.base}web/blog")
             s.put("luxe_url", "${r.base}web/luxe/").put("pincode_data", obj("urlPath" to "${r.base}json/ip"))
             s.put("unlock_accesscode", obj("title" to "Have an access code?", "subtitle" to "Unlock early access", "cta" to "Unlock", "image" to r.img("access")))
+            s.put("accesscode_app_open", obj("title" to "Early access is open", "subtitle" to "Enter your access code to shop the sale first", "cta" to "Got it", "image" to r.img("access")))
             s.put("access_pass_start", 0).put("access_pass_end", 0).put("access_pass_date", "")
             s.put("payment_modes", Store.data.get("payment_modes"))
             // The start screen's choice between trials and shop, offered on Home once a user has logged in.
@@ -345,7 +346,8 @@ object UserRoutes {
         }
         rt.auth("PUT", "app/users/unlock_access_pass") { r ->
             r.state.accessPass = r.bool("is_active") ?: true
-            obj("is_active" to r.state.accessPass, "is_access_pass_added" to r.state.accessPass)
+            obj("is_active" to r.state.accessPass, "is_access_pass_added" to r.state.accessPass, "is_activated" to r.state.accessPass,
+                "title" to if (r.state.accessPass) "Access pass activated" else "Access pass deactivated", "total_points" to r.user!!.int("score"))
         }
 
         // ---- content ----
@@ -393,7 +395,7 @@ object UserRoutes {
 
     private val pending = HashMap<String, JsonObject>()
     private val verified = HashMap<String, Long>()
-    private val adEvents = ArrayList<JsonObject>()
+    val adEvents = ArrayList<JsonObject>()
 
     private fun sendOtp(r: Req, key: String): Msg {
         val k = key.trim()
@@ -466,7 +468,14 @@ object UserRoutes {
         return obj("score" to u.int("score"), "old_score" to u.int("score"), "wallet_balance" to u.int("wallet_balance"), "referral_point" to u.int("referral_point"),
             "referral_cart_point" to st.referralCart.entries.sumOf { (id, q) -> (Store.data.list("vouchers").firstOrNull { it.str("id") == id }?.int("points") ?: 0) * q },
             "pending_orders" to st.orders.count { it.str("status") in listOf("Confirmed", "Packed", "Shipped") },
-            "trial_text" to "${u.int("score")} trial points", "trial_hour" to trialHour(r), "access_pass_timer" to null, "luxe_banner" to null, "birthday_bash" to null)
+            "trial_text" to "${u.int("score")} trial points", "trial_hour" to trialHour(r), "access_pass_timer" to accessPass(r), "luxe_banner" to null, "birthday_bash" to null)
+    }
+
+    /** The access pass of data.json, running for every user: type 2 offers to (re)activate it, 0 to deactivate it once active. */
+    private fun accessPass(r: Req): JsonObject = Store.data.getAsJsonObject("access_pass").let { p ->
+        obj("type" to if (r.state.accessPass) 0 else 2, "is_active" to r.state.accessPass, "title" to p.str("title"), "subtitle" to p.str("subtitle"), "access_pass_points" to p.int("points"),
+            "bg_color" to p.str("bg_color"), "text_color" to "#FFFFFF", "end_time" to Store.now() + p.int("minutes") * 60_000L, "TnC" to p.str("terms"),
+            "access_pass_detail" to obj("availed_title" to p.str("title"), "availed_subtitle" to p.str("terms")))
     }
 
     /** The trial hour of data.json, running for every user; its gift's button is off once the user has unlocked it. */
@@ -500,7 +509,8 @@ object UserRoutes {
         val u = r.user!!
         return obj("balance" to u.int(if (kind == "wallet") "wallet_balance" else if (kind == "bucks") "referral_point" else "score"),
             "filters" to h.mapNotNull { it.str("month") }.distinct().map { obj("key" to it, "value" to it) },
-            "data" to Store.page(if (kind == "bucks") h.map { it.deepCopy().put("type", if (it.int("amount") >= 0) 1 else 2) } else h, r.int("page"), 20, oneBased = true),
+            "data" to Store.page(if (kind == "bucks") h.map { it.deepCopy().put("type", if (it.int("amount") >= 0) 1 else 2) }
+                else if (kind == "wallet") h.map { it.deepCopy().put("footer", "Usable on shop orders") } else h, r.int("page"), 20, oneBased = true),
             "total" to h.size, "no_data_text" to "No transactions yet")
     }
 
@@ -575,8 +585,14 @@ object UserRoutes {
         val key = if (page.uppercase().startsWith("SHOP")) "shop_home" else if (page.isBlank()) "popup" else "trial_home"
         val banners = Store.data.list("banners").filter { it.str("page") == key }
         if (banners.isEmpty()) return emptyList()
-        return listOf(obj("id" to "ad-$key", "type" to "AD_CONTENT_1", "position" to 1,
-            "detail" to obj("data" to banners.map { bannerJson(r, it) }), "data" to banners.map { bannerJson(r, it) }))
+        // Feed pages get the app's ad type, whose banners carry the callback the app posts back with its view / click events.
+        val data = banners.map { bannerJson(r, it).put("position", 1).put("callback", obj("adId" to it.str("id"), "page" to key)) }
+        // Only the home tabs' feeds (BaseApi, which sends page_type) take the app's ad types; the other lists take plain banners.
+        val feed = key != "popup" && r.p("page_type") != null
+        return listOf(obj("id" to "ad-$key", "type" to if (feed) "BANNER_AD" else "AD_CONTENT_1", "position" to 1,
+            "detail" to obj("data" to data), "data" to data)) +
+            // Cards the trial feed places at their own positions (surveys), built as the feed's components.
+            if (feed && key == "trial_home") Store.data.list("trial_ad_cards").mapNotNull { CatalogRoutes.trialComponent(r, it, it.int("position")) } else emptyList()
     }
 
     fun bannerJson(r: Req, b: JsonObject) = obj("id" to b.str("id"), "adId" to b.str("id"), "title" to b.str("title"), "type" to b.int("navigationCode"), "deeplink" to b.str("deeplink"),

@@ -15,15 +15,19 @@ import java.io.File
 
 /**
  * The README's start command: starts the back-end stand-in, points the app at it, starts the app
- * (BaseApplication, then the launcher activity, with the deep link given as -Dlink=...), lets it run,
+ * (BaseApplication, then the launcher activity, with the deep link given as -Dlink=..., signed in
+ * first with -Dmobile=... when given), lets it run,
  * prints what the screen shows and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
 class StartApp {
     @Test
     fun start() {
+        AppTestSupport.repliesOnMainThread()
         println("back end: " + AppTestSupport.pointAppAtBackend())
+        System.getProperty("mobile")?.takeIf { it.isNotBlank() }?.let { AppTestSupport.logIn(it) }
         val intent = Intent(Intent.ACTION_MAIN)
         System.getProperty("link")?.takeIf { it.isNotBlank() }?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
         val controller = Robolectric.buildActivity(PreLoginActivity::class.java, intent).setup()

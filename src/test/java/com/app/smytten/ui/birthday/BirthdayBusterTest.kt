@@ -10,12 +10,17 @@ import com.app.smytten.AppTestSupport.repliesOnMainThread
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.R
+import com.app.smytten.extra.jsonString
+import com.app.smytten.ui.cart.CartAddressPaymentActivity
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.backend.Store
 
 /** SHOPAUTH-33/34: the birthday deep link opens the welcome page, whose button opens the store's catalogue; an unfilled box says what it lacks. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +44,30 @@ class BirthdayBusterTest {
         assertTrue(waitFor { catalogue.viewModel.cartItems.value?.size == 1 })
         catalogue.findViewById<View>(R.id.btn_continue).performClick()
         assertTrue(waitFor { "Please add 2 products in cart to proceed" in visibleTexts(catalogue) })
+    }
+
+    /** SHOPAUTH-35/36: the birthday trial link opens the trial catalogue from the welcome page. */
+    @Test
+    fun welcomeOpensTrialCatalogue() {
+        repliesOnMainThread(); pointAppAtBackend()
+        val uid = logIn("9117000041").content.jsonString("id")!!
+        launch("lumora://android?type=37&theme=birthday&isTrial=true&id=2")
+        next(HomeActivity::class.java)
+        val welcome = next(BirthdayBusterWelcomeActivity::class.java)
+        assertTrue(waitFor { visibleTexts(welcome).any { "Pick your gifts" in it } })
+        welcome.findViewById<View>(R.id.btn_proceed).performClick()
+        val catalogue = next(BirthdayBusterCatalogTrialActivity::class.java)
+        val rv = catalogue.findViewById<RecyclerView>(R.id.rv_bf_products)
+        assertTrue("${visibleTexts(catalogue)}", waitFor { "Beard Oil" in visibleTexts(rv) && catalogue.viewModel.mapCartProducts.value != null })
+        // SHOPAUTH-36: the box's two trials picked, its cart lists them and leads to checkout.
+        for ((i, id) in listOf("104", "105").withIndex()) {
+            rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.btn_add_to_cart).performClick()
+            assertTrue(waitFor { id in Store.state(uid).trialCart && catalogue.viewModel.cartItems.value?.size == i + 1 })
+        }
+        catalogue.findViewById<View>(R.id.btn_continue).performClick()
+        val cart = next(BirthdayBusterCartActivity::class.java)
+        assertTrue(waitFor { visibleTexts(cart).containsAll(listOf("Beard Oil", "Charcoal Face Wash")) })
+        cart.findViewById<View>(R.id.btn_proceed).performClick()
+        assertEquals(CartAddressPaymentActivity::class.java.name, shadowOf(cart).nextStartedActivityForResult.intent.component?.className)
     }
 }

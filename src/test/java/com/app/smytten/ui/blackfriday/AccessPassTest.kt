@@ -3,14 +3,18 @@ package com.app.smytten.ui.blackfriday
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.app.smytten.AppTestSupport.launch
 import com.app.smytten.AppTestSupport.logIn
+import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
 import com.app.smytten.AppTestSupport.repliesOnMainThread
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.BaseApplication
 import com.app.smytten.R
+import com.app.smytten.data.model.ResponseSettings
 import com.app.smytten.data.preferences.MyPrefs
+import com.app.smytten.enums.PrefsKey
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,20 +28,34 @@ import org.robolectric.annotation.Config
 import stubs.backend.Store
 import stubs.backend.put
 
-/** SHOPAUTH-39: a user the server holds an access code for gets the code sheet on opening the app; a wrong code shows the server's message. */
+/** SHOPAUTH-39/41: on opening the app, a user the server flags gets the access-code sheet (a wrong code shows the server's message) or the sale notice. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp")
 class AccessPassTest {
 
+    /** Opens the home twice for a user the stand-in flags with [flag]: the app's start stores the profile and settings, the next opening reads them. */
+    private fun homeFor(mobile: String, flag: String): HomeActivity {
+        repliesOnMainThread(); pointAppAtBackend(); logIn(mobile)
+        Store.userByPhone(mobile)!!.put(flag, true)
+        launch()
+        next(HomeActivity::class.java)
+        val prefs = BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()
+        assertTrue(waitFor { prefs.profile?.let { it.is_access_code == true || it.is_accesscode_popup == true } == true && prefs.get(PrefsKey.SETTINGS, ResponseSettings.Content::class.java)?.accesscode_app_open != null })
+        return Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get()
+    }
+
+    /** SHOPAUTH-41: a user due the sale's notice gets the info sheet with the settings' texts on opening the app. */
+    @Test
+    fun appOpenSheetShowsTheSaleNotice() {
+        val home = homeFor("9117000051", "is_accesscode_popup")
+        assertTrue(waitFor { home.supportFragmentManager.fragments.any { it is BlackFridayBottomSheetDialog } })
+        val sheet = home.supportFragmentManager.fragments.first { it is BlackFridayBottomSheetDialog }.requireView()
+        assertTrue(visibleTexts(sheet).containsAll(listOf("Early access is open", "Got it")))
+    }
+
     @Test
     fun wrongCodeShowsItsMessage() {
-        repliesOnMainThread(); pointAppAtBackend(); logIn("9117000050")
-        Store.userByPhone("9117000050")!!.put("is_access_code", true)
-        fun openHome() = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get()
-        // The first opening stores the profile the stand-in sends; the next one reads it.
-        openHome()
-        assertTrue(waitFor { BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>().profile?.is_access_code == true })
-        val home = openHome()
+        val home = homeFor("9117000050", "is_access_code")
         assertTrue(waitFor { home.supportFragmentManager.fragments.any { it is AccessPassBlockerDialogFragment } })
         val sheet = home.supportFragmentManager.fragments.first { it is AccessPassBlockerDialogFragment }.requireView()
         (sheet.findViewById<ViewGroup>(R.id.otp_view).getChildAt(0) as EditText).setText("NOTACODE")

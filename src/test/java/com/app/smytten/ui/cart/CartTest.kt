@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Store
 
-/** CARTORDER-01, 10, 11, 14, 16, 17: the cart from its deep link, on to an address, cash on delivery and the confirmation. */
+/** CARTORDER-01, 02, 03, 06, 10, 11, 14, 15, 16, 17: the cart from its deep link (quantity, wishlist, coupon, access pass), on to an address, the payment modes and the confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h12000dp") // the placeholder layouts stack every view in one column
 class CartTest {
@@ -146,5 +146,16 @@ class CartTest {
         shadowOf(cart).receiveResult(gateway.intent, shadowOf(gateway).resultCode, shadowOf(gateway).resultIntent)
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { visibleTexts(it.window!!.decorView).any { t -> "unable to verify your payment" in t } } == true })
         assertTrue(waitFor { state(mobile).orders.first().get("status").asString == "Cancelled" })
+    }
+
+    @Test
+    fun accessPassIsActivatedFromTheCart() {
+        val cart = openCart("9114000005", "S-201")
+        assertTrue(waitFor { "Rose Water Face Wash" in visibleTexts(cart) })
+        cart.findViewById<View>(R.id.cv_bfs_active).performClick()
+        assertTrue(waitFor { cart.supportFragmentManager.fragments.any { it is CartBfsActiveBSheetDialog } })
+        val sheet = cart.supportFragmentManager.fragments.first { it is CartBfsActiveBSheetDialog } as CartBfsActiveBSheetDialog
+        sheet.requireView().findViewById<View>(R.id.btn_cta_yes).performClick()
+        assertTrue(waitFor { state("9114000005").accessPass })
     }
 }

@@ -1,27 +1,57 @@
 package com.app.smytten.ui.myreviews
 
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.SeekBar
+import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
+import com.app.smytten.BaseApplication
+import com.app.smytten.R
+import com.app.smytten.data.network.OrderApi
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.order.PlaceOrder
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** REST-26: my reviews (link type 32) lists the delivered trial to rate. */
+/** REST-26/27: my reviews (link type 32) lists the delivered trial; its stars then the likes form send the review. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp")
 class MyReviewsTest {
 
     @Test
-    fun deliveredTrialWaitsForRating() {
+    fun deliveredTrialIsRatedWithLikes() {
         PlaceOrder.cod("9118000009", trialId = "102", stage = 2)
         AppTestSupport.launch("lumora://android?type=32&section=trial")
         AppTestSupport.next(HomeActivity::class.java)
         val reviews = AppTestSupport.next(FeedbackListActivity::class.java)
         assertTrue(waitFor { "Vitamin C Serum" in visibleTexts(reviews) })
+
+        val list = reviews.supportFragmentManager.fragments.filterIsInstance<FeedbackListFragment>().first()
+        list.mBinding!!.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(waitFor { list.childFragmentManager.fragments.any { it.view != null } })
+        val stars = generateSequence(listOf(list.childFragmentManager.fragments.first().requireView())) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<RatingBar>().first()
+        stars.rating = 4f
+        stars.onRatingBarChangeListener.onRatingChanged(stars, 4f, true) // as a tap on the fourth star reports it
+
+        val form = AppTestSupport.next(MyReviewBasicActivity::class.java)
+        val likes = form.findViewById<RecyclerView>(R.id.rv_like_options)
+        assertTrue(waitFor { likes.findViewHolderForAdapterPosition(0) != null })
+        form.findViewById<View>(R.id.btn_submit).performClick()
+        assertTrue(waitFor { "Select at least one of your likes" in visibleTexts(form) })
+        likes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_opt).performClick()
+        form.findViewById<SeekBar>(R.id.seek_bar).progress = 5
+        form.findViewById<EditText>(R.id.et_sugg).setText("Glows after a week")
+        form.findViewById<View>(R.id.btn_submit).performClick()
+        val orderApi = BaseApplication.INSTANCE.kodein.direct.instance<OrderApi>()
+        assertTrue(waitFor { "Glows after a week" in orderApi.feedbackList(0, true, "").execute().body()!!.content.toString() })
     }
 }

@@ -1,8 +1,19 @@
 package com.app.smytten.ui.order
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
+import com.app.smytten.BaseApplication
 import com.app.smytten.R
+import com.app.smytten.data.network.OrderApi
 import com.app.smytten.ui.order.cancel.CancelOrderPopupBSDialog
 import com.app.smytten.ui.order.details.MyOrderDetailActivity
 import com.app.smytten.ui.order.helpticket.shoporderhelpticketform.view.ProductHelpTicketFormActivity
@@ -12,10 +23,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
-/** CARTORDER-30, 31: "report an issue" on a delivered order opens its help-ticket form, which asks for a comment. */
+/** CARTORDER-30, 31: "report an issue" on a delivered order opens its help-ticket form, which raises the ticket. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h6000dp") // the placeholder layouts stack every view in one column
 class HelpTicketTest {
@@ -23,27 +39,73 @@ class HelpTicketTest {
     private fun reportIssue(detail: MyOrderDetailActivity) =
         PlaceOrder.sheet(detail, CancelOrderPopupBSDialog::class.java).findViewById<View>(R.id.tv_cta2).performClick()
 
+    private fun row(rv: RecyclerView, i: Int): View {
+        assertTrue(AppTestSupport.waitFor { rv.findViewHolderForAdapterPosition(i) != null })
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** Adds a photo from the gallery: the camera permission granted, the chooser's second item, the picked file. */
+    private fun addPhoto(form: Activity, images: RecyclerView) {
+        shadowOf(form.application).grantPermissions(Manifest.permission.CAMERA)
+        row(images, 0).performClick()
+        assertTrue(AppTestSupport.waitFor { ShadowDialog.getLatestDialog() is AlertDialog })
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        val photo = Uri.fromFile(File(form.cacheDir, "issue.png").apply { writeBytes(ByteArray(64)) })
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        assertTrue(AppTestSupport.waitFor { images.adapter!!.itemCount > 1 })
+    }
+
+    private fun ticketRaised(id: String) = BaseApplication.INSTANCE.kodein.direct.instance<OrderApi>().let { api ->
+        AppTestSupport.waitFor { api.orderDetail(hashMapOf("order_id" to id)).execute().body()?.content_2?.ticketInfo?.title == "Request raised" }
+    }
+
     @Test
-    fun trialOrderTicketFormAsksForAComment() {
+    fun trialOrderTicketIsRaisedWithIssueCommentAndPhoto() {
         val id = PlaceOrder.cod("9115000041", trialId = "102", stage = 2).single()
         val detail = PlaceOrder.openDetail(id, true, "Vitamin C Serum")
         detail.findViewById<View>(R.id.btn_cancel_order).performClick()
         reportIssue(detail)
         val form = AppTestSupport.next(HelpTicketTrialActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "Vitamin C Serum" in AppTestSupport.visibleTexts(form) })
-        form.findViewById<View>(R.id.btn_proceed_with_query).performClick()
+        val submit = form.findViewById<View>(R.id.btn_proceed_with_query)
+        submit.performClick()
         assertEquals(form.getString(R.string.error_help_ticket_generate_image_input), form.findViewById<TextInputLayout>(R.id.til_user_comment).error)
+
+        val products = form.findViewById<RecyclerView>(R.id.rv_help_ticket_product)
+        products.findViewById<View>(R.id.tv_select_an_issue).performClick()
+        assertTrue(AppTestSupport.waitFor { products.findViewById<RecyclerView>(R.id.rv_product_issue_list) != null })
+        row(products.findViewById(R.id.rv_product_issue_list), 0).performClick()
+        form.findViewById<EditText>(R.id.edt_user_comment).setText("The serum bottle came open")
+        addPhoto(form, form.findViewById(R.id.rv_product_issue_image_list))
+        submit.performClick()
+        assertTrue(ticketRaised(id))
     }
 
     @Test
-    fun shopItemTicketFormAsksForAComment() {
+    fun shopItemTicketIsRaisedWithIssueSolutionCommentAndPhoto() {
         val id = PlaceOrder.cod("9115000042", shopSku = "S-202", stage = 2).single()
         val detail = PlaceOrder.openDetail(id, false, "Vitamin C Serum")
         PlaceOrder.tapInPackage(detail, R.id.btn_cancel_order, item = true)
         reportIssue(detail)
         val form = AppTestSupport.next(ProductHelpTicketFormActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "Vitamin C Serum" in AppTestSupport.visibleTexts(form) })
-        form.findViewById<View>(R.id.btn_proceed_with_query).performClick()
+        val submit = form.findViewById<View>(R.id.btn_proceed_with_query)
+        submit.performClick()
         assertEquals(form.getString(R.string.error_help_ticket_generate_image_input), form.findViewById<TextInputLayout>(R.id.edt_product_issue_comment_layout).error)
+
+        addPhoto(form, form.findViewById(R.id.rv_product_issue_image_list))
+        // The issue and solution grids select on a touch on the card, as their selection trackers read it.
+        for (list in listOf(R.id.rv_product_issue_list, R.id.rv_product_issue_solution_list)) {
+            val rv = form.findViewById<RecyclerView>(list)
+            val card = row(rv, 0).let { it.findViewById<View>(R.id.cv_issue_card) ?: it }
+            val at = IntArray(2).also { rv.getLocationOnScreen(it) }
+            val spot = android.graphics.Rect().also { card.getGlobalVisibleRect(it) }
+            val t = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) rv.dispatchTouchEvent(
+                MotionEvent.obtain(t, t, action, spot.exactCenterX(), spot.exactCenterY(), 0).apply { offsetLocation(-at[0].toFloat(), -at[1].toFloat()) })
+        }
+        form.findViewById<EditText>(R.id.edt_product_issue_comment).setText("The serum bottle came open")
+        submit.performClick()
+        assertTrue(ticketRaised(id))
     }
 }

@@ -9,7 +9,7 @@ import com.app.smytten.data.network.OrderApi
 import com.app.smytten.ui.order.cancel.CancelOrderPopupBSDialog
 import com.app.smytten.ui.order.cancel.CancelOrderRefundBSDialog
 import com.app.smytten.ui.order.cancel.MyOrderCancelActivity
-import com.app.smytten.ui.order.details.MyOrderDetailActivity
+import com.app.smytten.ui.order.details.OrderDetailRefundBSDialog
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +18,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** CARTORDER-27, 28: cancelling a paid order from its detail, with its refund breakdown. */
+/** CARTORDER-27, 28: cancelling a paid order from its detail, with its refund breakdowns before and after. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h6000dp") // the placeholder layouts stack every view in one column
 class OrderCancelTest {
@@ -40,6 +40,10 @@ class OrderCancelTest {
         cancel.findViewById<View>(R.id.tv_cancel_option_cta).performClick()
         val orderApi = BaseApplication.INSTANCE.kodein.direct.instance<OrderApi>()
         assertTrue(AppTestSupport.waitFor { orderApi.orderDetail(hashMapOf("order_id" to id)).execute().body()?.content_2?.order_status == "Cancelled" })
+        // The cancelled order's detail shows its refund, whose strip opens the breakdown.
+        val detail = PlaceOrder.openDetail(id, false, "Vitamin C Serum")
+        detail.findViewById<View>(R.id.ll_refund).performClick()
+        assertTrue("Rs 749" in AppTestSupport.visibleTexts(PlaceOrder.sheet(detail, OrderDetailRefundBSDialog::class.java)))
     }
 
     @Test

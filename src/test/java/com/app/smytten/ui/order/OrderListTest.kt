@@ -47,6 +47,6 @@ class OrderListTest {
         val (list, _) = openList("9115000002")
         val sheet = applyFilter(list, R.id.cp_referral_orders)
         val message = list.getString(R.string.empty_order_list_filter)
-        assertTrue(AppTestSupport.waitFor { message in AppTestSupport.visibleTexts(sheet.requireView()) })
+        assertTrue(AppTestSupport.visibleTexts(sheet.requireView()).toString(), AppTestSupport.waitFor { message in AppTestSupport.visibleTexts(sheet.requireView()) })
     }
 }

@@ -1,9 +1,12 @@
 package com.app.smytten.ui.search
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
+import com.app.smytten.R
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** REST-20/21: search (link type 34) shows top searches and suggestions; a keyword opens its results. */
+/** REST-20..23: search (link type 34) shows top searches and suggestions; a keyword opens its results, which sort by price and filter by brand. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp")
 class SearchTest {
@@ -34,6 +37,43 @@ class SearchTest {
         search.mBinding!!.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val list = AppTestSupport.next(SearchListActivity::class.java)
         assertTrue(waitFor { "Vitamin C Serum" in visibleTexts(list) })
+    }
+
+    @Test
+    fun resultsSortByPriceHighToLow() {
+        val search = openSearch()
+        search.mBinding!!.etSearch.setText("face wash")
+        search.mBinding!!.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = AppTestSupport.next(SearchListActivity::class.java)
+        fun prices() = visibleTexts(list.findViewById<View>(R.id.rv_brand_grid)).filter { it in listOf("Rs 249", "Rs 279", "Rs 449") }
+        assertTrue(waitFor { prices() == listOf("Rs 279", "Rs 449", "Rs 249") })
+        list.findViewById<View>(R.id.ll_product_sort_shop).performClick()
+        assertTrue(waitFor { list.supportFragmentManager.fragments.any { it.view != null } })
+        val sorts = list.supportFragmentManager.fragments.first { it.view != null }.requireView().findViewById<RecyclerView>(R.id.rv_menu)
+        assertTrue(waitFor { sorts.findViewHolderForAdapterPosition(2) != null })
+        sorts.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.root_row_checked_textview_filter_sub).performClick()
+        assertTrue(waitFor { prices() == listOf("Rs 449", "Rs 279", "Rs 249") })
+    }
+
+    @Test
+    fun resultsFilterByBrand() {
+        val search = openSearch()
+        search.mBinding!!.etSearch.setText("face wash")
+        search.mBinding!!.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = AppTestSupport.next(SearchListActivity::class.java)
+        fun prices() = visibleTexts(list.findViewById<View>(R.id.rv_brand_grid)).filter { it in listOf("Rs 249", "Rs 279", "Rs 449") }
+        assertTrue(waitFor { prices().size == 3 })
+        list.findViewById<View>(R.id.ll_product_filter_shop).performClick()
+        assertTrue(waitFor { list.supportFragmentManager.fragments.any { it.view != null } })
+        val sheet = list.supportFragmentManager.fragments.first { it.view != null }.requireView()
+        fun row(rv: Int, name: String) = sheet.findViewById<RecyclerView>(rv).let { r -> (0 until r.childCount).map { r.getChildAt(it) } }.firstOrNull { v -> visibleTexts(v).any { it.startsWith(name) } }
+        assertTrue(waitFor { row(R.id.rv_menu, "Brands") != null })
+        row(R.id.rv_menu, "Brands")!!.findViewById<View>(R.id.tv_filter_name).performClick()
+        assertTrue(waitFor { row(R.id.rv_filter_list, "Northfield Grooming") != null })
+        row(R.id.rv_filter_list, "Northfield Grooming")!!.findViewById<View>(R.id.root_row_checked_textview_filter).performClick()
+        waitFor(1000) { false }
+        sheet.findViewById<View>(R.id.cv_apply).performClick()
+        assertTrue(waitFor { prices() == listOf("Rs 249") })
     }
 
     @Test

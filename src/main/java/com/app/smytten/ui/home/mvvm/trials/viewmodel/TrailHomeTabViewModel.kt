@@ -85,7 +85,8 @@ class TrailHomeTabViewModel constructor(
     }
 
     fun loadData() {
-        viewModelScope.launch(Dispatchers.IO) { repo.loadContent() }
+        // On the main dispatcher, as submitPoll / submitSurvey: a page merged on another thread could write back a cache read before a vote and drop it.
+        viewModelScope.launch { repo.loadContent() }
     }
 
     fun getCache() {

@@ -1,0 +1,97 @@
+package com.app.smytten.ui.cart
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.app.smytten.AppTestSupport
+import com.app.smytten.AppTestSupport.next
+import com.app.smytten.AppTestSupport.visibleTexts
+import com.app.smytten.AppTestSupport.waitFor
+import com.app.smytten.BaseApplication
+import com.app.smytten.R
+import com.app.smytten.data.network.ShopApi
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.Store
+import stubs.backend.obj
+
+/** CARTORDER-04, 05, 07, 09: the offers the cart shows (gifts, freebies, tried items, black-hour notice) and their actions. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h12000dp") // the placeholder layouts stack every view in one column
+class CartOffersTest {
+
+    private fun state(mobile: String) = Store.state(Store.userByPhone(mobile)!!.get("id").asString)
+
+    private fun openCart(mobile: String, sku: String, before: () -> Unit = {}): CartsActivity {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        AppTestSupport.logIn(mobile)
+        val shopApi = BaseApplication.INSTANCE.kodein.direct.instance<ShopApi>()
+        assertTrue(shopApi.addOrUpdateProductCart(hashMapOf("sku" to sku, "quantity" to 1)).execute().isSuccessful)
+        before()
+        AppTestSupport.launch("lumora://android?type=23")
+        next(HomeActivity::class.java)
+        return next(CartsActivity::class.java)
+    }
+
+    @Test
+    fun aTriedItemIsAddedInFullSize() {
+        val mobile = "9121000001"
+        val cart = openCart(mobile, "S-202") { state(mobile).orders += obj("id" to "1", "status" to "Delivered", "trial_lines" to listOf(obj("id" to "101"))) }
+        assertTrue(waitFor { "You tried these" in visibleTexts(cart) })
+        val section = cart.findViewById<RecyclerView>(R.id.rv_fullsize).findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        val items = section.getChildAt(2) as RecyclerView
+        assertTrue(waitFor { items.findViewHolderForAdapterPosition(0) != null })
+        items.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(waitFor { state(mobile).shopCart["S-201"] == 1 })
+    }
+
+    @Test
+    fun aGiftIsChosenForAShopItem() {
+        val mobile = "9121000002"
+        val cart = openCart(mobile, "S-203")
+        val rows = cart.findViewById<RecyclerView>(R.id.rv_shop_cart)
+        assertTrue(waitFor { rows.adapter!!.itemCount > 1 })
+        rows.scrollToPosition(1)
+        assertTrue(waitFor { rows.findViewHolderForAdapterPosition(1) != null })
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_gift_view_all).performClick()
+        assertTrue(waitFor { cart.supportFragmentManager.fragments.any { it is GiftSelectionListBNDFragment } })
+        val gifts = cart.supportFragmentManager.fragments.first { it is GiftSelectionListBNDFragment }.requireView().findViewById<RecyclerView>(R.id.rv_offer_items)
+        assertTrue(waitFor { gifts.findViewHolderForAdapterPosition(1) != null })
+        gifts.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_gift_selection).performClick()
+        assertTrue(waitFor { state(mobile).giftChoice["S-203"] == "S-209" })
+    }
+
+    @Test
+    fun anOutOfStockTrialIsReplacedAndTheSwapShown() {
+        val mobile = "9121000003"
+        var stock = -1
+        try {
+            val cart = openCart(mobile, "S-201") { stock = Store.trial("110")!!.get("stock").asInt; state(mobile).trialCart["110"] = 1; Store.trial("110")!!.addProperty("stock", 0) }
+            assertTrue(waitFor { cart.supportFragmentManager.fragments.any { it is CartBlackHourDialog } })
+            val notice = cart.supportFragmentManager.fragments.first { it is CartBlackHourDialog } as CartBlackHourDialog
+            assertTrue(waitFor { visibleTexts(notice.requireView()).containsAll(listOf("Ocean Breeze Perfume", "Oud Nights Perfume")) })
+            assertTrue(state(mobile).trialCart.keys == setOf("111"))
+            notice.requireView().findViewById<View>(R.id.cl_btn).performClick()
+            assertTrue(waitFor { !notice.isAdded })
+        } finally {
+            if (stock >= 0) Store.trial("110")!!.addProperty("stock", stock)
+        }
+    }
+
+    @Test
+    fun aFreebieIsAddedFromTheOffer() {
+        val mobile = "9121000004"
+        val cart = openCart(mobile, "S-201") { state(mobile).trialCart["102"] = 1 }
+        val gifts = cart.findViewById<View>(R.id.include_gex_freebies).findViewById<RecyclerView>(R.id.rv_freebies)
+        assertTrue(waitFor { gifts.adapter?.itemCount == 2 && gifts.findViewHolderForAdapterPosition(0) != null })
+        cart.findViewById<View>(R.id.include_gex_freebies).findViewById<View>(R.id.tv_add_to_cart).performClick()
+        assertTrue(waitFor { state(mobile).offerCart["107"] == "7" && "107" in state(mobile).trialCart })
+    }
+}

@@ -1,0 +1,82 @@
+package com.app.smytten.ui.cart
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.app.smytten.AppTestSupport
+import com.app.smytten.AppTestSupport.next
+import com.app.smytten.AppTestSupport.visibleTexts
+import com.app.smytten.AppTestSupport.waitFor
+import com.app.smytten.BaseApplication
+import com.app.smytten.R
+import com.app.smytten.data.model.ResponseAddressDetail
+import com.app.smytten.data.network.UserApi
+import com.app.smytten.extra.jsonString
+import com.app.smytten.ui.blackfriday.BlackFriday2022Activity
+import com.app.smytten.ui.blackfriday.BlackFridayCartSummaryDialog
+import com.app.smytten.ui.blackfriday.BlackFridayCatalogueFragment
+import com.app.smytten.ui.cart.confirmed.OrderConfirmationActivity
+import com.app.smytten.ui.cart.payment.RazorPayActivity
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.Store
+
+/** CARTORDER-12, 13: the checkout page (from the sale box's summary) picks another address, then places the order by cash on delivery. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
+class CheckoutPageTest {
+
+    @Test
+    fun anotherAddressIsPickedAndTheOrderPlaced() {
+        AppTestSupport.repliesOnMainThread(); AppTestSupport.pointAppAtBackend()
+        val uid = AppTestSupport.logIn("9114000030").content.jsonString("id")!!
+        val userApi = BaseApplication.INSTANCE.kodein.direct.instance<UserApi>()
+        for ((line, default) in listOf("2 Beach Road" to true, "8 Hill Lane" to false)) userApi.addOrUpdateAddress(ResponseAddressDetail().apply {
+            firstName = "Nila"; name = "Nila"; phone = "9114000030"; addressline1 = line; pincode = "110001"
+            city = "New Delhi"; state = "Delhi"; address_type = "home"; is_default = default
+        }).execute()
+        AppTestSupport.launch("lumora://android?type=37&id=1")
+        next(HomeActivity::class.java)
+        val store = next(BlackFriday2022Activity::class.java)
+        assertTrue(waitFor { "Any 2 for Rs 499" in visibleTexts(store) })
+        store.findViewById<View>(R.id.btn_bf_catalogue).performClick()
+        fun rv() = store.findViewById<RecyclerView?>(R.id.rv_bf_products)
+        assertTrue(waitFor { (rv()?.adapter?.itemCount ?: 0) == 3 && rv()!!.findViewHolderForAdapterPosition(1) != null })
+        val catalogue = store.supportFragmentManager.findFragmentById(R.id.bf_fl_container) as BlackFridayCatalogueFragment
+        for (i in 0..1) {
+            rv()!!.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.iv_add_cart).performClick()
+            assertTrue(waitFor { catalogue.viewModel.cartItems.value?.size == i + 1 })
+        }
+        store.findViewById<View>(R.id.review_buy).performClick()
+        assertTrue(waitFor { catalogue.childFragmentManager.fragments.any { it is BlackFridayCartSummaryDialog } })
+        val summary = catalogue.childFragmentManager.fragments.first { it is BlackFridayCartSummaryDialog } as BlackFridayCartSummaryDialog
+        assertTrue(waitFor { summary.view?.findViewById<android.widget.TextView>(R.id.btn_title)?.text == "Proceed To Checkout" })
+        summary.requireView().findViewById<View>(R.id.btn_cta).performClick()
+
+        val checkout = next(CartAddressPaymentActivity::class.java)
+        assertTrue(waitFor { "2 Beach Road" in visibleTexts(checkout).joinToString() })
+        checkout.findViewById<View>(R.id.btn_change_address).performClick()
+        assertTrue(waitFor { checkout.supportFragmentManager.fragments.any { it is ChooseAddressListBSDialog } })
+        val sheet = checkout.supportFragmentManager.fragments.first { it is ChooseAddressListBSDialog } as ChooseAddressListBSDialog
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rv_address)
+        assertTrue(waitFor { rows.findViewHolderForAdapterPosition(1) != null })
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_root).performClick()
+        assertTrue(waitFor { "8 Hill Lane" in visibleTexts(checkout).joinToString() })
+
+        val modes = checkout.findViewById<RecyclerView>(R.id.rv_payment_mode)
+        assertTrue(waitFor { modes.findViewHolderForAdapterPosition(0) != null })
+        modes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rb_payment_select).performClick()
+        checkout.findViewById<View>(R.id.btn_proceed).performClick()
+        next(RazorPayActivity::class.java)
+        next(OrderConfirmationActivity::class.java)
+        val order = Store.state(uid).orders.first()
+        assertEquals("Confirmed", order.get("status").asString)
+        assertEquals("8 Hill Lane", order.getAsJsonObject("address").get("addressline1").asString)
+    }
+}

@@ -1,0 +1,44 @@
+package com.app.smytten.ui.home
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.app.smytten.AppTestSupport
+import com.app.smytten.R
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.story.StoryPlayActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** HOME-30: a story of the shop feed opens the story player, which closes on its close button. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
+class ShopStoriesTest {
+
+    @Test
+    fun storyOpensPlayer() {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        AppTestSupport.logIn("9120000021")
+        AppTestSupport.launch()
+        val home = AppTestSupport.next(HomeActivity::class.java)
+        home.findViewById<BottomNavigationView>(R.id.bnv_home).selectedItemId = R.id.shop_home_tab
+        var i = 0
+        var rv: RecyclerView? = null
+        assertTrue(AppTestSupport.waitFor(20_000) {
+            rv = home.findViewById(R.id.rv_shop_home_tab)
+            rv?.run { scrollToPosition(i++ % (adapter?.itemCount ?: 1).coerceAtLeast(1)) }
+            rv != null && "Serum routine" in AppTestSupport.visibleTexts(rv!!)
+        })
+        fun story(v: View): View? = if (v.id == R.id.ll_root_row_trial_collection && "Serum routine" in AppTestSupport.visibleTexts(v)) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { story(g.getChildAt(it)) } }
+        story(rv!!)!!.performClick()
+        val player = AppTestSupport.next(StoryPlayActivity::class.java)
+        assertTrue(AppTestSupport.waitFor { player.findViewById<View?>(R.id.iv_close) != null })
+        player.findViewById<View>(R.id.iv_close).performClick()
+        assertTrue(AppTestSupport.waitFor { player.isFinishing })
+    }
+}
