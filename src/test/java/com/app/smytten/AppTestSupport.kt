@@ -107,6 +107,15 @@ object AppTestSupport {
 
     fun visibleTexts(activity: Activity) = visibleTexts(activity.window.decorView)
 
+    /** The innermost list row under [v] that shows [text]. */
+    fun listRow(v: View, text: String): View? {
+        if (v is ViewGroup) for (i in 0 until v.childCount) listRow(v.getChildAt(i), text)?.let { return it }
+        return if (v.parent is androidx.recyclerview.widget.RecyclerView && text in visibleTexts(v)) v else null
+    }
+
+    /** The first TextView under [v] whose text is [text]. */
+    fun textView(v: View, text: String): View? = if (v is TextView && v.text == text) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textView(g.getChildAt(it), text) } }
+
     /** Draws the activity's window into a PNG file. */
     fun screenshot(activity: Activity, file: File) {
         val view = activity.window.decorView

@@ -1,9 +1,8 @@
 package com.app.smytten.ui.Gex
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport.launch
+import com.app.smytten.AppTestSupport.listRow
 import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
@@ -24,10 +23,6 @@ import stubs.backend.Store
 @Config(qualifiers = "w360dp-h4000dp")
 class GexGiftsTest {
 
-    private fun row(v: View, text: String): View? {
-        if (v is ViewGroup) for (i in 0 until v.childCount) row(v.getChildAt(i), text)?.let { return it }
-        return if (v.parent is RecyclerView && text in visibleTexts(v)) v else null
-    }
 
     @Test
     fun pickedGiftGoesIntoTheCart() {
@@ -37,8 +32,8 @@ class GexGiftsTest {
         val launcher = launch()
         launcher.startActivity(GexListActivity.getIntent(launcher, 0, "7"))
         val gifts = next(GexListActivity::class.java)
-        assertTrue("${visibleTexts(gifts)}", waitFor { row(gifts.window.decorView, "Vitamin C Serum") != null })
-        row(gifts.window.decorView, "Vitamin C Serum")!!.findViewById<View>(R.id.btn_try_now).performClick()
+        assertTrue("${visibleTexts(gifts)}", waitFor { listRow(gifts.window.decorView, "Vitamin C Serum") != null })
+        listRow(gifts.window.decorView, "Vitamin C Serum")!!.findViewById<View>(R.id.btn_try_now).performClick()
         assertTrue(waitFor { Store.state(uid).offerCart.values.contains("7") })
     }
 }

@@ -1,7 +1,6 @@
 package com.app.smytten.ui.home
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
@@ -47,14 +46,12 @@ class FeedCardsTest {
         return rv.findViewHolderForAdapterPosition(at)!!.itemView
     }
 
-    private fun textView(v: View, text: String): View? = if (v is android.widget.TextView && v.text == text) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textView(g.getChildAt(it), text) } }
-
     @Test
     fun surveyAnswerIsSent() {
         val rv = feed("9120000002")
         val survey = card(rv) { it is TrialSurveyUiModel }
-        assertTrue(AppTestSupport.waitFor { textView(survey, "Every month") != null })
-        (textView(survey, "Every month")!!.parent as View).performClick()
+        assertTrue(AppTestSupport.waitFor { AppTestSupport.textView(survey, "Every month") != null })
+        (AppTestSupport.textView(survey, "Every month")!!.parent as View).performClick()
         assertTrue(AppTestSupport.waitFor { Store.votes("s1a1") == 1 && card(rv) { it is TrialSurveyUiModel }.findViewById<View>(R.id.cv_success).visibility == View.VISIBLE })
     }
 

@@ -2,7 +2,6 @@ package com.app.smytten.ui.home
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
@@ -87,8 +86,7 @@ class TrialsTabTest {
         val at = (rv.adapter as ListAdapter<*, *>).currentList.indexOfFirst { it is PollOfTheDayUiModel }
         rv.scrollToPosition(at)
         assertTrue(AppTestSupport.waitFor { poll()?.let { "Serums" in AppTestSupport.visibleTexts(it) } == true })
-        fun answer(v: View): View? = if (v is TextView && v.text == "Serums") v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { answer(g.getChildAt(it)) } }
-        answer(poll()!!)!!.performClick()
+        AppTestSupport.textView(poll()!!, "Serums")!!.performClick()
         assertTrue(AppTestSupport.waitFor { Store.votes("q1a1") == 1 && poll()?.findViewById<View>(R.id.cl_success)?.visibility == View.VISIBLE })
     }
 }

@@ -8,9 +8,8 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
 import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport.launch
+import com.app.smytten.AppTestSupport.listRow
 import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
@@ -53,20 +52,16 @@ class ReferContactsTest {
         return next(ReferFriendContactActivity::class.java)
     }
 
-    private fun row(v: View, text: String): View? {
-        if (v is ViewGroup) for (i in 0 until v.childCount) row(v.getChildAt(i), text)?.let { return it }
-        return if (v.parent is RecyclerView && text in visibleTexts(v)) v else null
-    }
 
     @Test
     fun invitedContactMovesToPending() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         val screen = open("9113000021")
-        assertTrue("${visibleTexts(screen)}", waitFor { row(screen.window.decorView, "Asha") != null })
-        row(screen.window.decorView, "Asha")!!.findViewById<View>(android.R.id.text1).performClick()
+        assertTrue("${visibleTexts(screen)}", waitFor { listRow(screen.window.decorView, "Asha") != null })
+        listRow(screen.window.decorView, "Asha")!!.findViewById<View>(android.R.id.text1).performClick()
         assertTrue(waitFor { "Pending (01)" in visibleTexts(screen) })
         screen.findViewById<View>(R.id.tv_tab_pending).performClick()
-        assertTrue("${visibleTexts(screen)}", waitFor { row(screen.window.decorView, "9113000901") != null })
+        assertTrue("${visibleTexts(screen)}", waitFor { listRow(screen.window.decorView, "9113000901") != null })
         screen.findViewById<View>(R.id.tv_tab_success).performClick()
         assertTrue("${visibleTexts(screen)}", waitFor { "No referrals yet" in visibleTexts(screen) })
     }

@@ -1,15 +1,14 @@
 package com.app.smytten.ui.smyttenbucks
 
 import android.view.View
-import android.view.ViewGroup
 import com.app.smytten.AppTestSupport.launch
+import com.app.smytten.AppTestSupport.listRow
 import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
 import com.app.smytten.AppTestSupport.repliesOnMainThread
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
-import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.BaseApplication
 import com.app.smytten.R
 import com.app.smytten.data.model.ResponseAddressDetail
@@ -84,10 +83,6 @@ class ReferralTest {
         assertTrue(waitFor { Store.state(uid).referralCart.isEmpty() })
     }
 
-    private fun row(v: View, text: String): View? {
-        if (v is ViewGroup) for (i in 0 until v.childCount) row(v.getChildAt(i), text)?.let { return it }
-        return if (v.parent is RecyclerView && text in visibleTexts(v)) v else null
-    }
 
     /** Puts Bucks product 1 in the Bucks cart from its detail page and opens the cart from there. */
     private fun toCart(mobile: String, withAddress: Boolean): Pair<String, ReferralCartActivity> {
@@ -120,7 +115,7 @@ class ReferralTest {
         val (uid, cart) = toCart("9113000016", withAddress = true)
         cart.findViewById<View>(R.id.proceed).performClick()
         assertTrue("${visibleTexts(cart)}", waitFor { "Cash on delivery" in visibleTexts(cart) })
-        row(cart.window.decorView, "Cash on delivery")!!.findViewById<View>(R.id.cl_root).performClick()
+        listRow(cart.window.decorView, "Cash on delivery")!!.findViewById<View>(R.id.cl_root).performClick()
         cart.findViewById<View>(R.id.proceed).performClick()
         assertTrue("${visibleTexts(cart)}", waitFor { Store.state(uid).orders.any { it.str("order_type") == "REFERRAL" } })
     }

@@ -2,10 +2,9 @@ package com.app.smytten.ui.smyttenbucks
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.app.smytten.AppTestSupport.launch
+import com.app.smytten.AppTestSupport.listRow
 import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
@@ -48,15 +47,10 @@ class RewardsTabTest {
         return home to uid
     }
 
-    /** The innermost list row under [v] that shows [text]. */
-    private fun row(v: View, text: String): View? {
-        if (v is ViewGroup) for (i in 0 until v.childCount) row(v.getChildAt(i), text)?.let { return it }
-        return if (v.parent is RecyclerView && text in visibleTexts(v)) v else null
-    }
 
     private fun tap(home: HomeActivity, text: String, id: Int) {
-        assertTrue("${visibleTexts(home)}", waitFor { row(home.window.decorView, text) != null })
-        row(home.window.decorView, text)!!.findViewById<View>(id).performClick()
+        assertTrue("${visibleTexts(home)}", waitFor { listRow(home.window.decorView, text) != null })
+        listRow(home.window.decorView, text)!!.findViewById<View>(id).performClick()
     }
 
     @Test
