@@ -42,7 +42,7 @@ object AppTestSupport {
         return backendUrl
     }
 
-    /** Logs in by OTP through the app's UserApi and keeps the session as the login screen does. */
+    /** Logs in by OTP through the app's UserApi and keeps the session and profile as the login screen does. */
     fun logIn(mobile: String): BaseResponse {
         val kodein = BaseApplication.INSTANCE.kodein.direct
         val userApi = kodein.instance<UserApi>()
@@ -53,6 +53,9 @@ object AppTestSupport {
         prefs[PrefsKey.SESSION_TOKEN] = auth.get("session_id").asString
         prefs[PrefsKey.REFRESH_TOKEN] = auth.get("refresh_token").asString
         prefs[PrefsKey.ID] = answer.content.jsonString("id")
+        val user = com.google.gson.Gson().fromJson(answer.content, com.app.smytten.data.model.ResponseUser::class.java)
+        prefs[PrefsKey.NUMBER] = user.phone.orEmpty()
+        prefs[PrefsKey.PROFILE] = user
         AuthInterceptor.TOKEN = prefs[PrefsKey.SESSION_TOKEN]
         return answer
     }
