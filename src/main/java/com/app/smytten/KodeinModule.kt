@@ -57,7 +57,7 @@ fun KodeinModule(application: BaseApplication) = Kodein.Module("KodeinModule") {
             instance(), instance(), instance(), instance()
         )
     }
-    bind() from singleton { ConnectionLiveData(instance()) }
+    bind() from provider { ConnectionLiveData(instance()) }
 
     bind<HomeC.Repository>() with provider {
         HomeRepository(HomeRemoteDataSource(instance()), HomeLocalDataSource(instance()))
