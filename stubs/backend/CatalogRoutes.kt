@@ -47,6 +47,14 @@ object CatalogRoutes {
                 "data" to listOf(obj("id" to c.str("id"), "adId" to c.str("id"), "video_url" to r.img(c.str("video")), "image" to r.img(c.str("video")), "title" to c.str("title"), "type" to 0, "ratio" to 1.0,
                     "callback" to obj("adId" to c.str("id"), "page" to "trial_home"))),
                 "trial_items" to c.getAsJsonArray("products").mapNotNull { Store.trial(it.asString) }.map { Store.trialJson(it, r.base, st) })))
+            // Trials delivered to the user and not yet rated, each with the redirect of its star rating (type 0); none leaves the card out.
+            "REVIEW" -> {
+                val rows = st?.orders.orEmpty().filter { it.str("status") == "Delivered" }.flatMap { o -> o.list("trial_lines").mapNotNull { Store.trial(it.str("id")) }
+                    .filter { p -> st!!.reviews.none { it.str("product_id") == p.str("id") } }
+                    .map { p -> Store.trialJson(p, r.base, st).put("redirect", obj("type" to 0, "id" to p.int("id"), "order_id" to o.int("id"), "item_id" to p.str("id"), "sku" to p.str("sku"), "is_trial" to true)) } }
+                if (rows.isEmpty()) return null
+                base.put("detail", obj("title" to c.str("title"), "subtitle" to c.str("subtitle"), "input_type" to "review", "explore_more" to "View all", "data" to rows))
+            }
             "BRAND_VIEW_STANDARD", "BRAND_VIEW_GRID", "FEATURED_BRAND" -> base.put("detail", obj("title" to c.str("title"), "subtitle" to c.str("subtitle"), "input_type" to "brand",
                 "cta_title" to "View all", "explore_more" to "View all", "data" to Store.brands().map { Store.brandJson(it, r.base) }))
             else -> {

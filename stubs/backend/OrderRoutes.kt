@@ -50,7 +50,7 @@ object OrderRoutes {
 
     fun cartLineTrial(r: Req, id: String, st: UserState): JsonObject {
         val p = Store.trial(id)!!
-        return Store.trialJson(p, r.base, st).put("cart_quantity", 1).put("quantity", 1).put("item_type", "trial").put("my_full_size", p.has("full_size_id"))
+        return Store.trialJson(p, r.base, st).put("cart_quantity", 1).put("quantity", 1).put("item_type", "trial")
     }
 
     /** ResponseCart.Content: trial, full-size and shop lines with the bill. */
@@ -74,7 +74,7 @@ object OrderRoutes {
             ?.forEach { s -> s.str("main_sku")?.let { st.giftChoice[it] = s.str("sku")!! } }
         val trials = st.trialCart.keys.map { cartLineTrial(r, it, st) }
         val shops = st.shopCart.entries.map { (sku, q) -> cartLineShop(r, sku, q, st) }
-        val full = st.fullSizeCart.entries.map { (sku, q) -> cartLineShop(r, sku, q, st).put("item_type", "fullsize") }
+        val full = st.fullSizeCart.entries.map { (sku, q) -> cartLineShop(r, sku, q, st).put("item_type", "fullsize").put("my_full_size", true).put("title", Store.shop(sku)?.str("name")) }
         val empty = trials.isEmpty() && shops.isEmpty() && full.isEmpty()
         // The gift offer of a shop item: the chosen gift (the first by default) with the gifts to choose from.
         val gifts = Store.data.list("gift_offers").filter { it.str("main_sku")!! in st.shopCart }.map { g ->
@@ -131,14 +131,21 @@ object OrderRoutes {
         val pid = p.str("id")!!
         if (r.p("offer_id") != null) { st.offerCart[pid] = r.p("offer_id")!!; st.trialCart[pid] = 1; return Msg("Offer product added", addResult(r, p)) }
         if (pid in st.trialCart) return Msg("Already in your cart", addResult(r, p))
+        if (p.bool("access_pass") && !st.accessPass) fail(13, "${p.str("name")} is for access pass holders", obj("product_detail" to Store.trialJson(p, r.base, st), "up_selling" to false))
         if (force) st.trialCart.clear()
         if (p.int("stock") <= 0) fail(5, "${p.str("name")} is out of stock")
-        if (st.trialCart.size >= Store.setting("max_trial_items")) bad("You can add up to ${Store.setting("max_trial_items")} trial products")
+        if (st.trialCart.size >= Store.setting("max_trial_items")) fail(8, "You can add up to ${Store.setting("max_trial_items")} trial products",
+            obj("title" to "Your trial cart is full", "subtitle" to "Clear its ${st.trialCart.size} products to add ${p.str("name")}"))
         st.trialCart.keys.mapNotNull { Store.trial(it) }.firstOrNull { it.str("family") == p.str("family") }?.let {
             fail(10, "You already have ${it.str("name")} from the same range in your cart", obj("product_detail" to Store.trialJson(it, r.base, st)))
         }
         Store.shop(p.str("full_size_id"))?.let { full -> if ((st.shopCart[full.str("sku")] ?: 0) > 0) fail(3, "The full size of ${p.str("name")} is already in your cart", obj("product_detail" to Store.shopJson(full, r.base, st))) }
         val need = cartPoints(st) + p.int("points")
+        // Short of points with the access pass off: the up-sell offers the pass or the product's full size instead.
+        if (need > r.user!!.int("score") && !st.accessPass) Store.shop(p.str("full_size_id"))?.let { full ->
+            return Msg("Activate the access pass or buy the full size", obj("up_selling" to true, "product_detail" to Store.shopJson(full, r.base, st),
+                "access_pass_timer" to UserRoutes.accessPass(r), "footer" to UserRoutes.accessPass(r), "score" to r.user!!.int("score"), "trial_cart_count" to st.trialCart.size))
+        }
         if (need > r.user!!.int("score")) fail(7, "You need ${need - r.user!!.int("score")} more trial points for this product",
             obj("score" to r.user!!.int("score"), "trial_cart_count" to st.trialCart.size, "product_detail" to Store.trialJson(p, r.base, st), "up_selling" to false))
         st.trialCart[pid] = 1
@@ -301,7 +308,7 @@ object OrderRoutes {
             .put("paid_amount", l.int("price") * l.int("quantity")).put("item_type", "shop").put("order_item_id", o.int("num") * 100 + 50 + i)
             .put("status", o.str("status")).put("return_info", o.getAsJsonObject("return_info")) } }
         val referral = o.list("referral_lines").mapNotNull { l -> Store.data.list("vouchers").firstOrNull { it.str("id") == l.str("id") }?.let { v ->
-            obj("id" to v.str("id"), "name" to v.str("title"), "image" to r.img(v.str("image")), "quantity" to l.int("quantity"), "item_type" to "referral") } }
+            obj("id" to v.str("id"), "name" to v.str("title"), "image" to r.img(v.str("image")), "quantity" to l.int("quantity"), "item_type" to if (v.has("sku")) "referral" else "voucher") } }
         val items = trial + shop + referral
         val status = if (o.str("status") == "Pending") "On Hold" else o.str("status")
         val created = o.get("created").asLong
@@ -309,7 +316,7 @@ object OrderRoutes {
         // One package an order: the package id is the order's (the invoice download sends it as ORDER_ID).
         return obj("id" to o.str("id"), "order_id" to o.str("id"), "primary_id" to o.str("primary_id"), "images" to items.mapNotNull { it.str("image") },
             "out_for_delivery_status" to (o.str("status") == "Out for delivery"), "isCurrentOrder" to (o.str("status") in active),
-            "order_type" to o.str("order_type"), "is_luxe_order" to o.bool("luxe"), "status" to status, "order_status" to status,
+            "order_type" to o.str("order_type"), "is_discover" to (o.str("order_type") != "SHOP"), "is_luxe_order" to o.bool("luxe"), "status" to status, "order_status" to status,
             "created" to Store.date(created), "order_date" to Store.date(created), "expected_date" to UserRoutes.edd(pin),
             "delivery_date" to o.get("delivered_at")?.asLong?.let { Store.date(it) }, "total_items" to items.sumOf { it.int("quantity").coerceAtLeast(1) },
             "subtotal" to o.int("subtotal"), "product_discount" to o.int("product_discount"), "couponcode" to (o.str("couponcode") ?: ""), "couponcode_discount" to o.int("couponcode_discount"),
@@ -404,7 +411,7 @@ object OrderRoutes {
         if (!bought) bad("You can review products delivered to you")
         val old = st.reviews.firstOrNull { it.str("product_id") == pid }
         val rv = old ?: obj("id" to Store.nextId(), "product_id" to pid).also { st.reviews.add(0, it) }
-        rv.put("sku", p.str("sku")).put("rating", rating).put("review", r.p("review", "comment", "description") ?: "").put("title", r.p("title") ?: "")
+        rv.put("sku", p.str("sku")).put("rating", rating).put("review", r.p("review", "comment", "description", "desc") ?: "").put("title", r.p("title") ?: "").put("order_id", r.vars["ORDER_ID"])
             .put("name", r.user!!.str("name")).put("user_name", r.user!!.str("name")).put("date", Store.date()).put("product_name", p.str("name"))
             .put("likes", r.obj().get("likes")).put("dislikes", r.obj().get("dislikes")).put("images", r.obj().get("images"))
         if (old == null && Store.trial(key) != null) Store.addPoints(r.uid, "trial", Store.setting("review_reward_points"), "Review of ${p.str("name")}")
@@ -425,7 +432,7 @@ object OrderRoutes {
             "exit_title" to "Leave without rating?", "exit_message" to "Your rating helps others choose",
             "positive_attributes" to obj("header" to "What did you like?", "attributes" to listOf("Fragrance", "Texture", "Packaging", "Results")),
             "negative_attributes" to obj("header" to "What could be better?", "attributes" to listOf("Fragrance", "Texture", "Price", "No results")),
-            "rating" to rv?.int("rating"), "review" to rv?.str("review"), "is_rated" to (rv != null))
+            "rating" to rv?.int("rating"), "review" to rv?.str("review"), "is_rated" to (rv != null), "user_images" to rv?.get("images"))
     }
 
     private fun paymentList(r: Req, luxe: Boolean): JsonObject {
@@ -601,8 +608,11 @@ object OrderRoutes {
         rt.auth("PUT", "app/orders/update_nps/{ORDER_ID}/{ORDER_TYPE}") { r -> order(r, r.vars["ORDER_ID"]).put("nps", r.p("score", "nps", "rating")); Msg("Thanks for the feedback", null) }
         rt.auth("POST", "order/tracking") { r -> val o = r.state.orders.firstOrNull { r.p("tracking_id") != null && it.str("awb") == r.p("tracking_id") } ?: order(r, r.need("order_id", "id")); obj("order_id" to o.str("id"), "status" to o.str("status"), "tracking" to tracking(o), "awb" to o.str("awb")) }
         rt.auth("GET", "app/orders/voucher/{ITEM_ID}/{ORDER_ID}") { r ->
-            val v = r.state.myVouchers.firstOrNull { it.str("id") == r.vars["ITEM_ID"] || it.str("id") == r.vars["ORDER_ID"] } ?: bad("Voucher not found")
-            v
+            // ResponseVoucherDetail.Content of a voucher line of the order, its code made for the order.
+            val o = order(r, r.vars["ORDER_ID"])
+            val v = o.list("referral_lines").firstOrNull { it.str("id") == r.vars["ITEM_ID"] }?.let { l -> Store.data.list("vouchers").firstOrNull { it.str("id") == l.str("id") && !it.has("sku") } } ?: bad("Voucher not found")
+            obj("name" to v.str("title"), "description" to v.str("subtitle"), "more_description" to "Valid for 30 days from the order", "expiry_date" to Store.date(o.get("created").asLong + 30 * 86_400_000L),
+                "voucher_code" to "${v.str("code")}-${o.str("id")}", "url" to "${r.base}web/shop")
         }
         // test hooks named by OrderApi: move an order along
         rt.auth("GET", "order/shipTestOrder/{ORDER_ID}/{ORDER_TYPE}/{SHIPMENTS}/{RANDOM_UNIQUE_AWB_NO}") { r ->
@@ -628,7 +638,7 @@ object OrderRoutes {
                 "item_id" to p.str("id"), "sku" to p.str("sku"), "is_trial" to trial, "name" to p.str("name"), "brand_name" to Store.brand(p.str("brand_id"))?.str("name"),
                 "image" to r.img(p.str("sku")), "rating" to rv?.int("rating"), "review" to rv?.str("review"))
             val rows = pending.mapNotNull { (id, o) -> (Store.trial(id) ?: Store.shop(id))?.let { row(it, o, null) } } +
-                st.reviews.mapNotNull { rv -> (if (trial) Store.trial(rv.str("product_id")) else Store.shop(rv.str("sku")))?.let { row(it, null, rv) } }
+                st.reviews.mapNotNull { rv -> (if (trial) Store.trial(rv.str("product_id")) else Store.shop(rv.str("sku")))?.let { row(it, st.orders.firstOrNull { o -> o.str("id") == rv.str("order_id") }, rv) } }
             obj("header" to "Rate your products", "feedback" to Store.page(rows, r.int("page"), 10), "rating_cta" to "Submit",
                 "stars" to listOf("Hated it", "Disliked it", "It's okay", "Liked it", "Loved it").mapIndexed { i, t -> obj("name" to "${i + 1}", "title" to t) })
         }

@@ -377,7 +377,7 @@ object UserRoutes {
         rt.open("GET", "ad/feedacl") { r -> ads(r, r.p("page_type", "page") ?: "") }
         rt.open("GET", "ad/userad") { r -> ads(r, r.p("page") ?: "") }
         rt.open("POST", "ad/advertisementevent") { r ->
-            val ev = obj("event" to r.p("eventName"), "ad_id" to r.p("adId", "id"), "at" to Store.now())
+            val ev = obj("event" to r.p("eventName"), "ad_id" to r.p("adId", "id"), "user" to r.user?.str("id"), "at" to Store.now())
             adEvents.add(ev); ev
         }
         rt.auth("GET", "app/luxe/luxe_membership_info") { r ->
@@ -472,10 +472,10 @@ object UserRoutes {
     }
 
     /** The access pass of data.json, running for every user: type 2 offers to (re)activate it, 0 to deactivate it once active. */
-    private fun accessPass(r: Req): JsonObject = Store.data.getAsJsonObject("access_pass").let { p ->
+    fun accessPass(r: Req): JsonObject = Store.data.getAsJsonObject("access_pass").let { p ->
         obj("type" to if (r.state.accessPass) 0 else 2, "is_active" to r.state.accessPass, "title" to p.str("title"), "subtitle" to p.str("subtitle"), "access_pass_points" to p.int("points"),
             "bg_color" to p.str("bg_color"), "text_color" to "#FFFFFF", "end_time" to Store.now() + p.int("minutes") * 60_000L, "TnC" to p.str("terms"),
-            "access_pass_detail" to obj("availed_title" to p.str("title"), "availed_subtitle" to p.str("terms")))
+            "access_pass_detail" to obj("availed_title" to p.str("title"), "availed_subtitle" to p.str("terms"), "bg_color" to p.str("bg_color")))
     }
 
     /** The trial hour of data.json, running for every user; its gift's button is off once the user has unlocked it. */

@@ -38,8 +38,20 @@ object AppTestSupport {
 
     /** Points the app's BASE_URL setting at the stand-in, as the app's own settings screen would. */
     fun pointAppAtBackend(): String {
+        freshDataStore()
         BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()["BASE_URL"] = backendUrl
         return backendUrl
+    }
+
+    /**
+     * The app's data store (extra/DeviceUtils.kt) is one per process. Robolectric drops the main looper's
+     * queue between tests, so a test that ends while one of its writes waits for the main thread would
+     * leave it stuck for every later test in the JVM (e.g. the trials feed, which is stored before shown):
+     * each test gets its own, as each app start does.
+     */
+    private fun freshDataStore() {
+        val delegate = Class.forName("com.app.smytten.extra.DeviceUtilsKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
     }
 
     /** Logs in by OTP through the app's UserApi and keeps the session and profile as the login screen does. */

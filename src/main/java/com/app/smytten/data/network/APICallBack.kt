@@ -20,7 +20,9 @@ import java.io.IOException
 
 /**
  * Hands the result of an enqueued call to [listener] under [code]. A body whose envelope carries an
- * error type other than 0 is reported as an error with that type; envelopes that ask for a forced
+ * error type other than 0 is reported as an error with that type, save the answers the trial add-to-cart
+ * callers read from the body (8 clear the cart first, 9 retake the quiz, 13 access pass needed),
+ * which are handed on as complete; envelopes that ask for a forced
  * logout, an alert or the already-in-cart sheet are also broadcast to the visible screen
  * (util/BaseActivity listens for LOGOUT, LOGIN_DIALOG, ALERT_DIALOG and ALREADY_CART_DIALOG).
  */
@@ -42,7 +44,7 @@ class APICallBack<T>(private val listener: OnApiResponseListener<in T>?, private
         }
         val envelope = body as? BaseResponse
         val error = envelope?.error ?: 0
-        if (error == 0) {
+        if (error == 0 || error == 8 || error == 9 || error == 13) {
             listener?.onResponseComplete(body, code)
             return
         }

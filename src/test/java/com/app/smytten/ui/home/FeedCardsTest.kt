@@ -1,14 +1,19 @@
 package com.app.smytten.ui.home
 
 import android.view.View
+import android.widget.RatingBar
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.home.mvvm.sharedui.models.PollOfTheDayUiModel
 import com.app.smytten.ui.home.mvvm.sharedui.models.TrialAdsShoppableVideoUiModel
 import com.app.smytten.ui.home.mvvm.sharedui.models.TrialAdvertiseContentViewUiModel
+import com.app.smytten.ui.home.mvvm.sharedui.models.TrialRateAndReviewUiModel
 import com.app.smytten.ui.home.mvvm.sharedui.models.TrialSurveyUiModel
+import com.app.smytten.ui.myreviews.MyReviewBasicActivity
+import com.app.smytten.ui.order.PlaceOrder
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,8 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 import stubs.backend.UserRoutes
+import stubs.backend.int
+import stubs.backend.str
 
-/** HOME-08/10/12/13: the trials feed's survey card takes an answer, a tapped ad banner reports its click, a video ad's product goes to the trial cart, the access pass activates and the trial-hour surprise unlocks. */
+/** HOME-07/08/09/10/12/13: the trials feed's poll shows its feedback once its result is seen, the survey card takes an answer, the rate card rates a delivered trial, a shown ad banner reports its view and a tapped one its click, a video ad's product goes to the trial cart, the access pass activates and the trial-hour surprise unlocks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp")
 class FeedCardsTest {
@@ -62,6 +69,35 @@ class FeedCardsTest {
         assertTrue(AppTestSupport.waitFor { banners.childCount > 0 })
         banners.getChildAt(0).performClick()
         assertTrue(AppTestSupport.waitFor { UserRoutes.adEvents.any { it.get("event")?.asString == "click" && it.get("ad_id")?.asString == "b1" } })
+    }
+
+    @Test
+    fun pollShowsFeedbackAfterResult() {
+        val rv = feed("9122000001")
+        fun poll() = card(rv) { it is PollOfTheDayUiModel }
+        assertTrue(AppTestSupport.waitFor { AppTestSupport.textView(poll(), "Hair oils") != null })
+        AppTestSupport.textView(poll(), "Hair oils")!!.performClick()
+        assertTrue(AppTestSupport.waitFor { poll().findViewById<View>(R.id.cl_success).visibility == View.VISIBLE })
+        poll().findViewById<View>(R.id.btn_success).performClick()
+        assertTrue(AppTestSupport.waitFor { poll().findViewById<View>(R.id.cv_feedback).visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun rateCardRatesDeliveredTrial() {
+        PlaceOrder.cod("9122000002", trialId = "102", stage = 2)
+        val products = card(feed("9122000002")) { it is TrialRateAndReviewUiModel }.findViewById<RecyclerView>(R.id.rv_horizontal)
+        assertTrue(AppTestSupport.waitFor { products.childCount > 0 })
+        products.getChildAt(0).performClick()
+        val form = AppTestSupport.next(MyReviewBasicActivity::class.java)
+        assertTrue(AppTestSupport.waitFor { form.viewModel.feedback.value != null })
+        form.findViewById<RatingBar>(R.id.rating_review).rating = 4f // the star rating form (redirect type 0) sends each change
+        assertTrue(AppTestSupport.waitFor { Store.state(userId).reviews.any { it.str("product_id") == "102" && it.int("rating") == 4 } })
+    }
+
+    @Test
+    fun adBannerViewIsReported() {
+        card(feed("9122000003")) { it is TrialAdvertiseContentViewUiModel }
+        assertTrue(AppTestSupport.waitFor { UserRoutes.adEvents.any { it.str("event") == "view" && it.str("ad_id") == "b1" && it.str("user") == userId } })
     }
 
     @Test

@@ -14,8 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import android.content.ClipboardManager
 
-/** CARTORDER-23, 24, 25, 26: an order's detail from its link (type 12), its invoice, its shipment's tracking, its help page. */
+/** CARTORDER-23, 24, 25, 26, 32: an order's detail from its link (type 12), its invoice, its shipment's tracking, its help page, a voucher bought with Bucks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h6000dp") // the placeholder layouts stack every view in one column
 class OrderDetailTest {
@@ -46,5 +47,16 @@ class OrderDetailTest {
         detail.findViewById<android.view.View>(R.id.btn_need_help).performClick()
         val help = AppTestSupport.next(MyOrderDetailNeedHelpActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "When will my order arrive?" in AppTestSupport.visibleTexts(help) })
+    }
+
+    @Test
+    fun voucherBoughtWithBucksShowsAndCopiesItsCode() {
+        val id = PlaceOrder.cod("9124000002", bucksItem = "1").single()
+        val detail = PlaceOrder.openDetail(id, true, "Rs 100 off on shop")
+        PlaceOrder.tapInPackage(detail, R.id.cl_root, item = true)
+        val voucher = AppTestSupport.next(VoucherDetailActivity::class.java)
+        assertTrue(AppTestSupport.waitFor { "BUCKS100-$id" in AppTestSupport.visibleTexts(voucher) })
+        voucher.findViewById<android.view.View>(R.id.ll_copy).performClick()
+        assertEquals("BUCKS100-$id", (voucher.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
     }
 }

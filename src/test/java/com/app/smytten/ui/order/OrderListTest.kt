@@ -3,6 +3,7 @@ package com.app.smytten.ui.order
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.order.list.mvvm.uimodels.Loader
 import com.app.smytten.ui.order.list.mvvm.view.OrderListActivity
 import com.app.smytten.ui.order.listingfilters.view.OrderListFiltersBottomSheet
 import org.junit.Assert.assertTrue
@@ -21,7 +22,9 @@ class OrderListTest {
         AppTestSupport.launch("lumora://android?type=11")
         AppTestSupport.next(HomeActivity::class.java)
         val list = AppTestSupport.next(OrderListActivity::class.java)
-        assertTrue(AppTestSupport.visibleTexts(list).toString(), AppTestSupport.waitFor { ids.all { "#$it" in AppTestSupport.visibleTexts(list) } })
+        // Until the next page has come (the list's loader gone), the filter sheet's Apply is ignored.
+        val rows = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_my_orders).adapter as androidx.recyclerview.widget.ListAdapter<*, *>
+        assertTrue(AppTestSupport.visibleTexts(list).toString(), AppTestSupport.waitFor { ids.all { "#$it" in AppTestSupport.visibleTexts(list) } && rows.currentList.none { it is Loader } })
         return list to ids
     }
 

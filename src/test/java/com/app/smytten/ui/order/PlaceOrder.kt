@@ -6,6 +6,7 @@ import com.app.smytten.data.model.ResponseAddressDetail
 import com.app.smytten.data.network.OrderApi
 import com.app.smytten.data.network.ShopApi
 import com.app.smytten.data.network.UserApi
+import com.app.smytten.extra.jsonString
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -17,25 +18,28 @@ import org.junit.Assert.assertTrue
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import stubs.backend.BackendStub
+import stubs.backend.Store
 
 /** Places orders through the app's own clients, as the cart and checkout screens do. */
 object PlaceOrder {
 
     /**
-     * Logs [mobile] in, adds an address, puts trial [trialId] and shop [shopSku] in the carts and
-     * pays cash on delivery (by UPI, paid, when [upi]); [stage] 1 then ships them, 2 ships and delivers them. Gives the order ids, trial first.
+     * Logs [mobile] in, adds an address, puts trial [trialId] and shop [shopSku] in the carts (or, given 300 Bucks,
+     * Bucks item [bucksItem] in the Bucks cart) and pays cash on delivery (by UPI, paid, when [upi]); [stage] 1 then ships them, 2 ships and delivers them. Gives the order ids, trial first.
      */
-    fun cod(mobile: String, trialId: String? = null, shopSku: String? = null, stage: Int = 0, upi: Boolean = false): List<String> {
+    fun cod(mobile: String, trialId: String? = null, shopSku: String? = null, stage: Int = 0, upi: Boolean = false, bucksItem: String? = null): List<String> {
         AppTestSupport.repliesOnMainThread()
         AppTestSupport.pointAppAtBackend()
-        AppTestSupport.logIn(mobile)
+        val uid = AppTestSupport.logIn(mobile).content.jsonString("id")
         val kodein = BaseApplication.INSTANCE.kodein.direct
         val userApi = kodein.instance<UserApi>()
         val orderApi = kodein.instance<OrderApi>()
         userApi.addOrUpdateAddress(ResponseAddressDetail().apply { name = "Asha Rao"; addressline1 = "12 Park Street"; pincode = "110001"; phone = mobile }).execute()
         trialId?.let { userApi.addCart(it, hashMapOf()).execute() }
         shopSku?.let { kodein.instance<ShopApi>().addOrUpdateProductCart(hashMapOf("sku" to it, "quantity" to 1)).execute() }
-        val checkout = userApi.verifyCart(hashMapOf("payment_type" to if (upi) "upi" else "cod")).execute().body()!!.content!!.asJsonObject
+        bucksItem?.let { Store.addPoints(uid, "bucks", 300, "Welcome bonus"); userApi.addReferralProduct(hashMapOf("item_id" to it)).execute() }
+        val pay = hashMapOf<String, Any>("payment_type" to if (upi) "upi" else "cod")
+        val checkout = (if (bucksItem != null) userApi.verifyReferCart(pay) else userApi.verifyCart(pay)).execute().body()!!.content!!.asJsonObject
         val primary = hashMapOf("primary_id" to checkout.get("primary_id").asString)
         if (upi) BackendStub.markPaid(primary["primary_id"]!!)
         (if (upi) orderApi.confirmUPI(primary) else orderApi.confirmCod(primary)).execute()

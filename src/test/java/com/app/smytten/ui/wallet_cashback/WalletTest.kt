@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
+import com.app.smytten.extra.jsonString
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.order.PlaceOrder
 import org.junit.Assert.assertTrue
@@ -11,8 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.backend.Store
 
-/** CARTORDER-33, 34, 35: the wallet and trial-points pages from the profile tab, a trial added from there, the cashback history. */
+/** CARTORDER-33, 34, 35: the wallet and trial-points pages from the profile tab, a trial or a shop product (cart, wishlist) added from there, the cashback history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h6000dp") // the placeholder layouts stack every view in one column
 class WalletTest {
@@ -47,5 +49,21 @@ class WalletTest {
         assertTrue(AppTestSupport.waitFor { list.findViewHolderForAdapterPosition(0) != null })
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_try_now).performClick()
         assertTrue(AppTestSupport.waitFor { "Added to cart" in AppTestSupport.visibleTexts(page) })
+    }
+
+    @Test
+    fun walletPageAddsAShopProductToCartAndWishlist() {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        val uid = AppTestSupport.logIn("9124000001").content.jsonString("id")
+        Store.addPoints(uid, "wallet", 120, "Welcome cashback")
+        val wallet = openFromProfile(R.id.cv_shop_wallet)
+        val row = { wallet.findViewById<RecyclerView?>(R.id.rv_row_trial_list_header)?.findViewHolderForAdapterPosition(0)?.itemView }
+        assertTrue(AppTestSupport.waitFor { row() != null })
+        row()!!.findViewById<View>(R.id.btn_try_now).performClick()
+        val st = Store.state(uid)
+        assertTrue(AppTestSupport.waitFor { st.shopCart.size == 1 })
+        row()!!.findViewById<View>(R.id.iv_wishlist).performClick()
+        assertTrue(AppTestSupport.waitFor { st.shopWish == st.shopCart.keys })
     }
 }

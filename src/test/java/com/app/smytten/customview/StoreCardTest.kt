@@ -1,0 +1,43 @@
+package com.app.smytten.customview
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.app.smytten.AppTestSupport
+import com.app.smytten.R
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.shop.ancherbrand.ShopAnchorBrandActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** REST-38: the shop front's first store card (Aurora Botanics, an anchor brand in data.json) opens the brand's page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
+class StoreCardTest {
+
+    @Test
+    fun storeCardOpensTheAnchorBrand() {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        AppTestSupport.logIn("9126000004")
+        AppTestSupport.launch()
+        val home = AppTestSupport.next(HomeActivity::class.java)
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bnv_home)
+        fun store(v: View): StoreView? = v as? StoreView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { store(g.getChildAt(it)) } }
+        var card: StoreView? = null
+        assertTrue(AppTestSupport.waitFor(20_000) {
+            val rv = home.findViewById<RecyclerView?>(R.id.rv_shop_home_tab)
+            // A tab chosen while the first one is still being set up can be dropped: choose it again, as a user would.
+            if (rv == null) { tabs.selectedItemId = R.id.trail_home_tab; tabs.selectedItemId = R.id.shop_home_tab }
+            card = rv?.let(::store)
+            card != null
+        })
+        card!!.findViewById<View>(R.id.cv_root).performClick()
+        val brand = AppTestSupport.next(ShopAnchorBrandActivity::class.java)
+        assertTrue(AppTestSupport.waitFor { "Aurora Botanics" in AppTestSupport.visibleTexts(brand) })
+    }
+}

@@ -1,0 +1,50 @@
+package com.app.smytten.ui.blackhour
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.app.smytten.AppTestSupport.launch
+import com.app.smytten.AppTestSupport.listRow
+import com.app.smytten.AppTestSupport.logIn
+import com.app.smytten.AppTestSupport.next
+import com.app.smytten.AppTestSupport.pointAppAtBackend
+import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.visibleTexts
+import com.app.smytten.AppTestSupport.waitFor
+import com.app.smytten.R
+import com.app.smytten.data.model.BlackHourActivity
+import com.app.smytten.extra.jsonString
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.Store
+
+/** REST-35: a store link with the black-hour theme opens the live store; its products show and one goes into the cart; an unknown store says so. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
+class BlackHourTest {
+
+    @Test
+    fun liveStoreListsProductsAndAddsToCart() {
+        repliesOnMainThread(); pointAppAtBackend()
+        val uid = logIn("9125000001").content.jsonString("id")!!
+        launch("lumora://android?type=3&store_id=1&theme=blackhour")
+        next(HomeActivity::class.java)
+        val store = next(BlackHourActivity::class.java)
+        val list = store.findViewById<RecyclerView>(R.id.rv_bottom_list)
+        assertTrue("shows: ${visibleTexts(store)}", waitFor { "Vitamin C Serum" in visibleTexts(list) })
+        listRow(list, "Vitamin C Serum")!!.findViewById<View>(R.id.btn_add).performClick()
+        assertTrue(waitFor { Store.state(uid).shopCart.isNotEmpty() })
+    }
+
+    @Test
+    fun unknownStoreShowsTheServersMessage() {
+        repliesOnMainThread(); pointAppAtBackend(); logIn("9125000004")
+        launch("lumora://android?type=3&store_id=999&theme=blackhour")
+        next(HomeActivity::class.java)
+        val store = next(BlackHourActivity::class.java)
+        assertTrue(waitFor { "Store not found" in visibleTexts(store) })
+    }
+}

@@ -1,0 +1,71 @@
+package com.app.smytten.ui.cart
+
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.app.smytten.AppTestSupport.launch
+import com.app.smytten.AppTestSupport.listRow
+import com.app.smytten.AppTestSupport.logIn
+import com.app.smytten.AppTestSupport.next
+import com.app.smytten.AppTestSupport.pointAppAtBackend
+import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.visibleTexts
+import com.app.smytten.AppTestSupport.waitFor
+import com.app.smytten.R
+import com.app.smytten.extra.jsonString
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.Store
+import stubs.backend.UserState
+import stubs.backend.int
+import stubs.backend.put
+
+/** CARTORDER-08: trying a trial the user lacks the points for, with the access pass off, opens the pass / full-size dialog; its product button puts the full size in the cart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h12000dp") // the placeholder layouts stack every view in one column
+class FullSizeUpsellTest {
+
+    private fun dialogIn(fm: FragmentManager): AccessPassFullSizeDialog? =
+        fm.fragments.firstNotNullOfOrNull { f -> f as? AccessPassFullSizeDialog ?: f.takeIf { it.isAdded }?.let { dialogIn(it.childFragmentManager) } }
+
+    /** Signs in [mobile] with 50 points ("Vitamin C Serum", 102, takes 80; its full size is S-202) and taps its "Try now" on the trials tab. */
+    private fun upsell(mobile: String, before: (UserState) -> Unit = {}): Triple<HomeActivity, View, UserState> {
+        repliesOnMainThread(); pointAppAtBackend()
+        val state = Store.state(logIn(mobile).content.jsonString("id")!!)
+        Store.userByPhone(mobile)!!.put("score", 50)
+        before(state)
+        launch()
+        val home = next(HomeActivity::class.java)
+        val rv = home.findViewById<RecyclerView>(R.id.rv_trail_home_tab)
+        assertTrue(waitFor(20_000) { listRow(rv, "Vitamin C Serum")?.findViewById<View>(R.id.btn_try_now) != null })
+        listRow(rv, "Vitamin C Serum")!!.findViewById<View>(R.id.btn_try_now).performClick()
+        assertTrue(waitFor(20_000) { dialogIn(home.supportFragmentManager) != null })
+        val dialog = dialogIn(home.supportFragmentManager)!!.requireView()
+        assertTrue(visibleTexts(dialog).containsAll(listOf("Access pass", "Vitamin C Serum")))
+        return Triple(home, dialog, state)
+    }
+
+    @Test
+    fun fullSizeIsAddedFromTheTrialsTab() {
+        val (_, dialog, state) = upsell("9123000001")
+        dialog.findViewById<View>(R.id.btn_pass_product).performClick()
+        assertTrue(waitFor { state.fullSizeCart["S-202"] == 1 })
+        launch("lumora://android?type=23")
+        next(HomeActivity::class.java)
+        val cart = next(CartsActivity::class.java)
+        assertTrue(waitFor { visibleTexts(cart).containsAll(listOf("Vitamin C Serum", "Size: 30 ml")) })
+    }
+
+    @Test
+    fun fullSizeBeyondStockShowsItsMessage() {
+        val stock = Store.shop("S-202")!!.int("stock") // the stand-in's stock, less what earlier tests ordered
+        val (home, dialog, state) = upsell("9123000002") { it.fullSizeCart["S-202"] = stock } // all in stock
+        dialog.findViewById<View>(R.id.btn_pass_product).performClick()
+        assertTrue(waitFor { "Only $stock left of Vitamin C Serum" in visibleTexts(home) })
+        assertTrue(state.fullSizeCart["S-202"] == stock)
+    }
+}
