@@ -30,6 +30,15 @@ import stubs.backend.Store
 @Config(qualifiers = "h12000dp")
 class LuxeCartTest {
 
+    /** Picks the checkout's first payment mode and proceeds through the gateway to the Luxe confirmation; the user's order. */
+    private fun payWithFirstMode(checkout: LuxeCartActivity, modes: RecyclerView, mobile: String): com.google.gson.JsonObject {
+        modes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rb_payment_select).performClick()
+        checkout.findViewById<View>(R.id.btn_proceed).performClick()
+        next(RazorPayActivity::class.java)
+        next(LuxeCartConfirmation::class.java)
+        return Store.state(Store.userByPhone(mobile)!!.get("id").asString).orders.first()
+    }
+
     @Test
     fun luxeCartIsOrderedWithCashOnDelivery() {
         val mobile = "9114000010"
@@ -52,11 +61,7 @@ class LuxeCartTest {
         val checkout = next(LuxeCartActivity::class.java)
         val modes = checkout.findViewById<RecyclerView>(R.id.rv_payment_mode)
         assertTrue(waitFor { modes.findViewHolderForAdapterPosition(0) != null })
-        modes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rb_payment_select).performClick()
-        checkout.findViewById<View>(R.id.btn_proceed).performClick()
-        next(RazorPayActivity::class.java)
-        next(LuxeCartConfirmation::class.java)
-        val order = Store.state(Store.userByPhone(mobile)!!.get("id").asString).orders.first()
+        val order = payWithFirstMode(checkout, modes, mobile)
         assertEquals("Confirmed", order.get("status").asString)
         assertTrue(order.get("luxe").asBoolean)
     }
@@ -83,11 +88,7 @@ class LuxeCartTest {
         val checkout = next(LuxeCartActivity::class.java)
         val modes = checkout.findViewById<RecyclerView>(R.id.rv_payment_mode)
         assertTrue(waitFor { modes.findViewHolderForAdapterPosition(0) != null && "9 Ring Road" in AppTestSupport.visibleTexts(checkout).joinToString() })
-        modes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rb_payment_select).performClick()
-        checkout.findViewById<View>(R.id.btn_proceed).performClick()
-        next(RazorPayActivity::class.java)
-        next(LuxeCartConfirmation::class.java)
-        val order = Store.state(Store.userByPhone(mobile)!!.get("id").asString).orders.first()
+        val order = payWithFirstMode(checkout, modes, mobile)
         assertEquals("Confirmed", order.get("status").asString)
         assertEquals(499, order.get("total").asInt)
     }

@@ -28,6 +28,18 @@ class SearchTest {
         return AppTestSupport.next(SearchActivity::class.java)
     }
 
+    /** Searches "face wash" and returns the results screen. */
+    private fun faceWashResults(): SearchListActivity {
+        val search = openSearch()
+        search.mBinding!!.etSearch.setText("face wash")
+        search.mBinding!!.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        return AppTestSupport.next(SearchListActivity::class.java)
+    }
+
+    /** The three face washes' prices, in the order the results show them. */
+    private fun pricesIn(list: SearchListActivity) =
+        visibleTexts(list.findViewById<View>(R.id.rv_brand_grid)).filter { it in listOf("Rs 249", "Rs 279", "Rs 449") }
+
     @Test
     fun keywordOpensItsResults() {
         val search = openSearch()
@@ -41,11 +53,8 @@ class SearchTest {
 
     @Test
     fun resultsSortByPriceHighToLow() {
-        val search = openSearch()
-        search.mBinding!!.etSearch.setText("face wash")
-        search.mBinding!!.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val list = AppTestSupport.next(SearchListActivity::class.java)
-        fun prices() = visibleTexts(list.findViewById<View>(R.id.rv_brand_grid)).filter { it in listOf("Rs 249", "Rs 279", "Rs 449") }
+        val list = faceWashResults()
+        fun prices() = pricesIn(list)
         assertTrue(waitFor { prices() == listOf("Rs 279", "Rs 449", "Rs 249") })
         list.findViewById<View>(R.id.ll_product_sort_shop).performClick()
         assertTrue(waitFor { list.supportFragmentManager.fragments.any { it.view != null } })
@@ -57,11 +66,8 @@ class SearchTest {
 
     @Test
     fun resultsFilterByBrand() {
-        val search = openSearch()
-        search.mBinding!!.etSearch.setText("face wash")
-        search.mBinding!!.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val list = AppTestSupport.next(SearchListActivity::class.java)
-        fun prices() = visibleTexts(list.findViewById<View>(R.id.rv_brand_grid)).filter { it in listOf("Rs 249", "Rs 279", "Rs 449") }
+        val list = faceWashResults()
+        fun prices() = pricesIn(list)
         assertTrue(waitFor { prices().size == 3 })
         list.findViewById<View>(R.id.ll_product_filter_shop).performClick()
         assertTrue(waitFor { list.supportFragmentManager.fragments.any { it.view != null } })
