@@ -244,7 +244,8 @@ object CatalogRoutes {
     private fun wishTrial(r: Req): JsonObject {
         val st = r.state
         val items = st.trialWish.mapNotNull { Store.trial(it) }
-        return obj("total_count" to items.size, "products" to Store.page(items, r.int("page"), 10).map { Store.trialJson(it, r.base, st) })
+        // The wishlist row reads quantity as the stock left (in stock while positive).
+        return obj("total_count" to items.size, "products" to Store.page(items, r.int("page"), 10).map { Store.trialJson(it, r.base, st).put("quantity", it.int("stock")) })
     }
 
     private fun wishShop(r: Req): JsonObject {

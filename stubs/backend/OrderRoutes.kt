@@ -395,7 +395,8 @@ object OrderRoutes {
         if (o.str("status") in listOf("Pending", "Cancelled")) fail(11, "No request can be raised for this order")
         if (o.str("status") != "Delivered" && kind == "return") fail(11, "A return can be raised after delivery")
         val t = obj("id" to "TK" + Store.nextId(), "order_id" to o.str("id"), "kind" to kind, "status" to "Open", "reason" to r.p("reason", "issue", "issue_type", "query"),
-            "item_id" to r.p("item_id", "order_item_id"), "comment" to r.p("user_comment", "comment", "description", "remarks"), "sub_issue" to r.p("sub_issue"), "product_id" to r.p("product_id"), "images" to r.obj().get("images"), "created" to Store.date())
+            "item_id" to r.p("item_id", "order_item_id"), "comment" to r.p("user_comment", "comment", "description", "remarks"), "sub_issue" to r.p("sub_issue"), "product_id" to r.p("product_id"), "images" to r.obj().get("images"), "items" to r.obj().get("items"),
+            "refund_type" to r.p("refund_type"), "created" to Store.date())
         r.state.tickets.add(0, t)
         o.put("return_info", obj("status" to 0, "title" to "Request raised", "subtitle" to "Ticket ${t.str("id")}", "ticket_id" to t.str("id")))
         return Msg("We have raised ticket ${t.str("id")}", t)

@@ -11,24 +11,24 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
-import com.app.smytten.BaseApplication
 import com.app.smytten.R
-import com.app.smytten.data.network.OrderApi
 import com.app.smytten.ui.order.cancel.CancelOrderPopupBSDialog
 import com.app.smytten.ui.order.details.MyOrderDetailActivity
 import com.app.smytten.ui.order.helpticket.shoporderhelpticketform.view.ProductHelpTicketFormActivity
 import com.app.smytten.ui.order.helpticket.trailorderhelpticketform.view.HelpTicketTrialActivity
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.kodein.di.direct
-import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Store
+import stubs.backend.int
+import stubs.backend.str
 import java.io.File
 
 /** CARTORDER-30, 31: "report an issue" on a delivered order opens its help-ticket form, which raises the ticket. */
@@ -55,8 +55,11 @@ class HelpTicketTest {
         assertTrue(AppTestSupport.waitFor { images.adapter!!.itemCount > 1 })
     }
 
-    private fun ticketRaised(id: String) = BaseApplication.INSTANCE.kodein.direct.instance<OrderApi>().let { api ->
-        AppTestSupport.waitFor { api.orderDetail(hashMapOf("order_id" to id)).execute().body()?.content_2?.ticketInfo?.title == "Request raised" }
+    /** The ticket the stand-in holds for order [id] of [mobile], once the form has raised it. */
+    private fun ticket(mobile: String, id: String): JsonObject {
+        val tickets = Store.state(Store.userByPhone(mobile)!!.str("id")!!).tickets
+        assertTrue(AppTestSupport.waitFor { tickets.any { it.str("order_id") == id } })
+        return tickets.first { it.str("order_id") == id }
     }
 
     @Test
@@ -78,7 +81,10 @@ class HelpTicketTest {
         form.findViewById<EditText>(R.id.edt_user_comment).setText("The serum bottle came open")
         addPhoto(form, form.findViewById(R.id.rv_product_issue_image_list))
         submit.performClick()
-        assertTrue(ticketRaised(id))
+        val t = ticket("9115000041", id)
+        assertEquals("""[{"reason":"Wrong product","sku":"T-102"}]""", t.str("items"))
+        assertEquals("The serum bottle came open", t.str("comment"))
+        assertEquals(1, t.getAsJsonArray("images").size())
     }
 
     @Test
@@ -106,6 +112,9 @@ class HelpTicketTest {
         }
         form.findViewById<EditText>(R.id.edt_product_issue_comment).setText("The serum bottle came open")
         submit.performClick()
-        assertTrue(ticketRaised(id))
+        val t = ticket("9115000042", id)
+        assertEquals(listOf("Wrong product", "Replacement", "The serum bottle came open"), listOf(t.str("reason"), t.str("sub_issue"), t.str("comment")))
+        assertEquals(detail.viewModel.detail.value!!.items!![0].order_item_id, t.int("product_id"))
+        assertEquals(1, t.getAsJsonArray("images").size())
     }
 }

@@ -10,12 +10,15 @@ import com.app.smytten.R
 import com.app.smytten.ui.order.cancel.CancelOrderPopupBSDialog
 import com.app.smytten.ui.order.cancel.CancelOrderRefundOptionBSDialog
 import com.app.smytten.ui.order.cancel.OrderCancelActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.backend.Store
+import stubs.backend.str
 import java.io.File
 
 /** CARTORDER-29: returning a delivered order through the return form (reason, photo, comment, refund option). */
@@ -23,17 +26,18 @@ import java.io.File
 @Config(qualifiers = "w360dp-h6000dp") // the placeholder layouts stack every view in one column
 class OrderReturnTest {
 
-    private fun openReturn(mobile: String): OrderCancelActivity {
+    /** Opens the return form from the "Raise query" button of the delivered order's Vitamin C Serum (its item id is given). */
+    private fun openReturn(mobile: String): Pair<OrderCancelActivity, Int?> {
         val id = PlaceOrder.cod(mobile, shopSku = "S-202", stage = 2).single()
         val detail = PlaceOrder.openDetail(id, false, "Vitamin C Serum")
-        detail.findViewById<View>(R.id.btn_cancel_order).performClick()
+        PlaceOrder.tapInPackage(detail, R.id.btn_cancel_order, item = true)
         PlaceOrder.sheet(detail, CancelOrderPopupBSDialog::class.java).findViewById<View>(R.id.tv_cancel_popup_cta).performClick()
-        return AppTestSupport.next(OrderCancelActivity::class.java)
+        return AppTestSupport.next(OrderCancelActivity::class.java) to detail.viewModel.detail.value!!.items!![0].order_item_id
     }
 
     @Test
     fun returnWithReasonAndPhotoRaisesARequest() {
-        val form = openReturn("9115000051")
+        val (form, item) = openReturn("9115000051")
         form.findViewById<RecyclerView>(R.id.rv_order_reason).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_root).performClick()
         form.findViewById<RecyclerView>(R.id.rv_image).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_image1).performClick()
         val photo = File(form.cacheDir, "damaged.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
@@ -48,11 +52,14 @@ class OrderReturnTest {
         refunds.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         options.findViewById<View>(R.id.tv_cancel_option_cta).performClick()
         assertTrue(AppTestSupport.waitFor { shadowOf(form).resultCode == Activity.RESULT_OK })
+        val t = Store.state(Store.userByPhone("9115000051")!!.str("id")!!).tickets.single()
+        assertEquals(listOf("return", "Ordered by mistake", "The cap was broken", "Replacement", "$item", """["S-202"]""", """["${form.imageList[0]}"]"""),
+            listOf("kind", "reason", "comment", "refund_type", "item_id", "items", "images").map { t.str(it) })
     }
 
     @Test
     fun noReasonShowsItsMessage() {
-        val form = openReturn("9115000052")
+        val form = openReturn("9115000052").first
         form.findViewById<View>(R.id.tv_proceed).performClick()
         assertTrue(AppTestSupport.waitFor { "Please select one reason." in AppTestSupport.visibleTexts(form) })
     }
