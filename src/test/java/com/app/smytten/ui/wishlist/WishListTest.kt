@@ -3,7 +3,6 @@ package com.app.smytten.ui.wishlist
 import android.view.View
 import com.app.smytten.AppTestSupport
 import com.app.smytten.AppTestSupport.listRow
-import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.BaseApplication
 import com.app.smytten.R
