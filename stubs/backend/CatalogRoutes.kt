@@ -120,8 +120,14 @@ object CatalogRoutes {
                 "selected" to (i == 0), "is_live" to false, "hasNext" to true, "navigationCode" to 0) }
     }
 
+    /** The full sizes of the trials the user has ordered: the shop products they tried. */
+    private fun tried(st: UserState?): List<JsonObject> =
+        st?.orders.orEmpty().flatMap { it.list("trial_lines") }.mapNotNull { Store.trial(it.str("id"))?.str("full_size_id") }.distinct().mapNotNull { Store.shop(it) }
+
     private fun shopList(r: Req, gender: String? = null): JsonObject {
         val skus = Store.data.list("black_box_stores").firstOrNull { it.str("id") == r.p("black_box_id") }?.strs("skus")
+            // The tried-products section (id "tried") lists the user's tried products.
+            ?: if (r.p("shopfront_id") == "tried") tried(st(r)).map { it.str("sku") } else null
         val l = Store.select(Store.shops(), r, gender).filter { skus == null || it.str("sku") in skus }
         val size = 10
         val page = pageNo(r)
@@ -160,7 +166,9 @@ object CatalogRoutes {
         val size = 10
         val page = pageNo(r)
         val st = st(r)
-        val brand = r.p("brand_id", "store_id")?.let { Store.brand(it) }
+        // A web link to a brand by name (/trial/product-list/brand?name=…) sends the name as trialfront_id.
+        val brand = r.p("brand_id", "store_id")?.let { Store.brand(it) } ?: r.p("trialfront_id")?.let { n -> Store.brands().firstOrNull { it.str("name").equals(n, true) } }
+        if (brand != null) l = l.filter { it.str("brand_id") == brand.str("id") }
         val title = brand?.str("name") ?: r.p("category_id")?.let { Store.category(it)?.str("name") } ?: r.p("subcategory_id")?.let { Store.subcategory(it)?.str("name") }
             ?: r.p("collection_id")?.let { Store.collection(it)?.str("name") } ?: r.p("search", "keyword")?.let { "Results for \"$it\"" } ?: "All trials"
         val cat = r.p("category_id")?.let { Store.category(it) }
@@ -229,7 +237,10 @@ object CatalogRoutes {
             .put("web_url", "").put("info", obj("name" to b.str("name"), "label" to "All ${b.str("name")} products", "count" to "${products.size} products",
                 "brand_info" to r.img(b.str("image") + "-banner"), "theme_color" to "#FAFAFA", "is_cart" to true, "is_offer" to products.any { it.int("mrp") - it.int("price") >= 100 }))
             .put("data", listOf(obj("type" to "PRODUCT_COLLECTION", "priority" to 0, "data" to listOf(obj("id" to b.str("id"), "name" to b.str("name"),
-                "title" to "Bestsellers", "explore_more" to "View all", "view_all_card" to true, "items" to products.map { Store.shopJson(it, r.base, st) })))))
+                "title" to "Bestsellers", "explore_more" to "View all", "view_all_card" to true, "items" to products.map { Store.shopJson(it, r.base, st) })))) +
+                // For a user who has tried products, the section (ShopFrontType.USER_TRIED_PRODUCTS) that opens their list.
+                listOfNotNull(tried(st).takeIf { it.isNotEmpty() }?.let { t -> obj("type" to "USER_TRIED_PRODUCTS", "priority" to 1, "data" to listOf(obj("id" to "tried", "name" to "You tried these",
+                    "title" to "You tried these", "subtitle" to "Full sizes of your trials", "explore_more" to "View all", "view_all_card" to true, "items" to t.map { Store.shopJson(it, r.base, st) }))) }))
     }
 
     /** The store's offers: one for each product whose saving is Rs 100 or more. */
@@ -276,10 +287,8 @@ object CatalogRoutes {
             if ((r.int("page") ?: 0) > 0) emptyList() else listOf(obj("id" to "luxe", "type" to "COLLECTION", "version" to 0, "position" to 0,
                 "detail" to obj("adId" to "", "title" to "Luxe trials", "input_type" to "collection", "data" to luxe.map { Store.trialJson(it, r.base, st) })))
         }
-        rt.open("GET", "app/trialfront/categories") { r ->
-            if (r.p("type") != null) obj("data" to Store.categories().map { Store.categoryJson(it, r.base) }, "menu" to Store.categories().map { Store.categoryJson(it, r.base) })
-            else Store.categories().map { Store.categoryJson(it, r.base) }
-        }
+        // The trial front's strip and a list screen's menu (type=list) both read a list (ResponseShopFrontMenu.content_2).
+        rt.open("GET", "app/trialfront/categories") { r -> Store.categories().map { Store.categoryJson(it, r.base) } }
         rt.open("GET", "app/trialfront/trialpoint_info_product_list") { r ->
             val st = st(r)
             // GetFaqViewModel.getTrialSearch reads a list of product collections (TrialProductElementNetworkModelWrapper).
@@ -318,11 +327,13 @@ object CatalogRoutes {
             obj("id" to c.int("id"), "name" to c.str("name"), "title" to c.str("name"), "subtitle" to c.str("subtitle"), "image" to r.img(c.str("image")),
                 "products" to Store.shops().filter { p -> p.get("collections").asJsonArray.any { it.asString == c.str("id") } }.map { Store.shopJson(it, r.base, st) })
         }
+        // A super store of data.json: its header and the stores (brands) it holds.
         rt.open("GET", "superstore/{STORE_ID}") { r ->
             val st = st(r)
-            val b = Store.brand(r.vars["STORE_ID"])
-            val items = if (b != null) Store.shops().filter { it.str("brand_id") == b.str("id") } else Store.shops()
-            obj("id" to r.vars["STORE_ID"], "title" to (b?.str("name") ?: "Super store"), "stores" to Store.brands().map { storeJson(r, it) }, "products" to items.map { Store.shopJson(it, r.base, st) })
+            val s = Store.data.list("super_stores").firstOrNull { it.str("id") == r.vars["STORE_ID"] } ?: bad("Super store not found")
+            val brands = s.strs("stores").mapNotNull { Store.brand(it) }
+            obj("id" to s.int("id"), "title" to s.str("title"), "subtitle" to s.str("subtitle"), "image_url" to r.img(s.str("image")), "stores" to brands.map { storeJson(r, it) },
+                "products" to Store.shops().filter { p -> brands.any { it.str("id") == p.str("brand_id") } }.map { Store.shopJson(it, r.base, st) })
         }
         rt.open("POST", "stores/get_brand_stores") { r ->
             val q = r.p("search", "name")
@@ -352,8 +363,7 @@ object CatalogRoutes {
         }
         rt.open("GET", "product/cart_store_tried_items") { r ->
             val st = st(r) ?: return@open obj("items" to emptyList<Any>())
-            val tried = st.orders.flatMap { it.list("trial_lines") }.mapNotNull { Store.trial(it.str("id"))?.str("full_size_id") }.distinct().mapNotNull { Store.shop(it) }
-            obj("title" to "You tried these", "items" to tried.map { Store.shopJson(it, r.base, st) })
+            obj("title" to "You tried these", "items" to tried(st).map { Store.shopJson(it, r.base, st) })
         }
         rt.open("GET", "product/search/list") { r -> topSearch(r) }
         rt.open("GET", "product/search/listV2") { r -> topSearch(r) }
@@ -386,8 +396,8 @@ object CatalogRoutes {
         rt.auth("POST", "orderFeedback/rating/{USER_ID}") { r -> OrderRoutes.addReview(r, r.need("sku", "item_id", "product_id")) }
         rt.auth("GET", "app/quiz/{ID}") { r ->
             val q = Store.data.list("quizzes").firstOrNull { it.str("id") == r.vars["ID"] } ?: bad("Quiz not found")
-            // ResponseQuiz.Content: Proceed is enabled while the quiz is not taken; each question's choices are its "answers".
-            q.copy().put("done", r.vars["ID"] in r.state.quizzes).put("cta_enabled", r.vars["ID"] !in r.state.quizzes).put("questions", q.list("questions").map { qq -> qq.copy().put("cta", "Next").apply { remove("options") }
+            // ResponseQuiz.Content: the intro shows its title and subtitle; Proceed is enabled while the quiz is not taken; each question's choices are its "answers".
+            q.copy().put("subtitle", "Answer ${q.list("questions").size} questions to win up to ${q.int("reward")} trial points").put("done", r.vars["ID"] in r.state.quizzes).put("cta_enabled", r.vars["ID"] !in r.state.quizzes).put("questions", q.list("questions").map { qq -> qq.copy().put("cta", "Next").apply { remove("options") }
                 .put("answers", qq.list("options").map { o -> obj("id" to o.int("id"), "answer" to o.str("text")) }) })
         }
         rt.auth("GET", "app/quiz/start_quiz/{ID}") { r ->

@@ -179,7 +179,8 @@ object Store {
 
     fun trial(idOrSku: String?): JsonObject? = idOrSku?.let { k -> trials().firstOrNull { it.str("id") == k || it.str("sku") == k } }
     fun shop(idOrSku: String?): JsonObject? = idOrSku?.let { k -> shops().firstOrNull { it.str("id") == k || it.str("sku") == k } }
-    fun brand(id: Any?): JsonObject? = brands().firstOrNull { it.str("id") == id?.toString() || it.str("store_id") == id?.toString() }
+    /** A brand by its id, its store id or its name (a web link names the brand). */
+    fun brand(id: Any?): JsonObject? = brands().firstOrNull { it.str("id") == id?.toString() || it.str("store_id") == id?.toString() || it.str("name").equals(id?.toString(), true) }
     fun category(id: Any?): JsonObject? = categories().firstOrNull { it.str("id") == id?.toString() }
     fun subcategory(id: Any?): JsonObject? = categories().flatMap { it.list("subcategories") }.firstOrNull { it.str("id") == id?.toString() }
     fun collection(id: Any?): JsonObject? = collections().firstOrNull { it.str("id") == id?.toString() }

@@ -473,7 +473,9 @@ object UserRoutes {
 
     /** The access pass of data.json, running for every user: type 2 offers to (re)activate it, 0 to deactivate it once active. */
     fun accessPass(r: Req): JsonObject = Store.data.getAsJsonObject("access_pass").let { p ->
+        // The pass strip counts the user's points against them plus the pass's ("(300/400 Left)"); the up-sell sheet shows its worth.
         obj("type" to if (r.state.accessPass) 0 else 2, "is_active" to r.state.accessPass, "title" to p.str("title"), "subtitle" to p.str("subtitle"), "access_pass_points" to p.int("points"),
+            "total_points" to r.user!!.int("score") + p.int("points"), "cost" to p.int("worth"),
             "bg_color" to p.str("bg_color"), "text_color" to "#FFFFFF", "end_time" to Store.now() + p.int("minutes") * 60_000L, "TnC" to p.str("terms"),
             "access_pass_detail" to obj("availed_title" to p.str("title"), "availed_subtitle" to p.str("terms"), "bg_color" to p.str("bg_color")))
     }

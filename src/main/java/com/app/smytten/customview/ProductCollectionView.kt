@@ -165,19 +165,19 @@ class ProductCollectionView : LinearLayout {
     }
 
     @get:JvmName("adIdValue") val adId: String get() = getAdId()
-    @get:JvmName("banner1Value") val banner1: JsonObject get() = getBanner1()
-    @get:JvmName("banner2Value") val banner2: JsonObject get() = getBanner2()
+    @get:JvmName("banner1Value") val banner1: JsonObject? get() = getBanner1()
+    @get:JvmName("banner2Value") val banner2: JsonObject? get() = getBanner2()
 
     fun getAdId(): String {
         // Returns an empty string when no data has been set.
         return data?.id ?: ""
     }
 
-    fun getBanner1(): JsonObject {
+    fun getBanner1(): JsonObject? {
         return Gson().fromJson(data?.items?.firstOrNull()?.callback, JsonObject::class.java)
     }
 
-    fun getBanner2(): JsonObject {
+    fun getBanner2(): JsonObject? {
         return Gson().fromJson(data?.items?.getOrNull(1)?.callback, JsonObject::class.java)
     }
 }

@@ -22,14 +22,23 @@ public abstract class QuizStartFragmentBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvProceed;
 
+  @NonNull
+  public final android.widget.TextView tvSubtitle;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
   @Bindable
   protected com.app.smytten.data.model.ResponseQuiz.Content mQuiz;
 
   protected QuizStartFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivClose, android.widget.TextView tvProceed) {
+      android.widget.ImageView ivClose, android.widget.TextView tvProceed, android.widget.TextView tvSubtitle,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.tvProceed = tvProceed;
+    this.tvSubtitle = tvSubtitle;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setQuiz(@Nullable com.app.smytten.data.model.ResponseQuiz.Content quiz);

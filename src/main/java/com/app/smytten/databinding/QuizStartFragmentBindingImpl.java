@@ -24,17 +24,21 @@ public class QuizStartFragmentBindingImpl extends QuizStartFragmentBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.tv_proceed, 2);
+        sViewsWithIds.put(R.id.tv_subtitle, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public QuizStartFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private QuizStartFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -93,6 +97,19 @@ public class QuizStartFragmentBindingImpl extends QuizStartFragmentBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.app.smytten.data.model.ResponseQuiz.Content quiz = mQuiz;
+        java.lang.String quizTitle = null;
+        java.lang.String quizSubtitle = null;
+
+        // 0x3 means the quiz or a full rebind changed: the intro shows its title and subtitle.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (quiz != null) {
+                quizTitle = quiz.getTitle();
+                quizSubtitle = quiz.getSubtitle();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, quizTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, quizSubtitle);
         }
     }
     // dirty flag

@@ -7,14 +7,17 @@ import com.app.smytten.AppTestSupport
 import com.app.smytten.R
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.shop.ancherbrand.ShopAnchorBrandActivity
+import com.app.smytten.ui.shop.shopproductlist.TriedShopProductListActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.backend.Store
+import stubs.backend.obj
 
-/** REST-38: the shop front's first store card (Aurora Botanics, an anchor brand in data.json) opens the brand's page. */
+/** REST-38: the shop front's first store card (Aurora Botanics, an anchor brand in data.json) opens the brand's page, whose tried-products section (SHOPAUTH-13) opens the list of what the user tried. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp")
 class StoreCardTest {
@@ -23,7 +26,8 @@ class StoreCardTest {
     fun storeCardOpensTheAnchorBrand() {
         AppTestSupport.repliesOnMainThread()
         AppTestSupport.pointAppAtBackend()
-        AppTestSupport.logIn("9126000004")
+        // The user has tried "Rose Water Face Wash" (101, full size S-201).
+        Store.state(AppTestSupport.logIn("9126000004").content!!.asJsonObject["id"].asString).orders += obj("id" to "1", "status" to "Delivered", "trial_lines" to listOf(obj("id" to "101")))
         AppTestSupport.launch()
         val home = AppTestSupport.next(HomeActivity::class.java)
         val tabs = home.findViewById<BottomNavigationView>(R.id.bnv_home)
@@ -39,5 +43,13 @@ class StoreCardTest {
         card!!.findViewById<View>(R.id.cv_root).performClick()
         val brand = AppTestSupport.next(ShopAnchorBrandActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "Aurora Botanics" in AppTestSupport.visibleTexts(brand) })
+        // Its tried-products section opens the list of what the user tried.
+        fun tried(v: View): FullProductCollectionView? = v as? FullProductCollectionView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tried(g.getChildAt(it)) } }
+        val rows = brand.findViewById<RecyclerView>(R.id.rv_anchor_brand)
+        assertTrue(AppTestSupport.waitFor { rows.scrollToPosition((rows.adapter?.itemCount ?: 1) - 1); tried(rows) != null })
+        tried(rows)!!.findViewById<View>(R.id.tv_row_trial_list_header_all).performClick()
+        val list = AppTestSupport.next(TriedShopProductListActivity::class.java)
+        assertTrue(AppTestSupport.waitFor { "Rose Water Face Wash" in AppTestSupport.visibleTexts(list) })
+        assertTrue("Sunscreen SPF 50" !in AppTestSupport.visibleTexts(list))
     }
 }

@@ -7,6 +7,7 @@ import com.app.smytten.BaseApplication
 import com.app.smytten.R
 import com.app.smytten.data.preferences.MyPrefs
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.home.mvvm.trials.category.TrialCategoryListActivity
 import com.app.smytten.ui.lockpopup.AppBlockerScreenDialogFragment
 import com.app.smytten.ui.shop.shopproductdetail.ShopProductDetailActivity
 import org.junit.Assert.assertTrue
@@ -17,7 +18,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** REST-09: a web link opens its screen; REST-13/11: the trial-or-shop blocker and the server's popup. */
+/** REST-09: a web link opens its screen (a product, a brand by name); REST-13/11: the trial-or-shop blocker and the server's popup. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp")
 class LinksAndPopupsTest {
@@ -31,6 +32,12 @@ class LinksAndPopupsTest {
         AppTestSupport.next(HomeActivity::class.java)
         val pdp = AppTestSupport.next(ShopProductDetailActivity::class.java)
         assertTrue("shows: ${AppTestSupport.visibleTexts(pdp)}", AppTestSupport.waitFor { "Rose Water Face Wash" in AppTestSupport.visibleTexts(pdp) })
+        // A link to a brand by name lists that brand's trials only.
+        AppTestSupport.launch("https://app.example/trial/product-list/brand?name=Pixel%20Beauty")
+        AppTestSupport.next(HomeActivity::class.java)
+        val list = AppTestSupport.next(TrialCategoryListActivity::class.java)
+        assertTrue("shows: ${AppTestSupport.visibleTexts(list)}", AppTestSupport.waitFor { "Smudge-proof Kajal" in AppTestSupport.visibleTexts(list) })
+        assertTrue("Vitamin C Serum" !in AppTestSupport.visibleTexts(list))
     }
 
     /** REST-13 then REST-11: after a login Home offers the choice of trials or shop; trials brings the trial front's popup. */

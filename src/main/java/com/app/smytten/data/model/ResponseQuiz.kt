@@ -11,6 +11,8 @@ class ResponseQuiz : BaseResponse() {
 
     class Content {
         var id: Int? = null
+        var title: String? = null
+        var subtitle: String? = null
         var cta_enabled: Boolean? = null
         var popup_title: String? = null
         var popup_subtitle: String? = null

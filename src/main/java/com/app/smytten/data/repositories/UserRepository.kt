@@ -856,7 +856,8 @@ class UserRepository(
     fun tryProduct(productId: Int, sku: String? = null, price: Int? = null, listener: BaseModelCodeViewModelListener<ResponseAddToCartTrial>? = null, from: String? = null, isFreeGift : Boolean = false) {
         addCart(productId.toString(),from,isFreeGift = isFreeGift, listener = object : OnApiResponseListener<ResponseAddToCartTrial> {
             override fun onResponseComplete(source: ResponseAddToCartTrial?, code: Int) {
-                val isTrial = source != null && source.content_2?.up_selling == false
+                // A refusal handed on with its code (8, 9, 13) adds nothing.
+                val isTrial = source != null && (source.error ?: 0) == 0 && source.content_2?.up_selling == false
 
                 if (source != null && isTrial) {
                     // Score is taken from content only when content is present. The cart count

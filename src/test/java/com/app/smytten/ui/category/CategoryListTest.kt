@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
+import com.app.smytten.ui.blackfriday.AccessPassBlockerDialogFragment
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.home.mvvm.trials.category.TrialCategoryListActivity
 import org.junit.Assert.assertTrue
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 
-/** HOME-24: the all-categories link lists the stand-in's categories; a category opens its trial list, where a product is added to the trial cart. */
+/** HOME-24: the all-categories link lists the stand-in's categories; a category opens its trial list, where a product is added to the trial cart and one for access-pass holders opens the pass blocker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp")
 class CategoryListTest {
@@ -28,13 +29,16 @@ class CategoryListTest {
         AppTestSupport.next(HomeActivity::class.java)
         val categories = AppTestSupport.next(CategoryListActivity::class.java)
         val rv = categories.findViewById<RecyclerView>(R.id.rv_trial_list)
-        assertTrue(AppTestSupport.waitFor { "Haircare" in AppTestSupport.visibleTexts(rv) })
-        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.root).performClick()
+        assertTrue(AppTestSupport.waitFor { "Makeup" in AppTestSupport.visibleTexts(rv) })
+        rv.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.root).performClick()
         val list = AppTestSupport.next(TrialCategoryListActivity::class.java)
-        assertTrue(AppTestSupport.waitFor { AppTestSupport.visibleTexts(list).containsAll(listOf("Haircare", "Onion Hair Oil")) })
-        fun card(v: View): View? = if (v.parent is RecyclerView && v.findViewById<View?>(R.id.btn_try_now) != null && "Onion Hair Oil" in AppTestSupport.visibleTexts(v)) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { card(g.getChildAt(it)) } }
-        card(list.window.decorView)!!.findViewById<View>(R.id.btn_try_now).performClick()
-        assertTrue(AppTestSupport.waitFor { "106" in Store.state(userId).trialCart })
+        assertTrue(AppTestSupport.waitFor { AppTestSupport.visibleTexts(list).containsAll(listOf("Makeup", "Matte Lipstick Ruby", "Smudge-proof Kajal")) })
+        fun card(name: String, v: View = list.window.decorView): View? = if (v.parent is RecyclerView && v.findViewById<View?>(R.id.btn_try_now) != null && name in AppTestSupport.visibleTexts(v)) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { card(name, g.getChildAt(it)) } }
+        // "Matte Lipstick Ruby" (108) is for access-pass holders: with the pass off, the blocker opens and nothing is added.
+        card("Matte Lipstick Ruby")!!.findViewById<View>(R.id.btn_try_now).performClick()
+        assertTrue(AppTestSupport.waitFor { list.supportFragmentManager.fragments.any { it is AccessPassBlockerDialogFragment } })
+        card("Smudge-proof Kajal")!!.findViewById<View>(R.id.btn_try_now).performClick()
+        assertTrue(AppTestSupport.waitFor { Store.state(userId).trialCart.keys == setOf("109") })
     }
 }

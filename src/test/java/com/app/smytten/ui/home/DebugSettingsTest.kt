@@ -6,6 +6,7 @@ import com.app.smytten.AppTestSupport
 import com.app.smytten.BaseApplication
 import com.app.smytten.R
 import com.app.smytten.data.preferences.MyPrefs
+import com.app.smytten.ui.auth.PreLoginActivity
 import com.app.smytten.ui.home.settings.DebugDetailActivity
 import com.app.smytten.ui.home.settings.DeeplinkActivity
 import com.app.smytten.ui.home.settings.PrefDetailActivity
@@ -52,6 +53,9 @@ class DebugSettingsTest {
         row(debug.findViewById(R.id.rv_list), 1, R.id.tv_menu_title)
         val links = AppTestSupport.next(DeeplinkActivity::class.java)
         row(links.findViewById(R.id.rv_list), 4, R.id.tv_review_detail)
-        assertEquals("smytten://android?type=5", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString())
+        val fired = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("smytten://android?type=5", fired.data.toString())
+        // The launcher takes the link.
+        assertEquals(PreLoginActivity::class.java.name, RuntimeEnvironment.getApplication().packageManager.resolveActivity(fired, 0)?.activityInfo?.name)
     }
 }

@@ -10,6 +10,7 @@ import com.app.smytten.data.preferences.MyPrefs
 import com.app.smytten.enums.PrefsKey
 import com.app.smytten.ui.auth.PreLoginActivity
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.order.list.mvvm.view.OrderListActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +64,8 @@ class HomeShellTest {
         drawer.openDrawer(GravityCompat.START, false)
         val panel = home.findViewById<View>(R.id.include_drawer)
         assertTrue("drawer: ${AppTestSupport.visibleTexts(panel)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(panel).containsAll(listOf("9112000013", "My orders")) })
+        AppTestSupport.listRow(panel, "My orders")!!.findViewById<View>(R.id.cl_root).performClick()
+        AppTestSupport.next(OrderListActivity::class.java)
         panel.findViewById<View>(R.id.tv_sign_out).performClick()
         val login = AppTestSupport.next(PreLoginActivity::class.java)
         assertEquals("login", login.intent.getStringExtra("frg"))

@@ -1,7 +1,9 @@
 package com.app.smytten.ui.home
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
@@ -11,8 +13,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.Store
+import java.time.Duration
 
 /** HOME-14/15: the shop tab shows the stand-in's shop front; a product card adds to the shop cart and to the wishlist. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +52,10 @@ class ShopTabTest {
         assertTrue(AppTestSupport.waitFor { Store.state(userId).shopCart.keys.any { it == "S-202" || it == "202" } })
         card.findViewById<View>(R.id.iv_fav).performClick()
         assertTrue(AppTestSupport.waitFor { Store.state(userId).shopWish.isNotEmpty() })
+        // Stays on each row past the ad-impression check (1 s) that a scroll posts, which reads the row's banners.
+        for (p in 0 until rv!!.adapter!!.itemCount) {
+            (rv!!.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(p, -1)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        }
     }
 }

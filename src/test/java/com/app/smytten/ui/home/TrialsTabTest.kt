@@ -10,6 +10,7 @@ import com.app.smytten.R
 import com.app.smytten.data.network.UserApi
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.home.mvvm.sharedui.models.PollOfTheDayUiModel
+import com.app.smytten.ui.home.mvvm.trials.category.TrialCategoryListActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,13 +57,19 @@ class TrialsTabTest {
     @Test
     fun trialsTabShowsServedFeed() {
         feed("9112000001")
+        // The sticky strip's second category, Haircare, opens its list, whose strip holds the stand-in's four categories.
+        home.findViewById<RecyclerView>(R.id.rv_category_list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val list = AppTestSupport.next(TrialCategoryListActivity::class.java)
+        assertTrue(AppTestSupport.waitFor { "Onion Hair Oil" in AppTestSupport.visibleTexts(list) && list.findViewById<RecyclerView>(R.id.rv_category_list).adapter?.itemCount == 4 })
     }
 
     @Test
     fun tryNowAddsTrialToCart() {
         val rv = feed("9112000002")
         card(rv, "Vitamin C Serum").findViewById<View>(R.id.btn_try_now).performClick()
-        assertTrue(AppTestSupport.waitFor { "102" in Store.state(userId).trialCart })
+        assertTrue(AppTestSupport.waitFor { "102" in Store.state(userId).trialCart && "In cart" in AppTestSupport.visibleTexts(card(rv, "Vitamin C Serum")) })
+        card(rv, "Vitamin C Serum").findViewById<View>(R.id.btn_try_now).performClick()
+        assertTrue(AppTestSupport.waitFor { "102" !in Store.state(userId).trialCart })
     }
 
     @Test
@@ -74,8 +81,9 @@ class TrialsTabTest {
 
     @Test
     fun statusStripShowsTrialCart() {
-        feed("9112000004") { BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().addCart("101", hashMapOf()).execute() }
-        assertTrue(AppTestSupport.waitFor { "You have 1 items in your cart" in AppTestSupport.visibleTexts(home.findViewById<View>(R.id.rv_order_status_list)) })
+        feed("9112000004") { BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().addCart("101", hashMapOf()).execute(); Store.state(userId).accessPass = true }
+        // With the pass on, its strip counts the user's 300 points against them plus the pass's 100.
+        assertTrue(AppTestSupport.waitFor { AppTestSupport.visibleTexts(home.findViewById<View>(R.id.rv_order_status_list)).containsAll(listOf("You have 1 items in your cart", "(300/400 Left)")) })
     }
 
     @Test

@@ -27,6 +27,7 @@ class QuizTest {
         AppTestSupport.next(HomeActivity::class.java)
         val quiz = AppTestSupport.next(QuizActivity::class.java)
         fun tap(id: Int) = assertTrue(waitFor { quiz.findViewById<View?>(id)?.performClick() == true })
+        assertTrue(waitFor { visibleTexts(quiz).containsAll(listOf("Know your skin", "Proceed")) })
         tap(R.id.tv_proceed)
         assertTrue(waitFor { "How does your skin feel by noon?" in visibleTexts(quiz) })
         tap(R.id.tv_next)

@@ -35,5 +35,7 @@ class ShopStoresTest {
         open("lumora://android?type=6&super_store_id=1")
         val store = AppTestSupport.next(SuperStoreDetailActivity::class.java)
         assertTrue("shows: ${AppTestSupport.visibleTexts(store)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(store).containsAll(listOf("Aurora Botanics", "Pixel Beauty")) })
+        // Super store 1 of stubs/backend/data.json holds those two brands' stores only.
+        assertTrue("Northfield Grooming" !in AppTestSupport.visibleTexts(store))
     }
 }

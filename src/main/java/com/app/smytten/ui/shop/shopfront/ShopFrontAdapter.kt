@@ -22,6 +22,7 @@ import com.app.smytten.customview.CartWishListProductCollectionView
 import com.app.smytten.customview.CategoryView
 import com.app.smytten.customview.DealOfDayView
 import com.app.smytten.customview.FeatureBrandView
+import com.app.smytten.customview.FullProductCollectionView
 import com.app.smytten.customview.MagicCardView
 import com.app.smytten.customview.OnCollectionClickListener
 import com.app.smytten.customview.ProductCollectionView
@@ -32,6 +33,7 @@ import com.app.smytten.customview.ViewHolderBannerPager
 import com.app.smytten.customview.ViewHolderCartWishListProductCollectionView
 import com.app.smytten.customview.ViewHolderDealOfDay
 import com.app.smytten.customview.ViewHolderFeatureBrand
+import com.app.smytten.customview.ViewHolderFullProductCollection
 import com.app.smytten.customview.ViewHolderMagicCard
 import com.app.smytten.customview.ViewHolderProductCollection
 import com.app.smytten.customview.ViewHolderSearchTrialProductList
@@ -393,6 +395,7 @@ class ShopFrontAdapter(val lifecycleScope: CoroutineScope, private val config: C
             ShopFrontType.SUBCATEGORY_GRID_1.id -> ViewHolderSubCategoryGrid(SubCategoryGridView(context))
             ShopFrontType.PRODUCT_LIST.id -> ViewHolderSearchTrialProductList(SearchTrialProductListView(context))
             ShopFrontType.TRIED_COLLECTION.id -> ViewHolderCartWishListProductCollectionView(CartWishListProductCollectionView(context))
+            ShopFrontType.USER_TRIED_PRODUCTS.id -> ViewHolderFullProductCollection(FullProductCollectionView(context))
             // A header shows its text and opens the whole list; other types get an empty row.
             else -> ViewHolderMenu(DataBindingUtil.inflate(inflater, R.layout.row_filter_menu, parent, false))
         }
@@ -444,6 +447,10 @@ class ShopFrontAdapter(val lifecycleScope: CoroutineScope, private val config: C
                 holder.view.setData(data, suffix)
             }
             holder is ViewHolderSearchTrialProductList && data is ResponseProductList -> holder.view.setData(data, suffix)
+            holder is ViewHolderFullProductCollection && data is ResponseProductCollection -> {
+                holder.view.setData(data, suffix)
+                holder.view.onAnyClickListener = onAnyClickListener
+            }
             holder is ViewHolderCartWishListProductCollectionView && data is ResponseCartWishlist.Content -> {
                 holder.view.setData(data, suffix)
                 holder.view.setOnAnyClickListener(onAnyClickListener)

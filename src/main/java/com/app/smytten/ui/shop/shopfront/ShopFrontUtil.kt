@@ -42,7 +42,7 @@ class ShopFrontUtil {
                     rows.add(ShopFrontList(priority, type, ArrayList(items.map { parse(it, ResponseMagicCard.MagicCard::class.java) })))
                 ShopFrontType.MAGIC_CARD.getName(), ShopFrontType.APP_VIDEO.getName() ->
                     items.forEach { rows.add(ShopFrontList(priority, type, parse(it, ResponseMagicCard.MagicCard::class.java))) }
-                ShopFrontType.PRODUCT_COLLECTION.getName(), ShopFrontType.PRODUCT_COLLECTION_SMALL.getName() ->
+                ShopFrontType.PRODUCT_COLLECTION.getName(), ShopFrontType.PRODUCT_COLLECTION_SMALL.getName(), ShopFrontType.USER_TRIED_PRODUCTS.getName() ->
                     items.forEach { rows.add(ShopFrontList(priority, type, parse(it, ResponseProductCollection::class.java))) }
                 ShopFrontType.DEAL_OF_THE_DAY.getName() ->
                     items.forEach { rows.add(ShopFrontList(priority, type, parse(it, ShopAnchorDeals::class.java))) }

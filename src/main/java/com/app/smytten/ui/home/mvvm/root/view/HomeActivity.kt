@@ -53,17 +53,25 @@ import com.app.smytten.extra.inc
 import com.app.smytten.extra.loge
 import com.app.smytten.extra.visible
 import com.app.smytten.ui.UpdateAppUtil
+import com.app.smytten.ui.address.AddressListActivity
 import com.app.smytten.ui.auth.PreLoginActivity
 import com.app.smytten.ui.auth.registers.PreloginRegisterBSDialog
 import com.app.smytten.ui.blackfriday.AccessPassBlockerDialogFragment
 import com.app.smytten.ui.blackfriday.BlackFridayBottomSheetDialog
 import com.app.smytten.ui.cart.CartsActivity
+import com.app.smytten.ui.drawer.ContactUsActivity
+import com.app.smytten.ui.drawer.ContactUsFAQsActivity
 import com.app.smytten.ui.home.HamburgerListAdapter
 import com.app.smytten.ui.home.mvvm.HomeSharedViewModel
 import com.app.smytten.ui.home.mvvm.root.viewmodel.HomeViewModel
 import com.app.smytten.ui.home.mvvm.root.viewmodel.HomeViewModelFactory
 import com.app.smytten.ui.home.optinwhatsapp.view.OptInWhatsappBottomSheetInteraction
 import com.app.smytten.ui.lockpopup.AppBlockerScreenDialogFragment
+import com.app.smytten.ui.myreviews.FeedbackListActivity
+import com.app.smytten.ui.order.list.mvvm.view.OrderListActivity
+import com.app.smytten.ui.smyttenbucks.earn.SmyttenReferralActivity
+import com.app.smytten.ui.wallet_cashback.WalletCashbackDetailActivity
+import com.app.smytten.ui.wishlist.WishListActivity
 import com.app.smytten.util.BaseActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
@@ -374,6 +382,21 @@ private fun setUpDrawer() {
             getMyPrefs()["app_menu"], object : TypeToken<ArrayList<ResponseHamburger.DrawerMenu>>() {}.type
         )
     }.getOrNull()?.let { hamburgerListAdapter.setList(it) }
+    // A row opens its screen by the id of the app menu (assets/app_drawer.json).
+    hamburgerListAdapter.setOnAnyClickListener { _, menu ->
+        binding?.drawerLayout?.closeDrawers()
+        when ((menu as? ResponseHamburger.DrawerMenu)?.id) {
+            1 -> OrderListActivity.start(this, false)
+            2 -> SmyttenReferralActivity.start(this)
+            3 -> WalletCashbackDetailActivity.start(this, "wallet")
+            4 -> FeedbackListActivity.start(this)
+            5 -> startActivity(WishListActivity.getIntent(this, false, "drawer"))
+            6 -> startActivity(Intent(this, AddressListActivity::class.java))
+            7 -> startActivity(Intent(this, ContactUsActivity::class.java))
+            8 -> ContactUsFAQsActivity.start(this, 0, "", "", null)
+            101 -> requestNotificationPermissionDialog()
+        }
+    }
     binding?.includeDrawer?.ivClose?.setOnClickListener { binding?.drawerLayout?.closeDrawers() }
     binding?.includeDrawer?.tvSignOut?.setOnClickListener {
         binding?.drawerLayout?.closeDrawers()

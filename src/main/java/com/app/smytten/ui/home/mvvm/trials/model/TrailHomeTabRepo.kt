@@ -903,7 +903,8 @@ class TrailHomeTabRepo(
                                         // recomputed status is set.
                                         element.copy(
                                             inProgress = false,
-                                            status = status
+                                            status = status,
+                                            trialStatus = status
                                         )
                                     } else {
                                         element
@@ -928,7 +929,8 @@ class TrailHomeTabRepo(
                                         }
                                         element.copy(
                                             inProgress = false,
-                                            status = status
+                                            status = status,
+                                            trialStatus = status
                                         )
                                     } else {
                                         element
@@ -953,7 +955,8 @@ class TrailHomeTabRepo(
                                         }
                                         element.copy(
                                             inProgress = false,
-                                            status = status
+                                            status = status,
+                                            trialStatus = status
                                         )
                                     } else {
                                         element
@@ -978,7 +981,8 @@ class TrailHomeTabRepo(
                                         }
                                         element.copy(
                                             inProgress = false,
-                                            status = status
+                                            status = status,
+                                            trialStatus = status
                                         )
                                     } else {
                                         element
@@ -1165,7 +1169,7 @@ class TrailHomeTabRepo(
 
 
                                      }
-                                 )
+                                 ).let { it.copy(trialStatus = it.status) }
 
 
                              } else {
@@ -1194,7 +1198,7 @@ class TrailHomeTabRepo(
 
 
                                      }
-                                 )
+                                 ).let { it.copy(trialStatus = it.status) }
                              } else {
                                  prod
                              }
@@ -1221,7 +1225,7 @@ class TrailHomeTabRepo(
 
 
                                      }
-                                 )
+                                 ).let { it.copy(trialStatus = it.status) }
                              } else {
                                  prod
                              }

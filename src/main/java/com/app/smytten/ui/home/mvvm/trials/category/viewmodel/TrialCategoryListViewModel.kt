@@ -415,7 +415,9 @@ class TrialCategoryListViewModel(
         userRepository.tryProduct(cartId, trialObject?.sku, trialObject?.price,
             object : BaseModelCodeViewModelListener<ResponseAddToCartTrial> {
                 override fun onComplete(response: ResponseAddToCartTrial?) {
-                    listener?.onComplete(response?.content, response?.message)
+                    // A refusal handed on as complete (e.g. 13, access pass needed) goes to the error handler with its code.
+                    if ((response?.error ?: 0) != 0) listener?.onError(response?.error, response?.message)
+                    else listener?.onComplete(response?.content, response?.message)
                 }
 
                 override fun onError(code: Int?, message: String?) {
