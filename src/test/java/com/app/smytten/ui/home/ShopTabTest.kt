@@ -3,12 +3,15 @@ package com.app.smytten.ui.home
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
+import com.app.smytten.customview.ProductCollectionView
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +60,13 @@ class ShopTabTest {
             (rv!!.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(p, -1)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         }
+        // A collection's list ends in its "View all" card, which shows that word and no product fields ("Rs null").
+        fun collection(v: View): ProductCollectionView? = v as? ProductCollectionView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { collection(g.getChildAt(it)) } }
+        var cards: RecyclerView? = null
+        assertTrue(AppTestSupport.waitFor { rv!!.scrollToPosition(i++ % rv!!.adapter!!.itemCount); cards = collection(rv!!)?.findViewById(R.id.rv_row_trial_list_header); cards != null })
+        var viewAll: View? = null
+        assertTrue(AppTestSupport.waitFor { cards!!.scrollToPosition(cards!!.adapter!!.itemCount - 1); viewAll = cards!!.getChildAt(cards!!.childCount - 1); viewAll?.findViewById<TextView>(R.id.tv_discover_more)?.text?.startsWith("View all") == true })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the card's bindings run on the next frame
+        assertEquals(AppTestSupport.visibleTexts(viewAll!!).toString(), 1, AppTestSupport.visibleTexts(viewAll!!).size)
     }
 }
