@@ -143,7 +143,7 @@ public class ActivityTrialProductDetailBindingImpl extends ActivityTrialProductD
         this(bindingComponent, root, mapBindings(bindingComponent, root, 111, sIncludes, sViewsWithIds));
     }
     private ActivityTrialProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
             , (android.view.View) bindings[3]
@@ -374,6 +374,19 @@ public class ActivityTrialProductDetailBindingImpl extends ActivityTrialProductD
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewmodelProduct((androidx.lifecycle.MutableLiveData<com.app.smytten.data.model.ResponseDiscoverProduct>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewmodelProduct(androidx.lifecycle.MutableLiveData<com.app.smytten.data.model.ResponseDiscoverProduct> ViewmodelProduct, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -387,6 +400,23 @@ public class ActivityTrialProductDetailBindingImpl extends ActivityTrialProductD
         String cta = mCta;
         com.app.smytten.data.model.ResponseCart.TrialHour accessPass = mAccessPass;
         Integer accessPassCart = mAccessPassCart;
+        com.app.smytten.ui.trial.detail.TrialDetailViewModel viewmodel = mViewmodel;
+        if ((dirtyFlags & 0xc1L) != 0) {
+            androidx.lifecycle.MutableLiveData<com.app.smytten.data.model.ResponseDiscoverProduct> viewmodelProduct = viewmodel != null ? viewmodel.getProduct() : null;
+            // Slot 0: a new product value marks 0x80 through onChangeViewmodelProduct.
+            updateLiveDataRegistration(0, viewmodelProduct);
+            com.app.smytten.data.model.ResponseDiscoverProduct product = viewmodelProduct != null ? viewmodelProduct.getValue() : null;
+            java.lang.String status = product != null ? product.getStatus() : null;
+            // The tried card shows for a product ordered, shipped, awaiting review or reviewed.
+            boolean tried = "ORDERED".equalsIgnoreCase(status) || "SHIPPED".equalsIgnoreCase(status)
+                || "PENDING_REVIEW".equalsIgnoreCase(status) || "REVIEWED".equalsIgnoreCase(status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, product != null ? product.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrandName, product != null ? product.getBrand_name() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSize, product != null ? product.getSize() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrialPoints, java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(product != null ? product.getProduct_point() : null)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWorth, this.tvWorth.getResources().getString(R.string.rs, product != null ? product.getMrp() : null));
+            this.cvTried.setVisibility(tried ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
         if ((dirtyFlags & 0x42L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnPass, cta);
         }

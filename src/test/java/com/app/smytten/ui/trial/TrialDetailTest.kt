@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Store
 
-/** SHOPAUTH-37/38: a trial deep link opens the product page; "Try now" asks the product's question, OK puts it in the trial cart. */
+/** SHOPAUTH-37/38: a trial deep link opens the product page with its name, brand, size, points and worth; "Try now" asks the product's question, OK puts it in the trial cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp")
 class TrialDetailTest {
@@ -33,6 +33,7 @@ class TrialDetailTest {
         next(HomeActivity::class.java)
         val pdp = next(TrialProductDetailActivity::class.java)
         assertTrue(waitFor { pdp.findViewById<View>(R.id.ll_loader).visibility != View.VISIBLE })
+        assertTrue(listOf("Beard Oil", "Northfield Grooming", "5 ml", "50", "Rs 450").all { it in visibleTexts(pdp) })
         pdp.findViewById<View>(R.id.btn_try_now).performClick()
         val dialog = ShadowDialog.getLatestDialog() as TrialQuesDialog
         assertTrue("This sample is made for beards. Add it to your box?" in visibleTexts(dialog.window!!.decorView))
