@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 
 class ResponseCart : BaseResponse() {
 
-    // For an empty cart only the empty-cart data, the offer and the trial items are kept
+    // For an empty cart only the empty-cart data, the offer, the trial items and the black box store are kept
     val content_2: Content get() {
         // The right side still reads the inherited content. The local name only takes effect after
         // this line. A new Gson with default settings is built on every call, so JSON keys map
@@ -22,6 +22,7 @@ class ResponseCart : BaseResponse() {
             // In this branch trial_items is never null, though its own fields may be null when the
             // payload had none.
             res.trial_items = content.trial_items ?: CartTrialItems()
+            res.black_box_store = content.black_box_store
             return res
         }
         // The non-empty case returns the parsed object as is, with every field the payload

@@ -115,10 +115,14 @@ class BirthdayBusterViewModel(
                         if (item.offer_item == false) repeat(item.quantity ?: 0) { units.add(item) }
                         counts[item.id ?: ""] = item.quantity ?: 0
                     }
-                    cartItems.value = units
-                    giftCartItems.value = units
-                    mapCartProducts.value = counts
-                    mapGiftCartProducts.value = counts
+                    // The minis cart fills the gift lists, any other the full-size ones.
+                    if (type == "minis") {
+                        giftCartItems.value = units
+                        mapGiftCartProducts.value = counts
+                    } else {
+                        cartItems.value = units
+                        mapCartProducts.value = counts
+                    }
                     content?.billing?.let {
                         total.value = "₹" + it.total
                         totalMrp.value = "₹" + it.subtotal

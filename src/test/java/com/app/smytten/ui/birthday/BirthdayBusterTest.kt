@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 
-/** SHOPAUTH-33/34: the birthday deep link opens the welcome page, whose button opens the store's catalogue; an unfilled box says what it lacks. */
+/** SHOPAUTH-33/34: the birthday deep link opens the welcome page, whose button opens the store's catalogue; an empty box says what it lacks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp")
 class BirthdayBusterTest {
@@ -38,12 +38,13 @@ class BirthdayBusterTest {
         val catalogue = next(BirthdayBusterCatalogActivity::class.java)
         val rv = catalogue.findViewById<RecyclerView>(R.id.rv_bf_products)
         assertTrue("${visibleTexts(catalogue)}", waitFor { (rv.adapter?.itemCount ?: 0) == 2 && "Rose Water Face Wash" in visibleTexts(rv) })
-        // With one of the box's two products picked, going on says how many it takes.
+        // With the box empty, going on says how many it takes; a full-size pick is no gift pick.
         assertTrue(waitFor { catalogue.viewModel.mapCartProducts.value != null })
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_add_to_cart).performClick()
-        assertTrue(waitFor { catalogue.viewModel.cartItems.value?.size == 1 })
         catalogue.findViewById<View>(R.id.btn_continue).performClick()
         assertTrue(waitFor { "Please add 2 products in cart to proceed" in visibleTexts(catalogue) })
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_add_to_cart).performClick()
+        assertTrue(waitFor { catalogue.viewModel.cartItems.value?.size == 1 })
+        assertEquals(null, catalogue.viewModel.giftCartItems.value)
     }
 
     /** SHOPAUTH-35/36: the birthday trial link opens the trial catalogue from the welcome page. */
