@@ -340,7 +340,8 @@ object UserRoutes {
         }
         rt.auth("GET", "app/users/redeem_accesscode") { r ->
             val code = r.need("code")
-            if (!code.equals(Store.settings().str("access_code") ?: "EARLYACCESS", true)) bad("Invalid access code")
+            // An access code is ten letters and digits, as the app's code entry takes.
+            if (!code.equals(Store.settings().str("access_code") ?: "EARLYPASS1", true)) bad("Invalid access code")
             r.state.accessPass = true
             Msg("Access unlocked", obj("is_access_pass_added" to true))
         }

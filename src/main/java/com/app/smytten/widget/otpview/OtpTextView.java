@@ -1,6 +1,7 @@
 package com.app.smytten.widget.otpview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -12,14 +13,18 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
+import com.app.smytten.R;
+
 /**
- * An entry for a one-time code of {@link #OTP_LENGTH} digits. Its listener hears of every change,
- * and gets the code once all the digits are typed.
+ * An entry for a one-time code: {@link #OTP_LENGTH} digits unless the layout gives its own
+ * {@code app:length} and {@code android:inputType}. Its listener hears of every change, and gets
+ * the code once all its characters are typed.
  */
 public class OtpTextView extends FrameLayout {
     public static final int OTP_LENGTH = 4;
 
     private final EditText editText;
+    private final int length;
     private OTPListener otpListener;
 
     public OtpTextView(Context context) {
@@ -32,12 +37,16 @@ public class OtpTextView extends FrameLayout {
 
     public OtpTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.OtpTextView, defStyleAttr, 0);
+        length = a.getInt(R.styleable.OtpTextView_length, OTP_LENGTH);
+        int inputType = a.getInt(R.styleable.OtpTextView_android_inputType, InputType.TYPE_CLASS_NUMBER);
+        a.recycle();
         editText = new EditText(context);
-        editText.setInputType(InputType.TYPE_CLASS_NUMBER);
-        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(OTP_LENGTH)});
+        editText.setInputType(inputType);
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
         editText.setGravity(Gravity.CENTER);
         editText.setLetterSpacing(1f);
-        editText.setHint("----");
+        editText.setHint("-".repeat(length));
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -51,7 +60,7 @@ public class OtpTextView extends FrameLayout {
             public void afterTextChanged(Editable s) {
                 if (otpListener == null) return;
                 otpListener.onInteractionListener();
-                if (s.length() == OTP_LENGTH) otpListener.onOTPComplete(s.toString());
+                if (s.length() == length) otpListener.onOTPComplete(s.toString());
             }
         });
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));

@@ -27,8 +27,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 import stubs.backend.put
+import stubs.backend.str
 
-/** SHOPAUTH-39/41: on opening the app, a user the server flags gets the access-code sheet (a wrong code shows the server's message) or the sale notice. */
+/** SHOPAUTH-39/41: on opening the app, a user the server flags gets the access-code sheet (a wrong code shows the server's message, the real one unlocks the pass) or the sale notice. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp")
 class AccessPassTest {
@@ -58,8 +59,13 @@ class AccessPassTest {
         val home = homeFor("9117000050", "is_access_code")
         assertTrue(waitFor { home.supportFragmentManager.fragments.any { it is AccessPassBlockerDialogFragment } })
         val sheet = home.supportFragmentManager.fragments.first { it is AccessPassBlockerDialogFragment }.requireView()
-        (sheet.findViewById<ViewGroup>(R.id.otp_view).getChildAt(0) as EditText).setText("NOTACODE")
+        val code = sheet.findViewById<ViewGroup>(R.id.otp_view).getChildAt(0) as EditText
+        code.setText("NOTACODE")
         sheet.findViewById<View>(R.id.ll_cta).performClick()
         assertTrue(waitFor { "Invalid access code" in visibleTexts(sheet) })
+        // SHOPAUTH-39: the real code, ten letters and digits, fits the entry and unlocks the pass.
+        code.setText("EARLYPASS1")
+        sheet.findViewById<View>(R.id.ll_cta).performClick()
+        assertTrue(waitFor { Store.state(Store.userByPhone("9117000050")!!.str("id")!!).accessPass })
     }
 }
