@@ -221,9 +221,9 @@ class LuxeCartActivity : BaseActivity(), ChooseAddressListBSDialog.ChooseAddress
             val token = object : TypeToken<HashMap<String?, Any?>?>() {}.type
             paymentParams = Gson().fromJson(it, token)
         }
-        // Kotlin's toString on a null value gives "null", so with no address bound both parameters
-        // are sent as the text "null".
-        paymentParams["address_id"] = mBinding?.address?.id.toString()
+        // Until an address is bound, the one chosen on the cart list is sent. Kotlin's toString on
+        // a null value gives "null", so with no address bound the pincode is sent as the text "null".
+        paymentParams["address_id"] = (mBinding?.address?.id ?: viewModel.addressId).toString()
         paymentParams["pincode"] = mBinding?.address?.pincode.toString()
         if (isMemberShip)
             mBinding?.tvTitle?.text = "Payment"

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 
-/** CARTORDER-18, 19, 20 and SHOPAUTH-31, 32: the Luxe cart and the membership, each on to checkout, cash on delivery and the Luxe confirmation. */
+/** CARTORDER-18, 19, 20 and SHOPAUTH-31, 32: the Luxe cart (to the address chosen on its list) and the membership, each on to checkout, cash on delivery and the Luxe confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h12000dp")
 class LuxeCartTest {
@@ -46,9 +46,9 @@ class LuxeCartTest {
         AppTestSupport.pointAppAtBackend()
         AppTestSupport.logIn(mobile)
         val userApi = BaseApplication.INSTANCE.kodein.direct.instance<UserApi>()
-        userApi.addOrUpdateAddress(ResponseAddressDetail().apply {
-            firstName = "Asha"; name = "Asha"; phone = mobile; addressline1 = "5 Park Street"; pincode = "700001"
-            city = "Kolkata"; state = "West Bengal"; address_type = "home"; is_default = true
+        for ((line, default) in listOf("5 Park Street" to true, "12 Lake Road" to false)) userApi.addOrUpdateAddress(ResponseAddressDetail().apply {
+            firstName = "Asha"; name = "Asha"; phone = mobile; addressline1 = line; pincode = "700001"
+            city = "Kolkata"; state = "West Bengal"; address_type = "home"; is_default = default
         }).execute()
         runBlocking { userApi.addLuxeToCart("110") }
 
@@ -57,6 +57,13 @@ class LuxeCartTest {
         next(LuxeBrandListActivity::class.java).findViewById<View>(R.id.cv_cart).performClick()
         val list = next(LuxeCartListActivity::class.java)
         assertTrue(waitFor { "Ocean Breeze Perfume" in AppTestSupport.visibleTexts(list) && "5 Park Street" in AppTestSupport.visibleTexts(list).joinToString() })
+        // The address chosen on the list is the order's.
+        list.findViewById<View>(R.id.btn_change_address).performClick()
+        assertTrue(waitFor { list.supportFragmentManager.fragments.any { it is ChooseAddressListBSDialog } })
+        val rows = list.supportFragmentManager.fragments.first { it is ChooseAddressListBSDialog }.requireView().findViewById<RecyclerView>(R.id.rv_address)
+        assertTrue(waitFor { rows.findViewHolderForAdapterPosition(1) != null })
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_root).performClick()
+        assertTrue(waitFor { "12 Lake Road" in AppTestSupport.visibleTexts(list).joinToString() })
         list.findViewById<View>(R.id.btn_proceed).performClick()
         val checkout = next(LuxeCartActivity::class.java)
         val modes = checkout.findViewById<RecyclerView>(R.id.rv_payment_mode)
@@ -64,6 +71,7 @@ class LuxeCartTest {
         val order = payWithFirstMode(checkout, modes, mobile)
         assertEquals("Confirmed", order.get("status").asString)
         assertTrue(order.get("luxe").asBoolean)
+        assertEquals("12 Lake Road", order.getAsJsonObject("address").get("addressline1").asString)
     }
 
     @Test
