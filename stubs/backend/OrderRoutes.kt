@@ -118,7 +118,7 @@ object OrderRoutes {
             // Shop lines are keyed by sku: the app's cart store is read and written by sku.
             "shop_items" to st.shopCart.map { (sku, q) -> obj("id" to sku, "sku" to sku, "quantity" to q) },
             "fullsize_items" to st.fullSizeCart.map { (sku, q) -> obj("id" to sku, "sku" to sku, "quantity" to q) },
-            "total_price" to shopSubtotal(st), "count" to trial.size + st.shopCart.values.sum() + st.fullSizeCart.values.sum())
+            "total_price" to if (luxe) trial.sumOf { Store.trial(it)?.int("price") ?: 0 } else shopSubtotal(st), "count" to trial.size + st.shopCart.values.sum() + st.fullSizeCart.values.sum())
     }
 
     // ---- cart changes ---------------------------------------------------------------------------
@@ -230,7 +230,7 @@ object OrderRoutes {
             "luxe" -> {
                 if (st.luxeCart.isEmpty() && r.p("source", "from") != "membership") bad("Your cart is empty")
                 orders += order("TRIAL").put("is_luxe_order", true).put("trial_lines", st.luxeCart.keys.map { obj("id" to it, "points" to (Store.trial(it)?.int("points") ?: 0)) })
-                    .put("total", if (r.p("source", "from") == "membership" || r.bool("is_luxe_membership") == true) 499 else 0).put("luxe", true)
+                    .put("total", if (r.p("source", "from") == "membership" || r.bool("is_luxe_membership") == true) Store.setting("luxe_membership_fee") else 0).put("luxe", true)
             }
             else -> {
                 if (st.trialCart.isEmpty() && st.shopCart.isEmpty() && st.fullSizeCart.isEmpty()) bad("Your cart is empty")
@@ -273,7 +273,8 @@ object OrderRoutes {
             o.put("status", "Confirmed").put("confirmed_at", Store.now())
             o.list("trial_lines").forEach { l -> Store.trial(l.str("id"))?.let { p -> p.put("stock", p.int("stock") - 1) } }
             when (o.str("order_type")) {
-                "TRIAL" -> if (o.bool("luxe")) { st.luxeCart.clear(); if (o.int("total") > 0) r.user!!.put("luxe_type", 1) } else {
+                // A paid Luxe order is the membership: luxe_type 2 is a member (BaseActivity.openLuxe opens the Luxe store, 1 the membership's landing).
+                "TRIAL" -> if (o.bool("luxe")) { st.luxeCart.clear(); if (o.int("total") > 0) r.user!!.put("luxe_type", 2) } else {
                     Store.addPoints(r.uid, "trial", -o.int("points_used"), "Trial order ${o.str("id")}"); o.put("trial_history", true)
                     st.trialCart.clear(); st.offerCart.clear()
                 }
@@ -293,7 +294,9 @@ object OrderRoutes {
     private fun confirmation(r: Req, orders: List<JsonObject>) = obj("order_id" to orders.first().str("id"), "primary_id" to orders.first().str("primary_id"),
         "header_title" to "Thank you, your order is placed", "header_subtitle" to "Order ${orders.joinToString(", ") { it.str("id")!! }}", "header_icon" to r.img("order-placed"),
         "trial_order_id" to orders.firstOrNull { it.str("order_type") == "TRIAL" }?.str("id"), "shop_order_id" to orders.firstOrNull { it.str("order_type") == "SHOP" }?.str("id"),
-        "cashback_new" to orders.sumOf { it.int("wallet_cashback") }.takeIf { it > 0 }?.let { obj("title" to "Cashback earned", "subtitle" to "Added to your wallet", "amount" to it, "background_image" to r.img("cashback")) },
+        "cashback_new" to orders.sumOf { it.int("wallet_cashback") }.takeIf { it > 0 }?.let { obj("title" to "Cashback earned", "subtitle" to "Added to your wallet", "amount" to it, "amount_value" to it, "background_image" to r.img("cashback")) },
+        // The Luxe confirmation shows the amount paid and the delivery date.
+        "total_payable" to orders.sumOf { it.int("total") }.toString(), "edd" to UserRoutes.edd(Store.pincode(orders.first().getAsJsonObject("address")?.str("pincode"))),
         "order_detail" to obj("id" to orders.first().str("id"), "total" to orders.sumOf { it.int("total") }, "subtotal" to orders.sumOf { it.int("subtotal") }, "couponcode" to (orders.firstNotNullOfOrNull { it.str("couponcode") } ?: "")),
         "order_ids" to orders.map { it.str("id") }, "title" to "Order placed", "subtitle" to "We'll let you know when it ships", "status" to orders.first().str("status"),
         "total" to orders.sumOf { it.int("total") }, "payment_method" to orders.first().str("payment_method"), "wallet_cashback" to orders.sumOf { it.int("wallet_cashback") },
@@ -435,11 +438,12 @@ object OrderRoutes {
             "rating" to rv?.int("rating"), "review" to rv?.str("review"), "is_rated" to (rv != null), "user_images" to rv?.get("images"))
     }
 
-    private fun paymentList(r: Req, luxe: Boolean): JsonObject {
+    /** The payment modes with the amount to pay: the app cart's bill, or for the Luxe and referral lists [fee] (the membership's, or none). */
+    private fun paymentList(r: Req, luxe: Boolean, fee: Int = 0): JsonObject {
         val st = r.state
         val address = r.p("address_id")?.let { id -> st.addresses.firstOrNull { it.str("id") == id } } ?: st.addresses.firstOrNull { it.bool("is_default") }
         val pin = Store.pincode(r.p("pincode")) ?: Store.pincode(address?.str("pincode"))
-        val total = if (luxe) 0 else bill(st, pin?.str("pincode"), false).int("total")
+        val total = if (luxe) fee else bill(st, pin?.str("pincode"), false).int("total")
         val pays = Store.data.list("payment_modes").map { m ->
             val codOff = m.str("type") == "cod" && pin?.bool("cod") != true
             obj("type" to m.str("type"), "title" to m.str("title"), "subtitle" to if (codOff) "Not available for this pincode" else m.str("subtitle"), "image" to r.img("pay-" + m.str("type")),
@@ -456,14 +460,15 @@ object OrderRoutes {
         val p = Store.trial(r.vars["ITEM_ID"]) ?: bad("Product not found")
         if (!p.bool("luxe")) bad("This product is not part of Luxe")
         if (add) { if (p.int("stock") <= 0) fail(5, "${p.str("name")} is out of stock"); st.luxeCart[p.str("id")!!] = 1 } else st.luxeCart.remove(p.str("id"))
-        return obj("item_id" to p.int("id"), "product_detail" to Store.trialJson(p, r.base, st), "cart_count" to st.luxeCart.size, "status" to if (add) "CART" else "")
+        return obj("item_id" to p.int("id"), "product_detail" to Store.trialJson(p, r.base, st), "item" to Store.trialJson(p, r.base, st), "cart_count" to st.luxeCart.size,
+            "trial_cart_count" to st.luxeCart.size, "status" to if (add) "CART" else "")
     }
 
     private fun luxeCart(r: Req): JsonObject {
         val st = r.state
         val items = st.luxeCart.keys.map { cartLineTrial(r, it, st) }
         return obj("cart_count" to items.size, "trial_items" to obj("title" to "Luxe trials", "items" to items), "trial_cart_items" to items,
-            "billing" to obj("total" to 0, "subtotal" to 0), "is_member" to (r.user!!.int("luxe_type") == 1),
+            "billing" to obj("total" to 0, "subtotal" to 0), "is_member" to (r.user!!.int("luxe_type") == 2),
             "empty_cart_data" to if (items.isEmpty()) obj("title" to "Your Luxe cart is empty", "cta" to "Explore") else null)
     }
 
@@ -555,7 +560,8 @@ object OrderRoutes {
         // checkout and payment
         rt.auth("POST", "cart/checkout") { r -> checkout(r, "cart") }
         rt.auth("POST", "app/users/payment_list") { r -> paymentList(r, false) }
-        rt.auth("POST", "app/luxe/payment_list") { r -> paymentList(r, true) }
+        // The Luxe checkout asks this list only for the membership (CartPaymentViewModel.paymentList).
+        rt.auth("POST", "app/luxe/payment_list") { r -> paymentList(r, true, Store.setting("luxe_membership_fee")) }
         rt.auth("POST", "app/cart/get_referral_payment_list") { r -> paymentList(r, true) }
         rt.auth("POST", "app/users/check_simpl_eligibility") { r ->
             // The pay-later stand-in never approves by itself.

@@ -383,11 +383,12 @@ object UserRoutes {
         }
         rt.auth("GET", "app/luxe/luxe_membership_info") { r ->
             val luxe = Store.trials().filter { it.bool("luxe") }
-            obj("title" to "Luxe membership", "subtitle" to "Try luxury fragrances at home", "price" to 499, "mrp" to 999, "is_member" to (r.user!!.int("luxe_type") == 1),
+            val fee = Store.setting("luxe_membership_fee")
+            obj("title" to "Luxe membership", "subtitle" to "Try luxury fragrances at home", "price" to fee, "mrp" to 999, "is_member" to (r.user!!.int("luxe_type") == 2),
                 "brands" to luxe.mapNotNull { Store.brand(it.str("brand_id")) }.distinct().map { Store.brandJson(it, r.base) },
                 "products" to luxe.map { Store.trialJson(it, r.base, r.state) },
                 // ResponseLuxeWelcome.Content: what the membership landing and its info sheet show.
-                "header" to "Luxe membership", "cta" to "Become a member for Rs 499",
+                "header" to "Luxe membership", "cta" to "Become a member for Rs $fee",
                 "list_of_brands_first" to luxe.mapNotNull { Store.brand(it.str("brand_id")) }.distinct().map { r.img(it.str("image")) },
                 "lux_products_list" to luxe.map { obj("first_image" to r.img(it.str("sku")), "second_image" to r.img(it.str("sku"))) },
                 "know_more_header_image" to r.img("luxe-benefits"), "know_more_product_list" to luxe.map { r.img(it.str("sku")) })

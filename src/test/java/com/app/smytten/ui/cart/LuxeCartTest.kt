@@ -30,13 +30,15 @@ import stubs.backend.Store
 @Config(qualifiers = "h12000dp")
 class LuxeCartTest {
 
-    /** Picks the checkout's first payment mode and proceeds through the gateway to the Luxe confirmation; the user's order. */
+    /** Picks the checkout's first payment mode and proceeds through the gateway to the Luxe confirmation, which shows the amount paid; the user's order. */
     private fun payWithFirstMode(checkout: LuxeCartActivity, modes: RecyclerView, mobile: String): com.google.gson.JsonObject {
         modes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rb_payment_select).performClick()
         checkout.findViewById<View>(R.id.btn_proceed).performClick()
         next(RazorPayActivity::class.java)
-        next(LuxeCartConfirmation::class.java)
-        return Store.state(Store.userByPhone(mobile)!!.get("id").asString).orders.first()
+        val confirmation = next(LuxeCartConfirmation::class.java)
+        val order = Store.state(Store.userByPhone(mobile)!!.get("id").asString).orders.first()
+        assertTrue(waitFor { "Rs ${order.get("total").asInt}" in AppTestSupport.visibleTexts(confirmation) })
+        return order
     }
 
     @Test
@@ -79,8 +81,8 @@ class LuxeCartTest {
         val mobile = "9114000011"
         AppTestSupport.repliesOnMainThread()
         AppTestSupport.pointAppAtBackend()
+        Store.newUser(mobile, null, null).addProperty("luxe_type", 1) // offered the membership, before the app reads the profile
         AppTestSupport.logIn(mobile)
-        Store.userByPhone(mobile)!!.addProperty("luxe_type", 1) // offered the membership
         BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().addOrUpdateAddress(ResponseAddressDetail().apply {
             firstName = "Meera"; name = "Meera"; phone = mobile; addressline1 = "9 Ring Road"; pincode = "110001"
             city = "New Delhi"; state = "Delhi"; address_type = "home"; is_default = true
@@ -95,9 +97,10 @@ class LuxeCartTest {
         landing.findViewById<View>(R.id.btn_proceed).performClick()
         val checkout = next(LuxeCartActivity::class.java)
         val modes = checkout.findViewById<RecyclerView>(R.id.rv_payment_mode)
-        assertTrue(waitFor { modes.findViewHolderForAdapterPosition(0) != null && "9 Ring Road" in AppTestSupport.visibleTexts(checkout).joinToString() })
+        assertTrue(waitFor { modes.findViewHolderForAdapterPosition(0) != null && "9 Ring Road" in AppTestSupport.visibleTexts(checkout).joinToString() && "Pay Rs 499" in AppTestSupport.visibleTexts(checkout) })
         val order = payWithFirstMode(checkout, modes, mobile)
         assertEquals("Confirmed", order.get("status").asString)
         assertEquals(499, order.get("total").asInt)
+        assertEquals(2, Store.userByPhone(mobile)!!.get("luxe_type").asInt) // a member: the Luxe link opens the store
     }
 }

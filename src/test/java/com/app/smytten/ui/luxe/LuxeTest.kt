@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 
-/** SHOPAUTH-27…30: the Luxe feed, brand list, collection and product page, against the stand-in. */
+/** SHOPAUTH-27…30: the Luxe feed, brand list, collection and product page (its cart footer), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp")
 class LuxeTest {
@@ -68,6 +68,6 @@ class LuxeTest {
         val pdp = next(LuxeProductDetailActivity::class.java)
         assertTrue(waitFor { "Ocean Breeze Perfume" in visibleTexts(pdp) })
         pdp.findViewById<View>(R.id.btn_add).performClick()
-        assertTrue(waitFor { "110" in Store.state(uid).luxeCart })
+        assertTrue(waitFor { "110" in Store.state(uid).luxeCart && visibleTexts(pdp).containsAll(listOf("1 Luxe Combo Added", "For \u20b91499")) })
     }
 }
