@@ -25,18 +25,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 
-/** CARTORDER-18, 19, 20 and SHOPAUTH-31, 32: the Luxe cart and the membership, each on to checkout, cash on delivery and the Luxe confirmation. */
+/** CARTORDER-18, 19, 20 and SHOPAUTH-31, 32: the Luxe cart (to the address chosen on its list) and the membership, each on to checkout, cash on delivery and the Luxe confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h12000dp")
 class LuxeCartTest {
 
-    /** Picks the checkout's first payment mode and proceeds through the gateway to the Luxe confirmation; the user's order. */
+    /** Picks the checkout's first payment mode and proceeds through the gateway to the Luxe confirmation, which shows the amount paid; the user's order. */
     private fun payWithFirstMode(checkout: LuxeCartActivity, modes: RecyclerView, mobile: String): com.google.gson.JsonObject {
         modes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rb_payment_select).performClick()
         checkout.findViewById<View>(R.id.btn_proceed).performClick()
         next(RazorPayActivity::class.java)
-        next(LuxeCartConfirmation::class.java)
-        return Store.state(Store.userByPhone(mobile)!!.get("id").asString).orders.first()
+        val confirmation = next(LuxeCartConfirmation::class.java)
+        val order = Store.state(Store.userByPhone(mobile)!!.get("id").asString).orders.first()
+        assertTrue(waitFor { "Rs ${order.get("total").asInt}" in AppTestSupport.visibleTexts(confirmation) })
+        return order
     }
 
     @Test
@@ -46,9 +48,9 @@ class LuxeCartTest {
         AppTestSupport.pointAppAtBackend()
         AppTestSupport.logIn(mobile)
         val userApi = BaseApplication.INSTANCE.kodein.direct.instance<UserApi>()
-        userApi.addOrUpdateAddress(ResponseAddressDetail().apply {
-            firstName = "Asha"; name = "Asha"; phone = mobile; addressline1 = "5 Park Street"; pincode = "700001"
-            city = "Kolkata"; state = "West Bengal"; address_type = "home"; is_default = true
+        for ((line, default) in listOf("5 Park Street" to true, "12 Lake Road" to false)) userApi.addOrUpdateAddress(ResponseAddressDetail().apply {
+            firstName = "Asha"; name = "Asha"; phone = mobile; addressline1 = line; pincode = "700001"
+            city = "Kolkata"; state = "West Bengal"; address_type = "home"; is_default = default
         }).execute()
         runBlocking { userApi.addLuxeToCart("110") }
 
@@ -57,6 +59,13 @@ class LuxeCartTest {
         next(LuxeBrandListActivity::class.java).findViewById<View>(R.id.cv_cart).performClick()
         val list = next(LuxeCartListActivity::class.java)
         assertTrue(waitFor { "Ocean Breeze Perfume" in AppTestSupport.visibleTexts(list) && "5 Park Street" in AppTestSupport.visibleTexts(list).joinToString() })
+        // The address chosen on the list is the order's.
+        list.findViewById<View>(R.id.btn_change_address).performClick()
+        assertTrue(waitFor { list.supportFragmentManager.fragments.any { it is ChooseAddressListBSDialog } })
+        val rows = list.supportFragmentManager.fragments.first { it is ChooseAddressListBSDialog }.requireView().findViewById<RecyclerView>(R.id.rv_address)
+        assertTrue(waitFor { rows.findViewHolderForAdapterPosition(1) != null })
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_root).performClick()
+        assertTrue(waitFor { "12 Lake Road" in AppTestSupport.visibleTexts(list).joinToString() })
         list.findViewById<View>(R.id.btn_proceed).performClick()
         val checkout = next(LuxeCartActivity::class.java)
         val modes = checkout.findViewById<RecyclerView>(R.id.rv_payment_mode)
@@ -64,6 +73,7 @@ class LuxeCartTest {
         val order = payWithFirstMode(checkout, modes, mobile)
         assertEquals("Confirmed", order.get("status").asString)
         assertTrue(order.get("luxe").asBoolean)
+        assertEquals("12 Lake Road", order.getAsJsonObject("address").get("addressline1").asString)
     }
 
     @Test
@@ -71,8 +81,8 @@ class LuxeCartTest {
         val mobile = "9114000011"
         AppTestSupport.repliesOnMainThread()
         AppTestSupport.pointAppAtBackend()
+        Store.newUser(mobile, null, null).addProperty("luxe_type", 1) // offered the membership, before the app reads the profile
         AppTestSupport.logIn(mobile)
-        Store.userByPhone(mobile)!!.addProperty("luxe_type", 1) // offered the membership
         BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().addOrUpdateAddress(ResponseAddressDetail().apply {
             firstName = "Meera"; name = "Meera"; phone = mobile; addressline1 = "9 Ring Road"; pincode = "110001"
             city = "New Delhi"; state = "Delhi"; address_type = "home"; is_default = true
@@ -87,9 +97,10 @@ class LuxeCartTest {
         landing.findViewById<View>(R.id.btn_proceed).performClick()
         val checkout = next(LuxeCartActivity::class.java)
         val modes = checkout.findViewById<RecyclerView>(R.id.rv_payment_mode)
-        assertTrue(waitFor { modes.findViewHolderForAdapterPosition(0) != null && "9 Ring Road" in AppTestSupport.visibleTexts(checkout).joinToString() })
+        assertTrue(waitFor { modes.findViewHolderForAdapterPosition(0) != null && "9 Ring Road" in AppTestSupport.visibleTexts(checkout).joinToString() && "Pay Rs 499" in AppTestSupport.visibleTexts(checkout) })
         val order = payWithFirstMode(checkout, modes, mobile)
         assertEquals("Confirmed", order.get("status").asString)
         assertEquals(499, order.get("total").asInt)
+        assertEquals(2, Store.userByPhone(mobile)!!.get("luxe_type").asInt) // a member: the Luxe link opens the store
     }
 }
