@@ -14,7 +14,7 @@ object UserRoutes {
     fun login(u: JsonObject, signup: Boolean): Msg {
         val auth = Store.newSession(u.str("id")!!)
         return Msg("Logged in", Store.userJson(u).put("authentication", auth).put("is_user_signup", signup)
-            .put("is_profile_verified", u.bool("profile_done")).put("session_id", auth.str("session_id")))
+            .put("session_id", auth.str("session_id")))
     }
 
     private fun gender(r: Req) = r.headers["gender"] ?: r.user?.str("gender") ?: "female"
@@ -33,6 +33,8 @@ object UserRoutes {
             s.put("accesscode_app_open", obj("title" to "Early access is open", "subtitle" to "Enter your access code to shop the sale first", "cta" to "Got it", "image" to r.img("access")))
             s.put("access_pass_start", 0).put("access_pass_end", 0).put("access_pass_date", "")
             s.put("payment_modes", Store.data.get("payment_modes"))
+            // A signed-in user who has not completed the profile form is sent to it; nobody else has one to complete.
+            s.put("is_profile_verified", r.user?.bool("is_profile_verified") ?: true)
             // The start screen's choice between trials and shop, offered on Home once a user has logged in.
             s.put("app_blocker", obj(*listOf("trial" to "#6A1B9A", "shop" to "#00695C").map { (k, c) ->
                 k to obj("textColor" to "#FFFFFF", "bgColor" to c, "featuredIcon" to r.img("blocker-$k"), "bottomCta" to r.img("blocker-$k-cta"), "bottomImage" to r.img("blocker-$k-image")) }.toTypedArray()))
@@ -82,7 +84,8 @@ object UserRoutes {
         }
         rt.open("POST", "users/login_social") { r ->
             val email = r.need("email")
-            val u = Store.userByEmail(email) ?: Store.newUser(null, email, null).put("login_via", r.p("login_via"))
+            // An account not known here is meta 5: the app opens its registration form, whose users/registration signs it up.
+            val u = Store.userByEmail(email) ?: fail(5, "No account with $email yet, please sign up")
             login(u, !u.bool("profile_done"))
         }
         rt.open("POST", "users/check_user") { r ->
@@ -142,7 +145,8 @@ object UserRoutes {
             obj("valid" to true, "code" to code, "name" to owner.str("name"), "points" to Store.setting("referral_bonus"), "message" to "You and ${owner.str("name")} get ${Store.setting("referral_bonus")} bucks")
         }
         rt.open("GET", "users/incentive/{USER_ID}/{GENDER}") { r ->
-            obj("title" to "Sign up and get ${Store.settings().str("default_score")} trial points", "points" to Store.settings().str("default_score"), "gender" to r.vars["GENDER"], "image" to r.img("signup-band"))
+            obj("name" to "Sign up and get ${Store.settings().str("default_score")} trial points", "description" to "Use them to try up to ${Store.setting("max_trial_items")} products",
+                "points" to Store.settings().str("default_score"), "gender" to r.vars["GENDER"], "image" to r.img("signup-band-${r.vars["GENDER"]}"))
         }
 
         // ---- WhatsApp opt-in ----
@@ -446,7 +450,7 @@ object UserRoutes {
     }
 
     private fun updateFields(u: JsonObject, b: JsonObject) {
-        for (k in listOf("first_name", "last_name", "name", "email", "gender", "birth_date", "pincode", "city", "img_url", "alternate_email", "age", "login_via", "device_token", "device_id")) {
+        for (k in listOf("first_name", "last_name", "name", "email", "gender", "birth_date", "pincode", "city", "img_url", "alternate_email", "age", "login_via", "device_token", "device_id", "birth_month", "birth_year")) {
             b.str(k)?.takeIf { it.isNotBlank() }?.let { u.put(k, it) }
         }
         if (b.str("name") == null && (b.str("first_name") != null || b.str("last_name") != null))
@@ -459,7 +463,9 @@ object UserRoutes {
         b.str("email")?.let { e -> if (!e.contains('@')) bad("Enter a valid e-mail"); Store.userByEmail(e)?.let { if (it.str("id") != u.str("id")) fail(2, "This e-mail belongs to another account") } }
         b.str("phone")?.let { p -> Store.userByPhone(p)?.let { if (it.str("id") != u.str("id")) fail(2, "This number belongs to another account") }; u.put("phone", p) }
         updateFields(u, b)
-        if (!u.str("name").isNullOrBlank()) u.put("profile_done", true).put("is_profile_verified", true)
+        if (!u.str("name").isNullOrBlank()) u.put("profile_done", true)
+        // The profile form the launcher asks for (gender, birth month and year) verifies the profile.
+        if (!u.str("birth_month").isNullOrBlank() && !u.str("birth_year").isNullOrBlank()) u.put("is_profile_verified", true)
         return Msg("Profile updated", Store.userJson(u))
     }
 

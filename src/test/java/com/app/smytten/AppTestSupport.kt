@@ -54,7 +54,7 @@ object AppTestSupport {
         delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
     }
 
-    /** Logs in by OTP through the app's UserApi and keeps the session and profile as the login screen does. */
+    /** Logs in by OTP through the app's UserApi, keeps the session and profile as the login screen does, and completes the profile (birth month and year) so the launcher goes on to Home. */
     fun logIn(mobile: String): BaseResponse {
         val kodein = BaseApplication.INSTANCE.kodein.direct
         val userApi = kodein.instance<UserApi>()
@@ -69,6 +69,7 @@ object AppTestSupport {
         prefs[PrefsKey.NUMBER] = user.phone.orEmpty()
         prefs[PrefsKey.PROFILE] = user
         AuthInterceptor.TOKEN = prefs[PrefsKey.SESSION_TOKEN]
+        userApi.updateProfile(hashMapOf("birth_month" to 1, "birth_year" to "1990")).execute()
         return answer
     }
 

@@ -1,6 +1,7 @@
 package com.app.smytten.util
 
 import android.content.Intent
+import android.net.Uri
 import com.app.smytten.AppTestSupport
 import com.app.smytten.BaseApplication
 import com.app.smytten.data.db.AppDatabase
@@ -58,5 +59,6 @@ class SessionTest {
         assertTrue(AppTestSupport.waitFor { chooser = shadowOf(home).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }; chooser != null })
         val text = (chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)
         assertEquals(true, text?.startsWith("Use my referral code ${prefs[PrefsKey.INVITECODE]} to sign up:"))
+        assertEquals(prefs[PrefsKey.INVITECODE], Uri.parse(text!!.substringAfter("sign up: ")).getQueryParameter("invitedby"))
     }
 }

@@ -523,12 +523,13 @@ class UserRepository(
 
     /**
      * A blank stored id is sent as "0". Example: "" or "  " gives "0", while "42" is sent
-     * unchanged.
+     * unchanged. The gender goes as AuthInterceptor sends it: "male", else "female".
      */
     fun getRegisterOfferBand(listener: OnApiResponseListener<BaseResponse>){
         val userId = prefs.get(PrefsKey.ID)
             .let { if (it.isBlank()) "0" else it }
-        api.getRegisterOfferBand(userId, prefs.get(PrefsKey.GENDER)).enqueue(APICallBack(listener, ApiCode.REFERRAL_DETAIL))
+        val gender = if (prefs.get(PrefsKey.GENDER).equals("male", ignoreCase = true)) "male" else "female"
+        api.getRegisterOfferBand(userId, gender).enqueue(APICallBack(listener, ApiCode.REFERRAL_DETAIL))
     }
 
     fun unlockSurprise(listener: OnApiResponseListener<BaseResponse>){

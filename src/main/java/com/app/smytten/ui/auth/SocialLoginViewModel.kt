@@ -10,6 +10,7 @@ import com.app.smytten.data.model.BaseResponse
 import com.app.smytten.data.model.RequestUserRegister
 import com.app.smytten.data.model.ResponseUser
 import com.app.smytten.data.network.OnApiResponseListener
+import com.app.smytten.data.network.interceptor.AuthInterceptor
 import com.app.smytten.data.repositories.UserRepository
 import com.app.smytten.enums.PrefsKey
 import com.app.smytten.extra.jsonBoolean
@@ -138,7 +139,10 @@ class SocialLoginViewModel(val repository: UserRepository, private val moEngageA
                     } else {
                         val user = Gson().fromJson(nonNullResponse.asJsonObject, ResponseUser::class.java)
                         repository.set(PrefsKey.PROFILE, user)
+                        repository.set(PrefsKey.SESSION_TOKEN, nonNullResponse.jsonString("authentication", "session_id"))
+                        repository.set(PrefsKey.REFRESH_TOKEN, nonNullResponse.jsonString("authentication", "refresh_token"))
                         repository.set("isShowCase", "true")
+                        AuthInterceptor.TOKEN = repository.get(PrefsKey.SESSION_TOKEN)
 
 
                         // Once logged in, the stored draft is replaced with an empty one so later

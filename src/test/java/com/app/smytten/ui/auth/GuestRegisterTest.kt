@@ -34,11 +34,13 @@ class GuestRegisterTest {
         AppTestSupport.launch("lumora://android?type=35")
         AppTestSupport.next(HomeActivity::class.java)
         val gate = AppTestSupport.next(GuestUserLoginActivity::class.java)
-        assertTrue(AppTestSupport.waitFor { gate.viewModel.isDeviceRegistered.value != null })
+        val prefs = BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()
+        assertTrue(AppTestSupport.waitFor { gate.viewModel.isDeviceRegistered.value != null && prefs["register_offer_name"].isNotEmpty() })
         gate.findViewById<android.view.View>(R.id.tv_register).performClick()
         assertTrue(AppTestSupport.waitFor { gate.supportFragmentManager.fragments.any { it is PreloginRegisterBSDialog } })
         val sheet = DataBindingUtil.getBinding<PreloginBottomsheetRegisterBinding>(
             gate.supportFragmentManager.fragments.first { it is PreloginRegisterBSDialog }.requireView())!!
+        assertEquals("Sign up and get 300 trial points", sheet.tvOfferTitle.text.toString())
         sheet.proceed.performClick()
         assertEquals("Mobile Number is required", sheet.tlMobile.error?.toString())
         sheet.etMobile.setText("9111000030")
@@ -50,7 +52,6 @@ class GuestRegisterTest {
         otp.otpView.setOTP(BackendStub.lastOtp("9111000030")!!)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(AppTestSupport.waitFor { generateSequence { app.nextStartedActivity }.any { it.component?.className == HomeActivity::class.java.name } })
-        val prefs = BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()
         assertTrue(prefs[PrefsKey.SESSION_TOKEN].isNotBlank())
         assertEquals("9111000030", prefs[PrefsKey.NUMBER])
     }

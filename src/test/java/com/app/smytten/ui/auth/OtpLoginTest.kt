@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import stubs.backend.BackendStub
+import stubs.backend.Store
+import stubs.backend.str
 
 /** Job: log in or sign up with mobile OTP from the walkthrough, from the launcher, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,14 +70,17 @@ class OtpLoginTest {
         assertTrue(prefs.get(PrefsKey.SESSION_TOKEN).isNullOrBlank())
     }
 
-    /** Sign-up from an invite link: the profile form carries the link's code, checks it and completes the profile. */
+    /** Sign-up from an invite link: the profile form, which the launcher opens again until it is done, carries the link's code, checks it and completes the profile. */
     @Test
     fun inviteLinkSignUpCompletesTheProfile() {
+        AppTestSupport.repliesOnMainThread()
         AppTestSupport.pointAppAtBackend()
         val code = AppTestSupport.logIn("9111000010").content.jsonString("group_invite_code")
         listOf(PrefsKey.SESSION_TOKEN, PrefsKey.REFRESH_TOKEN, PrefsKey.ID).forEach { prefs[it] = "" }
-        val (activity, walk) = walkthroughToOtp("9111000011", "lumora://android?invitedby=$code")
+        val (first, walk) = walkthroughToOtp("9111000011", "lumora://android?invitedby=$code")
         walk.mBinding!!.otpView.setOTP(BackendStub.lastOtp("9111000011")!!)
+        assertTrue(AppTestSupport.waitFor { first.supportFragmentManager.fragments.any { it is SocialLoginFragment } })
+        val activity = AppTestSupport.launch() as PreLoginActivity
         assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is SocialLoginFragment } })
         val b = (activity.supportFragmentManager.fragments.first { it is SocialLoginFragment } as SocialLoginFragment).mBinding!!
         assertEquals(code, b.etReferral.text.toString())
@@ -92,6 +97,7 @@ class OtpLoginTest {
         b.signupManual.performClick()
         assertTrue(AppTestSupport.waitFor { shadowOf(activity).nextStartedActivity?.component?.className == HomeActivity::class.java.name })
         assertEquals("female", prefs[PrefsKey.GENDER])
+        assertEquals("3", Store.userByPhone("9111000011")!!.str("birth_month"))
     }
 
     /** E-mail help of the walkthrough: an OTP sent to the e-mail logs in (a new e-mail goes on to the profile form). */

@@ -1,13 +1,20 @@
 package com.app.smytten.ui.auth
 
+import android.accounts.Account
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import com.app.smytten.AppTestSupport
 import com.app.smytten.BaseApplication
+import com.app.smytten.data.network.interceptor.AuthInterceptor
 import com.app.smytten.data.preferences.MyPrefs
+import com.app.smytten.databinding.FrgPreloginSocialRegisterBinding
 import com.app.smytten.enums.PrefsKey
+import com.app.smytten.ui.auth.otp.RegisterVerifyOTPCodeFragment
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -20,6 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendStub
+import stubs.backend.Store
+import stubs.backend.str
 
 /** The app's start: BaseApplication, then the launcher activity, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,14 +101,48 @@ class PreLoginActivityTest {
         assertEquals("9111000002", prefs[PrefsKey.NUMBER])
     }
 
-    /** A session the server refuses opens social sign-in, which starts the sign-in flow; the user stays signed out. */
+    /** A refused session link opens social sign-in, which starts Google's sign-in (the user is still signed out); Google answers with [email]'s account. */
+    private fun googleSignIn(email: String): PreLoginActivity {
+        AppTestSupport.repliesOnMainThread()
+        val activity = AppTestSupport.launch("lumora://android?session=expired") as PreLoginActivity
+        assertTrue(AppTestSupport.waitFor { activity.viewModel.facebookVisible })
+        activity.viewModel.facebookVisible = false // as remote config does where Facebook is off: Google sign-in
+        assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is SocialLoginFragment && it.viewModel.isLogin } })
+        val signIn = shadowOf(activity).nextStartedActivityForResult!!
+        assertTrue(prefs[PrefsKey.SESSION_TOKEN].isBlank())
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(Account(email, "com.google"))))
+        return activity
+    }
+
+    /** A known Google account signs in with its own session, which later calls carry. */
     @Test
     fun badSessionLinkStartsSocialSignIn() {
-        AppTestSupport.repliesOnMainThread()
         AppTestSupport.pointAppAtBackend()
-        val activity = AppTestSupport.launch("lumora://android?session=expired") as PreLoginActivity
-        assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is SocialLoginFragment && it.viewModel.isLogin } })
-        assertNotNull(shadowOf(activity).nextStartedActivityForResult)
-        assertTrue(prefs[PrefsKey.SESSION_TOKEN].isBlank())
+        Store.newUser(null, "gia.social@mail.example", "Gia Rao")
+        googleSignIn("gia.social@mail.example")
+        assertNotNull(started(HomeActivity::class.java))
+        assertTrue(prefs[PrefsKey.SESSION_TOKEN].isNotBlank())
+        assertEquals(prefs[PrefsKey.SESSION_TOKEN], AuthInterceptor.TOKEN)
+    }
+
+    /** SHOPAUTH-09: an account the server doesn't know opens the registration form; its OTP registers the account and signs in. */
+    @Test
+    fun unknownSocialAccountRegistersThroughTheForm() {
+        AppTestSupport.pointAppAtBackend()
+        val activity = googleSignIn("noor.social@mail.example")
+        assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is SocialRegisterFragment } })
+        val form = DataBindingUtil.getBinding<FrgPreloginSocialRegisterBinding>(activity.supportFragmentManager.fragments.first { it is SocialRegisterFragment }.requireView())!!
+        assertEquals("noor.social@mail.example", form.etEmail.text.toString())
+        form.signupManual.performClick()
+        form.etName.setText("Noor Das")
+        form.llFemale.performClick()
+        form.etMobile.setText("9111000040")
+        form.etBirthdate.setText("01-03-1990")
+        form.signupManual.performClick()
+        assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is RegisterVerifyOTPCodeFragment } })
+        (activity.supportFragmentManager.fragments.first { it is RegisterVerifyOTPCodeFragment } as RegisterVerifyOTPCodeFragment).mBinding!!.otpView.setOTP(BackendStub.lastOtp("9111000040")!!)
+        assertNotNull(started(HomeActivity::class.java))
+        assertEquals("google", Store.userByEmail("noor.social@mail.example")?.str("login_via"))
+        assertEquals("9111000040", prefs[PrefsKey.NUMBER])
     }
 }
