@@ -290,7 +290,7 @@ object CatalogRoutes {
         rt.open("GET", "shopfront/black_box_store_info") { r -> blackBox(r) }
         rt.open("POST", "app/products/list") { r -> trialList(r) }
         rt.open("POST", "luxe/product/list") { r -> trialList(r, luxe = true) }
-        rt.open("POST", "app/products/offer_product_list") { r -> trialList(r).put("title", "Offers") }
+        rt.open("POST", "app/products/offer_product_list") { r -> offerProducts(r) }
         rt.open("POST", "app/products/v2/fullsize_items") { r ->
             val st = st(r)
             obj("products" to Store.trials().mapNotNull { t -> Store.shop(t.str("full_size_id")) }.map { Store.shopJson(it, r.base, st) })
@@ -430,12 +430,24 @@ object CatalogRoutes {
         rt.auth("POST", "products/get_referral_itemsV2") { r -> referralItems(r) }
         rt.auth("GET", "app/products/referral_item_detail/{ITEM_ID}") { r ->
             val v = Store.data.list("vouchers").firstOrNull { it.str("id") == r.vars["ITEM_ID"] } ?: bad("Item not found")
-            obj("id" to v.int("id"), "name" to v.str("title"), "title" to v.str("title"), "description" to v.str("subtitle"), "points" to v.int("points"), "image" to r.img(v.str("image")), "in_cart" to (r.vars["ITEM_ID"] in r.state.referralCart), "cart_quantity" to (r.state.referralCart[r.vars["ITEM_ID"]] ?: 0))
+            // ResponseDiscoverProduct: the Bucks it takes (referral_point) and what it is worth (price, mrp).
+            obj("id" to v.int("id"), "title" to v.str("title"), "description" to v.str("subtitle"), "referral_point" to v.int("points"), "price" to v.int("value"), "mrp" to v.int("value"),
+                "sample_image" to r.img(v.str("image")), "images" to listOf(r.img(v.str("image"))), "in_cart" to (r.vars["ITEM_ID"] in r.state.referralCart), "cart_quantity" to (r.state.referralCart[r.vars["ITEM_ID"]] ?: 0))
         }
         rt.auth("POST", "app/users/single_offer_product_list") { r ->
             val st = r.state
             obj("offer_id" to r.p("offer_id"), "products" to Store.trials().filter { it.int("points") <= 50 }.map { Store.trialJson(it, r.base, st).put("offer_price", 0) })
         }
+    }
+
+    /** The cart offer asked for (data.json gex_offer): a page (from 0) of its gifts, and its gift slots with the gifts picked. */
+    private fun offerProducts(r: Req): JsonObject {
+        val g = Store.data.getAsJsonObject("gex_offer").takeIf { it.str("offer_id") == r.p("offer_id") } ?: bad("Offer not found")
+        val st = st(r)
+        val picked = g.strs("gifts").filter { st?.offerCart?.get(it) == g.str("offer_id") }.mapNotNull { Store.trial(it) }
+        return obj("title" to g.str("title"), "total_count" to g.strs("gifts").size,
+            "cart_offer_items" to (0 until g.int("offer_item_limit")).map { i -> picked.getOrNull(i).let { obj("item_id" to it?.int("id"), "image" to it?.let { p -> r.img(p.str("sku")) }) } },
+            "products" to Store.page(g.strs("gifts").mapNotNull { Store.trial(it) }, pageNo(r), 10).map { Store.trialJson(it, r.base, st) })
     }
 
     /** The black-box sale store [id] of data.json, in the shape of ResponseBlackFridayContentModel / ResponseCart.BlackBoxStore. */
@@ -453,9 +465,10 @@ object CatalogRoutes {
             "size" to gift?.str("size"), "mrp" to gift?.int("price"), "icon_url" to r.img("gift"), "bg_color" to "#FFF8E1", "border_color" to "#FFB300", "is_gift_available" to (gift != null))
     }
 
+    /** The Bucks catalogue, a page (from 0) of `limit` (10) items. */
     private fun referralItems(r: Req) = obj("header" to obj("title" to "Redeem your bucks", "balance" to r.user!!.int("referral_point")),
         "item_ids" to r.state.referralCart.keys.map { it.toInt() },
-        "items" to Store.data.list("vouchers").map { v -> obj("id" to v.int("id"), "title" to v.str("title"), "brand_name" to "", "category" to "Voucher", "full_image" to r.img(v.str("image")),
+        "items" to Store.page(Store.data.list("vouchers"), pageNo(r), r.int("limit") ?: 10).map { v -> obj("id" to v.int("id"), "title" to v.str("title"), "brand_name" to "", "category" to "Voucher", "full_image" to r.img(v.str("image")),
             "size" to "", "price" to v.int("value"), "price_val" to "Rs ${v.int("value")}", "referral_point" to v.int("points"), "referral_point_val" to "${v.int("points")} bucks",
             "inventory" to 100, "cart_qty" to (r.state.referralCart[v.str("id")] ?: 0), "in_cart" to (v.str("id") in r.state.referralCart), "out_of_stock" to false, "cta" to "Add") })
 }

@@ -100,7 +100,7 @@ object OrderRoutes {
             "offer" to Store.data.getAsJsonObject("gex_offer")?.takeIf { trials.isNotEmpty() }?.let { g ->
                 // The freebie offer of a trial cart: its gifts, or the one chosen (added with the offer's id).
                 val chosen = g.strs("gifts").filter { st.offerCart[it] == g.str("offer_id") }
-                obj("offer_id" to g.str("offer_id"), "offer_item_limit" to 1, "offer_item_selected" to chosen.isNotEmpty(), "freebies_section" to obj("title" to g.str("title")),
+                obj("offer_id" to g.str("offer_id"), "offer_item_limit" to g.int("offer_item_limit"), "offer_item_selected" to chosen.isNotEmpty(), "freebies_section" to obj("title" to g.str("title")),
                     "offer_items" to chosen.ifEmpty { g.strs("gifts") }.mapIndexed { i, id -> obj("position" to i, "item_id" to id.toInt(), "item_detail" to Store.trial(id)?.let { Store.trialJson(it, r.base, st) }) })
             },
             "black_hour_replacement_data" to if (swaps.isEmpty()) null else obj("title" to "Some trials ran out of stock", "subtitle" to "We replaced them with similar ones", "cta_color" to "#E91E63",
@@ -129,7 +129,13 @@ object OrderRoutes {
         val p = Store.trial(id) ?: Store.shop(id)?.let { s -> return addFullSize(r, s) } ?: bad("Product not found")
         if (r.bool("full_size", "is_full_size") == true) return addFullSize(r, Store.shop(p.str("full_size_id")) ?: bad("No full size for this product"))
         val pid = p.str("id")!!
-        if (r.p("offer_id") != null) { st.offerCart[pid] = r.p("offer_id")!!; st.trialCart[pid] = 1; return Msg("Offer product added", addResult(r, p)) }
+        if (r.p("offer_id") != null) {
+            // A cart offer (gex_offer) takes gifts up to its limit.
+            Store.data.getAsJsonObject("gex_offer")?.takeIf { it.str("offer_id") == r.p("offer_id") && pid !in st.offerCart }?.let { g ->
+                if (st.offerCart.values.count { it == g.str("offer_id") } >= g.int("offer_item_limit")) bad("You can pick ${g.int("offer_item_limit")} gift(s) with this offer")
+            }
+            st.offerCart[pid] = r.p("offer_id")!!; st.trialCart[pid] = 1; return Msg("Offer product added", addResult(r, p))
+        }
         if (pid in st.trialCart) return Msg("Already in your cart", addResult(r, p))
         if (p.bool("access_pass") && !st.accessPass) fail(13, "${p.str("name")} is for access pass holders", obj("product_detail" to Store.trialJson(p, r.base, st), "up_selling" to false))
         if (force) st.trialCart.clear()
@@ -470,7 +476,7 @@ object OrderRoutes {
     private fun referralCart(r: Req): JsonObject {
         val st = r.state
         val items = st.referralCart.mapNotNull { (id, q) -> Store.data.list("vouchers").firstOrNull { it.str("id") == id }?.let { v ->
-            obj("id" to v.int("id"), "item_id" to v.int("id"), "name" to v.str("title"), "image" to r.img(v.str("image")), "points" to v.int("points"), "quantity" to q) } }
+            obj("id" to v.int("id"), "item_id" to v.int("id"), "name" to v.str("title"), "image" to r.img(v.str("image")), "points" to v.int("points"), "price" to v.int("value"), "quantity" to q) } }
         val pts = items.sumOf { it.int("points") * it.int("quantity") }
         val bal = r.user!!.int("referral_point")
         return obj("items" to items, "total_points" to pts, "balance" to bal, "cart_count" to items.size,
@@ -478,7 +484,7 @@ object OrderRoutes {
             // ResponseReferralCart.Content and ResponseReferralCartDetail.Content
             "title" to "${items.size} item(s) selected", "subtitle" to "$pts of $bal bucks", "cart_item_count" to items.size, "smytten_cash" to bal,
             "referral_used" to pts, "item_ids" to items.map { it.int("id") }, "item_count" to items.size, "header" to obj("title" to "Your bucks cart", "subtitle" to "Balance: $bal bucks"),
-            "list" to items.map { obj("id" to it.int("id"), "title" to it.str("name"), "full_image" to it.str("image"), "referral_point" to it.int("points"), "cart_qty" to it.int("quantity"), "in_cart" to true) },
+            "list" to items.map { obj("id" to it.int("id"), "title" to it.str("name"), "full_image" to it.str("image"), "referral_point" to it.int("points"), "price" to it.int("price"), "mrp" to it.int("price"), "cart_qty" to it.int("quantity"), "in_cart" to true) },
             "is_verified" to true, "error_message" to if (pts > bal) "You need ${pts - bal} more bucks" else null)
     }
 
@@ -649,10 +655,14 @@ object OrderRoutes {
         rt.auth("PUT", "app/orders/submit_rating/{ORDER_ID}") { r -> order(r, r.vars["ORDER_ID"]); addReview(r, r.need("sku", "item_id", "id")) }
         rt.auth("PUT", "app/orders/submit_basic_feedback/{ORDER_ID}") { r -> order(r, r.vars["ORDER_ID"]); addReview(r, r.need("sku", "item_id", "id")) }
         rt.auth("PUT", "app/orders/v1/submit_basic_feedback/{ORDER_ID}") { r -> order(r, r.vars["ORDER_ID"]); addReview(r, r.need("sku", "item_id", "id")) }
+        // SurveyReviewModel.Content: a survey for each delivered trial not yet reviewed, open for 30 days from delivery, earning the review reward.
         rt.auth("GET", "ad/surveylistacl") { r ->
             val st = r.state
-            st.orders.filter { it.str("status") == "Delivered" }.flatMap { it.list("trial_lines") }.filter { l -> st.reviews.none { it.str("product_id") == l.str("id") } }
-                .mapNotNull { Store.trial(it.str("id")) }.map { p -> obj("id" to p.int("id"), "title" to "How was ${p.str("name")}?", "product" to Store.trialJson(p, r.base, st)) }
+            st.orders.filter { it.str("status") == "Delivered" }.flatMap { o -> o.list("trial_lines").map { o to it } }.filter { (_, l) -> st.reviews.none { it.str("product_id") == l.str("id") } }
+                .mapNotNull { (o, l) -> Store.trial(l.str("id"))?.let { o to it } }.map { (o, p) -> obj("id" to p.int("id"), "title" to "How was ${p.str("name")}?", "product" to Store.trialJson(p, r.base, st),
+                    "subtitle" to Store.brand(p.str("brand_id"))?.str("name"), "image" to r.img(p.str("sku")), "duration" to "1 min",
+                    "expireDate" to Store.date((o.get("delivered_at")?.asLong ?: Store.now()) + 30 * 86_400_000L), "bucksAmount" to Store.setting("review_reward_points").toString(), "textColor" to "#212121", "bgColor" to "#FFF8E1",
+                    "deeplink" to "lumora://android?type=33&order_id=${o.str("id")}&id=${p.str("id")}&item_id=${p.str("id")}&sku=${p.str("sku")}&is_trial=true") }
         }
         rt.auth("GET", "ad/surveydetailsacl") { r -> feedbackInfo(Req(r.method, r.path, mapOf("ORDER_ID" to (r.p("order_id") ?: "")), r.query, r.body, r.headers, r.base, r.rawBody).apply { user = r.user }) }
         rt.auth("POST", "ad/surveyresultacl") { r ->

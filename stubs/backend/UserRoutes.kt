@@ -272,9 +272,13 @@ object UserRoutes {
         rt.auth("GET", "app/smytten_cash/history_detail/voucher/{ID}") { r ->
             r.state.myVouchers.firstOrNull { it.str("id") == r.vars["ID"] || it.str("voucher_id") == r.vars["ID"] }?.let { obj("vouchers" to listOf(it), "user_vouchers" to listOf(it)) } ?: historyItem(r)
         }
-        // ResponseReferralCoupon.Content: {vouchers, user_vouchers} of ReferralCoupon.
+        // ResponseReferralCoupon.Content: {vouchers, user_vouchers} of ReferralCoupon. Pages count from 0, as the vouchers tab asks;
+        // the first leads with the user's redeemed vouchers and the link to all of them.
         rt.auth("GET", "app/smytten_cash/vouchers") { r ->
-            obj("balance" to r.user!!.int("referral_point"), "vouchers" to Store.page(Store.data.list("vouchers").map { voucherJson(r, it) }, r.int("page"), 10, oneBased = true))
+            val first = (r.int("page") ?: 0) == 0
+            obj("balance" to r.user!!.int("referral_point"), "user_vouchers" to if (first) r.state.myVouchers else emptyList(),
+                "view_all" to if (first && r.state.myVouchers.isNotEmpty()) "View all" else null,
+                "vouchers" to Store.page(Store.data.list("vouchers").map { voucherJson(r, it) }, r.int("page"), 10))
         }
         rt.auth("GET", "app/smytten_cash/myVouchers") { r -> obj("balance" to r.user!!.int("referral_point"), "user_vouchers" to Store.page(r.state.myVouchers, r.int("page"), 10, oneBased = true)) }
         rt.auth("GET", "app/smytten_cash/voucherDetail/{ID}") { r ->
@@ -507,10 +511,11 @@ object UserRoutes {
         if (r.bool("pending") == true) h = emptyList()
         r.p("order_id")?.let { o -> h = h.filter { it.str("order_id") == o } }
         val u = r.user!!
+        // The Bucks history is paged from 0, as the rewards tab asks (page 0, then 1).
         return obj("balance" to u.int(if (kind == "wallet") "wallet_balance" else if (kind == "bucks") "referral_point" else "score"),
             "filters" to h.mapNotNull { it.str("month") }.distinct().map { obj("key" to it, "value" to it) },
             "data" to Store.page(if (kind == "bucks") h.map { it.deepCopy().put("type", if (it.int("amount") >= 0) 1 else 2) }
-                else if (kind == "wallet") h.map { it.deepCopy().put("footer", "Usable on shop orders") } else h, r.int("page"), 20, oneBased = true),
+                else if (kind == "wallet") h.map { it.deepCopy().put("footer", "Usable on shop orders") } else h, r.int("page"), 20, oneBased = kind != "bucks"),
             "total" to h.size, "no_data_text" to "No transactions yet")
     }
 
@@ -519,10 +524,18 @@ object UserRoutes {
 
     private fun referralSummary(r: Req): JsonObject {
         val code = r.user!!.str("group_invite_code")
-        val friends = Store.users.values.filter { it.str("invite_code") == code }
+        // The friends who joined with the user's code, in the month asked for ("all" or none: every month).
+        fun month(u: JsonObject) = java.text.SimpleDateFormat("MMM yyyy", java.util.Locale.ENGLISH).format(java.util.Date(u.get("created").asLong))
+        val joined = Store.users.values.filter { it.str("invite_code") == code }
+        val asked = r.p("month")?.takeIf { it != "all" }
+        val friends = joined.filter { asked == null || month(it) == asked }
+        val ordered = friends.count { f -> Store.state(f.str("id")!!).orders.any { it.str("status") !in listOf("Pending", "Cancelled") } }
         return obj("title" to "Your referrals", "header" to "${friends.size} friends joined", "subheader" to "You earned ${friends.size * Store.setting("referral_bonus")} bucks",
             "smytten_cash" to (friends.size * Store.setting("referral_bonus")).toString(), "no_data_text" to "No referrals yet",
-            "filters" to listOf(obj("key" to "all", "value" to "All")),
+            // The summary header (ResponseSmyttenReferral.RewardSummary).
+            "rewardDto" to obj("title" to "Your referrals", "subtitle" to (asked ?: "All months"), "month" to (asked ?: "All"), "installed" to "Joined", "install_count" to friends.size.toString(),
+                "ordered" to "Ordered", "order_count" to ordered.toString(), "total_earned" to "Bucks earned", "total_earned_value" to (friends.size * Store.setting("referral_bonus")).toString()),
+            "filters" to listOf(obj("key" to "all", "value" to "All")) + joined.map { month(it) }.distinct().map { obj("key" to it, "value" to it) },
             "data" to friends.map { f -> obj("name" to f.str("name"), "phone" to f.str("phone"), "totalCash" to Store.setting("referral_bonus"), "initial_icon_text" to (f.str("name")?.take(1) ?: "?"), "initial_icon_color" to "#7E57C2", "smytten_cash_title" to "+${Store.setting("referral_bonus")}", "expiry" to "") })
     }
 

@@ -54,7 +54,7 @@ object AppTestSupport {
         delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
     }
 
-    /** Logs in by OTP through the app's UserApi and keeps the session and profile as the login screen does. */
+    /** Logs in by OTP through the app's UserApi and keeps the session and the user's details as the login screen does (LoginVerifyOTPViewModel). */
     fun logIn(mobile: String): BaseResponse {
         val kodein = BaseApplication.INSTANCE.kodein.direct
         val userApi = kodein.instance<UserApi>()
@@ -66,7 +66,14 @@ object AppTestSupport {
         prefs[PrefsKey.REFRESH_TOKEN] = auth.get("refresh_token").asString
         prefs[PrefsKey.ID] = answer.content.jsonString("id")
         val user = com.google.gson.Gson().fromJson(answer.content, com.app.smytten.data.model.ResponseUser::class.java)
+        prefs[PrefsKey.GENDER] = user.gender ?: "female"
+        AuthInterceptor.GENDER = prefs[PrefsKey.GENDER]
+        prefs[PrefsKey.NAME] = user.name.orEmpty()
+        prefs[PrefsKey.EMAIL] = user.email.orEmpty()
         prefs[PrefsKey.NUMBER] = user.phone.orEmpty()
+        prefs[PrefsKey.INVITECODE] = user.group_invite_code.orEmpty()
+        prefs[PrefsKey.USER_SCORE] = user.score ?: 0
+        prefs[PrefsKey.PIN_CODE] = user.pincode?.trim().orEmpty()
         prefs[PrefsKey.PROFILE] = user
         AuthInterceptor.TOKEN = prefs[PrefsKey.SESSION_TOKEN]
         return answer

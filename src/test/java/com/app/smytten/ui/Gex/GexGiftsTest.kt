@@ -1,6 +1,7 @@
 package com.app.smytten.ui.Gex
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport.launch
 import com.app.smytten.AppTestSupport.listRow
 import com.app.smytten.AppTestSupport.logIn
@@ -11,6 +12,9 @@ import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.R
 import com.app.smytten.extra.jsonString
+import com.app.smytten.ui.cart.CartsActivity
+import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 
-/** SHOPAUTH-43: a cart offer's gift list; a product picked goes into the cart under the offer. */
+/** SHOPAUTH-43: a cart offer's gift list, opened from the cart's offer card; a product picked goes into the cart under the offer, up to its limit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp")
 class GexGiftsTest {
@@ -28,12 +32,20 @@ class GexGiftsTest {
     fun pickedGiftGoesIntoTheCart() {
         repliesOnMainThread(); pointAppAtBackend()
         val uid = logIn("9113000031").content.jsonString("id")
-        // The cart's offer card and the offer popup open this list for their offer.
-        val launcher = launch()
-        launcher.startActivity(GexListActivity.getIntent(launcher, 0, "7"))
+        Store.state(uid).trialCart["101"] = 1 // a trial cart gets the offer (data.json gex_offer: 107 or 109, one gift)
+        launch("lumora://android?type=23")
+        next(HomeActivity::class.java)
+        val cart = next(CartsActivity::class.java)
+        val card = cart.findViewById<View>(R.id.include_gex_freebies).findViewById<RecyclerView>(R.id.rv_freebies)
+        assertTrue(waitFor { card.findViewHolderForAdapterPosition(0) != null })
+        card.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_product_image).performClick()
         val gifts = next(GexListActivity::class.java)
-        assertTrue("${visibleTexts(gifts)}", waitFor { listRow(gifts.window.decorView, "Vitamin C Serum") != null })
-        listRow(gifts.window.decorView, "Vitamin C Serum")!!.findViewById<View>(R.id.btn_try_now).performClick()
-        assertTrue(waitFor { Store.state(uid).offerCart.values.contains("7") })
+        assertTrue("${visibleTexts(gifts)}", waitFor { listRow(gifts.window.decorView, "Herbal Shampoo") != null })
+        assertTrue(gifts.productAdapter.itemCount == 2 && gifts.giftAdapter.itemCount == 1) // the offer's own gifts and its one slot
+        listRow(gifts.window.decorView, "Herbal Shampoo")!!.findViewById<View>(R.id.btn_try_now).performClick()
+        assertTrue(waitFor { Store.state(uid).offerCart["107"] == "7" })
+        listRow(gifts.window.decorView, "Smudge-proof Kajal")!!.findViewById<View>(R.id.btn_try_now).performClick()
+        assertTrue("${visibleTexts(gifts)}", waitFor { "You can pick 1 gift(s) with this offer" in visibleTexts(gifts) })
+        assertEquals(mapOf("107" to "7"), Store.state(uid).offerCart.toMap())
     }
 }

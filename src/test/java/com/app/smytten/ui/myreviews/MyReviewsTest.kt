@@ -20,6 +20,7 @@ import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.backend.Store
 
 /** REST-26/27: my reviews (link type 32) lists the delivered trial; its stars then the likes form send the review. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +34,12 @@ class MyReviewsTest {
         AppTestSupport.next(HomeActivity::class.java)
         val reviews = AppTestSupport.next(FeedbackListActivity::class.java)
         assertTrue(waitFor { "Vitamin C Serum" in visibleTexts(reviews) })
+        // Its survey, on the surveys tab: the review reward and the day it closes (30 days on).
+        reviews.findViewById<View>(R.id.tv_tab3).performClick()
+        val delivered = Store.state(Store.userByPhone("9118000009")!!.get("id").asString).orders.first { it.has("delivered_at") }.get("delivered_at").asLong
+        val till = "Live Till:\n" + Store.date(delivered + 30 * 86_400_000L)
+        assertTrue(waitFor { AppTestSupport.listRow(reviews.window.decorView, "How was Vitamin C Serum?")?.let { visibleTexts(it).containsAll(listOf("20 Bucks", till)) } == true })
+        reviews.findViewById<View>(R.id.tv_tab1).performClick()
 
         val list = reviews.supportFragmentManager.fragments.filterIsInstance<FeedbackListFragment>().first()
         list.mBinding!!.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -16,12 +16,15 @@ import com.app.smytten.data.network.UserApi
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import com.app.smytten.extra.jsonString
+import com.app.smytten.ui.cart.confirmed.OrderConfirmationActivity
+import com.app.smytten.ui.cart.payment.RazorPayActivity
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.smyttenbucks.cart.ReferralCartActivity
 import com.app.smytten.ui.smyttenbucks.earn.SmyttenReferralActivity
 import com.app.smytten.ui.smyttenbucks.earn.SmyttenReferralEarnDetailActivity
 import com.app.smytten.ui.smyttenbucks.earn.SmyttenReferralSummaryActivity
 import com.app.smytten.ui.smyttenbucks.reward.BucksProductDetailActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.annotation.Config
 import stubs.backend.Store
+import stubs.backend.int
+import stubs.backend.put
 import stubs.backend.str
 
 /** SHOPAUTH-19..24: the referral screens the deep links open, and the Bucks product and cart. */
@@ -36,10 +41,11 @@ import stubs.backend.str
 @Config(qualifiers = "w360dp-h4000dp")
 class ReferralTest {
 
-    private fun start(mobile: String, link: String, bucks: Int = 0): String {
+    private fun start(mobile: String, link: String, bucks: Int = 0, before: (String) -> Unit = {}): String {
         repliesOnMainThread(); pointAppAtBackend()
         val uid = logIn(mobile).content.jsonString("id")
         if (bucks > 0) Store.addPoints(uid, "bucks", bucks, "Welcome bonus")
+        before(uid)
         launch(link)
         next(HomeActivity::class.java)
         return uid
@@ -55,12 +61,20 @@ class ReferralTest {
 
     @Test
     fun referralSummaryFiltersByMonth() {
-        start("9113000012", "lumora://android?type=49")
+        // Two friends joined with the user's code: Asha now, Ravi 40 days ago.
+        val before = System.currentTimeMillis() - 40 * 86_400_000L
+        start("9113000012", "lumora://android?type=49") { uid ->
+            val code = Store.users[uid]!!.str("group_invite_code")
+            Store.newUser("9113000112", null, "Asha").put("invite_code", code)
+            Store.newUser("9113000113", null, "Ravi").put("invite_code", code).put("created", before)
+        }
         val summary = next(SmyttenReferralSummaryActivity::class.java)
-        assertTrue("${visibleTexts(summary)}", waitFor { "No referrals yet" in visibleTexts(summary) })
+        assertTrue("${visibleTexts(summary)}", waitFor { visibleTexts(summary).containsAll(listOf("Asha", "Ravi", "<$> 200")) })
         summary.findViewById<View>(R.id.cv_month).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu().menu
-        assertTrue(menu.size() == 1 && menu.getItem(0).title == "All")
+        val month = java.text.SimpleDateFormat("MMM yyyy", java.util.Locale.ENGLISH).format(java.util.Date(before))
+        menu.performIdentifierAction((0 until menu.size()).map { menu.getItem(it) }.first { it.title == month }.itemId, 0)
+        assertTrue("${visibleTexts(summary)}", waitFor { visibleTexts(summary).let { "Ravi" in it && "Asha" !in it && "<$> 100" in it } })
     }
 
     @Test
@@ -76,7 +90,8 @@ class ReferralTest {
     fun bucksProductAddedThenRemoved() {
         val uid = start("9113000014", "lumora://android?type=38&item_id=1", bucks = 300)
         val detail = next(BucksProductDetailActivity::class.java)
-        assertTrue("${visibleTexts(detail)}", waitFor { "Rs 100 off on shop" in visibleTexts(detail) })
+        // Its worth and the Bucks it takes.
+        assertTrue("${visibleTexts(detail)}", waitFor { visibleTexts(detail).containsAll(listOf("Rs 100 off on shop", "Rs 100", "200")) })
         detail.findViewById<View>(R.id.btn_try_now).performClick()
         assertTrue(waitFor { Store.state(uid).referralCart["1"] == 1 })
         detail.findViewById<View>(R.id.btn_in_cart).performClick()
@@ -97,7 +112,7 @@ class ReferralTest {
         assertTrue(waitFor { "Added to cart" in visibleTexts(detail) })
         detail.findViewById<View>(R.id.cv_cart).performClick()
         val cart = next(ReferralCartActivity::class.java)
-        assertTrue("${visibleTexts(cart)}", waitFor { "Rs 100 off on shop" in visibleTexts(cart) })
+        assertTrue("${visibleTexts(cart)}", waitFor { visibleTexts(cart).containsAll(listOf("Rs 100 off on shop", "Rs 100")) })
         cart.findViewById<View>(R.id.proceed).performClick()
         waitFor(2000) { false }
         return uid to cart
@@ -117,6 +132,11 @@ class ReferralTest {
         assertTrue("${visibleTexts(cart)}", waitFor { "Cash on delivery" in visibleTexts(cart) })
         listRow(cart.window.decorView, "Cash on delivery")!!.findViewById<View>(R.id.cl_root).performClick()
         cart.findViewById<View>(R.id.proceed).performClick()
-        assertTrue("${visibleTexts(cart)}", waitFor { Store.state(uid).orders.any { it.str("order_type") == "REFERRAL" } })
+        // The payment step confirms the order on delivery: its 200 Bucks are spent and the Bucks cart is emptied.
+        next(RazorPayActivity::class.java)
+        next(OrderConfirmationActivity::class.java)
+        assertEquals("Confirmed", Store.state(uid).orders.single { it.str("order_type") == "REFERRAL" }.str("status"))
+        assertEquals(100, Store.users[uid]!!.int("referral_point"))
+        assertTrue(Store.state(uid).referralCart.isEmpty())
     }
 }

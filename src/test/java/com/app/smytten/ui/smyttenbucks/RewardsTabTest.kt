@@ -2,6 +2,7 @@ package com.app.smytten.ui.smyttenbucks
 
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.app.smytten.AppTestSupport.launch
 import com.app.smytten.AppTestSupport.listRow
@@ -15,6 +16,7 @@ import com.app.smytten.R
 import com.app.smytten.extra.jsonString
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.smyttenbucks.history.SmyttenReferralHistoryBonusActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Store
 import stubs.backend.list
+import stubs.backend.str
 
 /** HOME-17..22, SHOPAUTH-25: deep links open home on the rewards tab, on the sub-tab each names. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,10 +36,11 @@ import stubs.backend.list
 class RewardsTabTest {
 
     /** Logs [mobile] in with [bucks] Bucks and follows the deep link of [type]; returns home and the user's id. */
-    private fun rewardsTab(type: Int, mobile: String, bucks: Int = 0): Pair<HomeActivity, String> {
+    private fun rewardsTab(type: Int, mobile: String, bucks: Int = 0, before: (String) -> Unit = {}): Pair<HomeActivity, String> {
         repliesOnMainThread(); pointAppAtBackend()
         val uid = logIn(mobile).content.jsonString("id")
         if (bucks > 0) Store.addPoints(uid, "bucks", bucks, "Welcome bonus")
+        before(uid)
         launch("lumora://android?type=$type")
         val home = next(HomeActivity::class.java)
         // The link starts home again (CLEAR_TOP); the running single-task home gets it as a new intent.
@@ -55,9 +59,11 @@ class RewardsTabTest {
 
     @Test
     fun earnTabCopiesReferralCode() {
-        val (home, _) = rewardsTab(18, "9113000001")
+        val (home, uid) = rewardsTab(18, "9113000001")
         tap(home, "Invite friends via", R.id.iv_4)
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Copied!" })
+        val clip = home.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
+        assertEquals(Store.users[uid]!!.str("group_invite_code"), clip.toString())
     }
 
     @Test
@@ -65,6 +71,10 @@ class RewardsTabTest {
         val (home, uid) = rewardsTab(19, "9113000002", bucks = 300)
         tap(home, "Rs 100 off on shop", R.id.proceed)
         assertTrue(waitFor { Store.state(uid).referralCart["1"] == 1 && "1 item(s) selected" in visibleTexts(home) })
+        // Once the next page (none left) is in, the three items show once each.
+        val rows = listRow(home.window.decorView, "Rs 100 off on shop")!!.parent as RecyclerView
+        assertTrue(waitFor { !(rows.parent as View).findViewById<View>(R.id.progress).isShown })
+        assertEquals(3, rows.adapter!!.itemCount)
     }
 
     @Test
@@ -79,6 +89,9 @@ class RewardsTabTest {
         val (home, uid) = rewardsTab(25, "9113000004", bucks = 300)
         tap(home, "Rs 100 off on shop", R.id.v_left)
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { "BUCKS100-$uid" in visibleTexts(it.window!!.decorView) } == true })
+        // The list, loaded again, leads with the user's vouchers.
+        assertTrue(waitFor { (listRow(home.window.decorView, "Rs 100 off on shop")?.parent as? RecyclerView)?.findViewHolderForAdapterPosition(0)?.itemView
+            ?.let { visibleTexts(it).containsAll(listOf("View all", "Rs 100")) } == true })
     }
 
     @Test
@@ -90,9 +103,15 @@ class RewardsTabTest {
 
     @Test
     fun historyRowOpensItsDetail() {
-        val (home, _) = rewardsTab(36, "9113000005", bucks = 150)
+        // 21 entries: a first page of 20, then the welcome bonus on the second.
+        val (home, _) = rewardsTab(36, "9113000005", bucks = 150) { uid -> repeat(20) { Store.addPoints(uid, "bucks", 1, "Spin win ${it + 1}") } }
         assertTrue(waitFor { home.findViewById<View?>(R.id.cv_tab_3) != null })
         home.findViewById<View>(R.id.cv_tab_3).performClick()
+        assertTrue(waitFor { listRow(home.window.decorView, "Spin win 20") != null })
+        val rows = listRow(home.window.decorView, "Spin win 20")!!.parent as RecyclerView
+        rows.scrollToPosition(19) // to the end of the first page: the next one follows it
+        assertTrue(waitFor { rows.adapter!!.itemCount == 21 })
+        rows.scrollToPosition(20)
         tap(home, "Welcome bonus", R.id.root_layout)
         val detail = next(SmyttenReferralHistoryBonusActivity::class.java)
         assertTrue("${visibleTexts(detail)}", waitFor { "Welcome bonus" in visibleTexts(detail) })
