@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.backend.Store
 
 /** SHOPAUTH-14: a product link (type 4) opens the shop product page filled from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +28,12 @@ class ShopProductDetailTest {
     fun productLinkShowsTheProduct() {
         val pdp = open("202", "S-202")
         assertTrue("shows: ${AppTestSupport.visibleTexts(pdp)}", AppTestSupport.waitFor { "Vitamin C Serum" in AppTestSupport.visibleTexts(pdp) })
+        // Add, then "+": the page and the stand-in's cart line go to 1, then 2.
+        val cart = Store.state(Store.userByPhone("9116000003")!!.get("id").asString).shopCart
+        for ((button, qty) in listOf(pdp.mBinding!!.btnTryNow to 1, pdp.mBinding!!.tvPlus to 2)) {
+            button.performClick()
+            assertTrue(AppTestSupport.waitFor { cart["S-202"] == qty && pdp.viewModel.cart.value == qty })
+        }
     }
 
     @Test

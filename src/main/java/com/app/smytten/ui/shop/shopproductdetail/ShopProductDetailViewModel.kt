@@ -103,15 +103,15 @@ class ShopProductDetailViewModel(
         }
     }
 
-    /** Adds one more of the shown product (the server adds one on a plain add). */
+    /** Adds one more of the shown product: sends the new total, which the cart endpoint takes. */
     fun cartInc(id: String, sku: String?, storeId: String?, shopfrontId: String?, listener: BaseModelCodeViewModelListener<BaseResponse>?) {
         cartAdding.value = true
-        val call = shopRepository.cartAddOrUpdate(id, 1, sku, product.value?.price, storeId, shopfrontId,
-            theme.value, null, blackBoxId,
+        val qty = (product.value?.cart_quantity ?: 0) + 1
+        val call = shopRepository.cartAddOrUpdate(id, qty, sku, product.value?.price, storeId, shopfrontId,
+            theme.value, null, blackBoxId, isUpdate = true,
             listener = object : OnApiResponseListener<BaseResponse> {
                 override fun onResponseComplete(response: BaseResponse?, code: Int) {
                     cartAdding.value = false
-                    val qty = (product.value?.cart_quantity ?: 0) + 1
                     setInCart(qty)
                     cartCount.value = CartItemStore.updateShop(productRepository.prefs, sku ?: "", qty)
                     prefs[PrefsKey.CART_COUNT] = cartCount.value ?: 0
