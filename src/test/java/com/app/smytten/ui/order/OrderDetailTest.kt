@@ -35,6 +35,7 @@ class OrderDetailTest {
     fun deliveredOrderDownloadsItsInvoice() {
         val id = PlaceOrder.cod("9115000012", shopSku = "S-202", stage = 2).single()
         val detail = PlaceOrder.openDetail(id, false, "Vitamin C Serum")
+        assertEquals(1, AppTestSupport.visibleTexts(detail).count { it == "Download invoice" }) // the package's own
         PlaceOrder.tapInPackage(detail, R.id.btn_download_invoice)
         assertTrue(AppTestSupport.waitFor { ShadowToast.getTextOfLatestToast() == "Download is in Progress." })
         assertEquals(1, shadowOf(detail.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).requestCount)
