@@ -456,6 +456,8 @@ class CartsFragment : BaseCartsFragment(),KodeinAware{
                             )
 
                         } else {
+                            // The tapped gift is the one "Add to cart" redeems.
+                            viewModel.dontCaresSelectedItem = title.position ?: 0
                             trackGiftSelection(offer.offer_id ?: "","GEX")
                             startActivityForResult(
                                 GexListActivity.getIntent(

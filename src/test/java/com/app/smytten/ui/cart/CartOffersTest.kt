@@ -90,8 +90,9 @@ class CartOffersTest {
         val mobile = "9121000004"
         val cart = openCart(mobile, "S-201") { state(mobile).trialCart["102"] = 1 }
         val gifts = cart.findViewById<View>(R.id.include_gex_freebies).findViewById<RecyclerView>(R.id.rv_freebies)
-        assertTrue(waitFor { gifts.adapter?.itemCount == 2 && gifts.findViewHolderForAdapterPosition(0) != null })
+        assertTrue(waitFor { gifts.adapter?.itemCount == 2 && gifts.findViewHolderForAdapterPosition(1) != null })
+        gifts.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_product_image).performClick() // the second gift
         cart.findViewById<View>(R.id.include_gex_freebies).findViewById<View>(R.id.tv_add_to_cart).performClick()
-        assertTrue(waitFor { state(mobile).offerCart["107"] == "7" && "107" in state(mobile).trialCart })
+        assertTrue(waitFor { state(mobile).offerCart["109"] == "7" && "109" in state(mobile).trialCart })
     }
 }
