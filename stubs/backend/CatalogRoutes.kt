@@ -293,7 +293,14 @@ object CatalogRoutes {
         rt.open("POST", "app/products/offer_product_list") { r -> trialList(r).put("title", "Offers") }
         rt.open("POST", "app/products/v2/fullsize_items") { r ->
             val st = st(r)
-            obj("products" to Store.trials().mapNotNull { t -> Store.shop(t.str("full_size_id")) }.map { Store.shopJson(it, r.base, st) })
+            // ResponseCartTrialFullsize.Content: the full sizes of the trials sent (list1), then of those the user had delivered before (list2).
+            val sent = r.obj().get("items")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList()
+            val tried = st?.orders?.filter { it.str("status") == "Delivered" }?.flatMap { o -> o.list("trial_lines").mapNotNull { it.str("id") } }?.distinct() ?: emptyList()
+            fun section(title: String, subtitle: String, ids: List<String>) = OrderRoutes.fullSizes(ids, st).takeIf { it.isNotEmpty() }?.let { l ->
+                obj("title_band" to title, "title_band_color" to "#E91E63", "subtitle" to subtitle, "section_bg_color" to "#FFF3E0",
+                    "items" to l.map { (t, f) -> Store.shopJson(f, r.base, st).put("title", f.str("name")).put("full_image", r.img(f.str("sku"))).put("main_id", t.int("id")) },
+                    "popup" to obj("header" to "Full size", "title" to "The full size goes to your shop order", "cta_center" to "Got it")) }
+            obj("list1" to section("Get the full size", "Of the trials in your cart", sent), "list2" to section("You tried these", "Get the full size of what you tried", tried - sent.toSet()))
         }
         rt.open("GET", "app/products/detail") { r -> trialDetail(r, r.p("id", "sku")) }
         rt.open("GET", "app/products/offer_item/{PRODUCT_ID}") { r -> trialDetail(r, r.vars["PRODUCT_ID"]) }

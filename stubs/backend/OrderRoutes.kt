@@ -36,11 +36,28 @@ object OrderRoutes {
         val disc = couponDiscount(st.coupon, sub)
         val codCharge = if (cod && sub > 0) Store.setting("cod_charge") else 0
         val total = (sub - disc + shipping).coerceAtLeast(0)
+        val trialShipping = Store.setting("trial_shipping_charge")
+        fun rs(v: Int) = if (v == 0) "Free" else "Rs $v"
+        // ResponseCart.PaymentSummary of each part of the order: its count, lines and amount to pay.
+        fun summary(title: String, n: Int, amount: Int, cartAmount: Int, lines: List<Pair<String, String>>, saved: Int) = obj("title" to title,
+            "total_items" to "($n ${if (n == 1) "item" else "items"})", "subtotal" to "Rs $amount", "subtotal_val" to amount, "cart_amount" to cartAmount,
+            "edd" to UserRoutes.edd(Store.pincode(pincode)), "items" to lines.map { (name, value) -> obj("name" to name, "value" to value, "type" to 0) },
+            "offer_items" to if (saved > 0) listOf(obj("title" to "You save Rs $saved on this order", "text_color" to "#2E7D32", "type" to 0)) else emptyList())
+        val shopCount = st.shopCart.values.sum() + st.fullSizeCart.values.sum()
         return obj("subtotal" to sub, "mrp_total" to shopMrp(st), "product_discount" to shopMrp(st) - sub, "couponcode" to (st.coupon ?: ""), "couponcode_discount" to disc,
-            "shop_shipping_charge" to shipping, "trial_shipping_charge" to Store.setting("trial_shipping_charge"), "fullsize_shipping_charge" to 0,
+            "shop_shipping_charge" to shipping, "trial_shipping_charge" to trialShipping, "fullsize_shipping_charge" to 0,
             "cod_charge" to codCharge, "convenience" to codCharge, "total" to total, "total_points" to cartPoints(st), "wallet_discount" to 0,
-            "total_saving" to "Rs ${shopMrp(st) - sub + disc}", "is_cart_coupon" to (disc > 0), "pincode" to pincode)
+            "total_saving" to "Rs ${shopMrp(st) - sub + disc}", "is_cart_coupon" to (disc > 0), "pincode" to pincode,
+            "trial_payment" to if (st.trialCart.isEmpty()) null else summary("Trial products", st.trialCart.size, trialShipping, cartPoints(st),
+                listOf("Trial points" to "${cartPoints(st)} points", "Shipping" to rs(trialShipping)), 0),
+            "shop_payment" to if (shopCount == 0) null else summary("Shop products", shopCount, total, sub,
+                listOf("Item total" to "Rs ${shopMrp(st)}", "Product discount" to "- Rs ${shopMrp(st) - sub}") +
+                    (if (disc > 0) listOf("Coupon ${st.coupon}" to "- Rs $disc") else emptyList()) + listOf("Shipping" to rs(shipping)), shopMrp(st) - sub + disc))
     }
+
+    /** The in-stock full sizes of trials [ids] (with each trial) that are not in the cart yet: the cart's full-size suggestions. */
+    fun fullSizes(ids: Collection<String>, st: UserState?): List<Pair<JsonObject, JsonObject>> = ids.mapNotNull { Store.trial(it) }.mapNotNull { t ->
+        Store.shop(t.str("full_size_id"))?.takeIf { it.int("stock") > 0 && st?.fullSizeCart?.containsKey(it.str("sku")) != true }?.let { t to it } }
 
     fun cartLineShop(r: Req, sku: String, q: Int, st: UserState): JsonObject {
         val p = Store.shop(sku)!!
@@ -85,8 +102,9 @@ object OrderRoutes {
             gift(chosen).put("offer_item", true).put("title", g.str("title")).put("select_item_list", skus.map { gift(it) })
         }
         val b = bill(st, pin, false)
-        val coupons = Store.data.list("coupons").map { c -> obj("code" to c.str("code"), "couponcode" to c.str("code"), "title" to c.str("title"), "description" to c.str("description"),
-            "is_applicable" to (couponDiscount(c.str("code"), shopSubtotal(st)) > 0), "discount" to couponDiscount(c.str("code"), shopSubtotal(st))) }
+        // ResponseCart.CouponCode (and DefaultCoupon): the code, and what it saves on this cart ("Save '₹<discount_text>'").
+        val coupons = Store.data.list("coupons").map { c -> obj("coupon_code" to c.str("code"), "title" to c.str("title"), "description" to c.str("description"), "terms" to c.str("description"),
+            "is_applicable" to (couponDiscount(c.str("code"), shopSubtotal(st)) > 0), "discount_text" to "${couponDiscount(c.str("code"), shopSubtotal(st))}", "is_shop_coupon" to true) }
         return obj(
             "cart_count" to trials.size + shops.sumOf { it.int("quantity") } + full.size, "billing" to b,
             "trial_items" to obj("title" to "Trial products", "subtitle" to "${cartPoints(st)} of ${r.user!!.int("score")} points", "item_count_text" to "${trials.size} items",
@@ -100,12 +118,19 @@ object OrderRoutes {
             "offer" to Store.data.getAsJsonObject("gex_offer")?.takeIf { trials.isNotEmpty() }?.let { g ->
                 // The freebie offer of a trial cart: its gifts, or the one chosen (added with the offer's id).
                 val chosen = g.strs("gifts").filter { st.offerCart[it] == g.str("offer_id") }
+                // Its gift can also be had for Bucks: the user's balance, and whether the cart asked to redeem them (bucks_offer_id).
+                val bucks = r.user!!.int("referral_point"); val cost = Store.setting("min_referral_redeem"); val redeem = r.p("bucks_offer_id") == g.str("offer_id")
                 obj("offer_id" to g.str("offer_id"), "offer_item_limit" to 1, "offer_item_selected" to chosen.isNotEmpty(), "freebies_section" to obj("title" to g.str("title")),
+                    "freebies_with_bucks_section" to obj("icon" to r.img("bucks"), "title" to "Redeem $cost Bucks for your free trial", "total_bucks" to bucks,
+                        "bucks_error_message" to if (bucks < cost) "You need ${cost - bucks} more Bucks" else null, "is_bucks_item_in_cart" to (redeem && chosen.isNotEmpty()),
+                        "offer_redeem_display" to obj("title" to "$bucks Bucks available", "cta" to if (redeem) "Redeemed" else "Redeem", "cta_color" to "#489CFF", "item_id" to chosen.firstOrNull())),
                     "offer_items" to chosen.ifEmpty { g.strs("gifts") }.mapIndexed { i, id -> obj("position" to i, "item_id" to id.toInt(), "item_detail" to Store.trial(id)?.let { Store.trialJson(it, r.base, st) }) })
             },
             "black_hour_replacement_data" to if (swaps.isEmpty()) null else obj("title" to "Some trials ran out of stock", "subtitle" to "We replaced them with similar ones", "cta_color" to "#E91E63",
                 "items" to swaps.map { (o, n) -> obj("out_of_stock_item" to Store.trialJson(o, r.base, st), "replaced_item" to Store.trialJson(n, r.base, st)) }), "trial_black_box_store" to CatalogRoutes.box(r, r.p("trial_blackbox_id")),
             "is_verified" to shops.all { it.int("available_qty") >= it.int("quantity") }, "verified_text" to "Some products in your cart are out of stock", "up_selling" to false,
+            // A trial-only cart offers the full sizes of its trials (app/products/v2/fullsize_items).
+            "full_size_section" to (st.shopCart.isEmpty() && fullSizes(st.trialCart.keys, st).isNotEmpty()),
             "empty_cart_data" to if (empty) obj("title" to "Your cart is empty", "cta" to "Explore", "icon" to r.img("empty-cart")) else null,
             "score" to r.user!!.int("score"), "points_used" to cartPoints(st), "wallet_balance" to r.user!!.int("wallet_balance"))
     }
@@ -136,10 +161,11 @@ object OrderRoutes {
         if (p.int("stock") <= 0) fail(5, "${p.str("name")} is out of stock")
         if (st.trialCart.size >= Store.setting("max_trial_items")) fail(8, "You can add up to ${Store.setting("max_trial_items")} trial products",
             obj("title" to "Your trial cart is full", "subtitle" to "Clear its ${st.trialCart.size} products to add ${p.str("name")}"))
+        // A conflict (same range, or the full size in the cart) answers the item in the cart as "item", which BaseActivity's conflict sheet shows.
         st.trialCart.keys.mapNotNull { Store.trial(it) }.firstOrNull { it.str("family") == p.str("family") }?.let {
-            fail(10, "You already have ${it.str("name")} from the same range in your cart", obj("product_detail" to Store.trialJson(it, r.base, st)))
+            fail(10, "You already have ${it.str("name")} from the same range in your cart", obj("item" to Store.trialJson(it, r.base, st)))
         }
-        Store.shop(p.str("full_size_id"))?.let { full -> if ((st.shopCart[full.str("sku")] ?: 0) > 0) fail(3, "The full size of ${p.str("name")} is already in your cart", obj("product_detail" to Store.shopJson(full, r.base, st))) }
+        Store.shop(p.str("full_size_id"))?.let { full -> if ((st.shopCart[full.str("sku")] ?: 0) > 0) fail(3, "The full size of ${p.str("name")} is already in your cart", obj("item" to Store.shopJson(full, r.base, st))) }
         val need = cartPoints(st) + p.int("points")
         // Short of points with the access pass off: the up-sell offers the pass or the product's full size instead.
         if (need > r.user!!.int("score") && !st.accessPass) Store.shop(p.str("full_size_id"))?.let { full ->

@@ -28,12 +28,12 @@ class CartOffersTest {
 
     private fun state(mobile: String) = Store.state(Store.userByPhone(mobile)!!.get("id").asString)
 
-    private fun openCart(mobile: String, sku: String, before: () -> Unit = {}): CartsActivity {
+    private fun openCart(mobile: String, sku: String?, before: () -> Unit = {}): CartsActivity {
         AppTestSupport.repliesOnMainThread()
         AppTestSupport.pointAppAtBackend()
         AppTestSupport.logIn(mobile)
         val shopApi = BaseApplication.INSTANCE.kodein.direct.instance<ShopApi>()
-        assertTrue(shopApi.addOrUpdateProductCart(hashMapOf("sku" to sku, "quantity" to 1)).execute().isSuccessful)
+        if (sku != null) assertTrue(shopApi.addOrUpdateProductCart(hashMapOf("sku" to sku, "quantity" to 1)).execute().isSuccessful)
         before()
         AppTestSupport.launch("lumora://android?type=23")
         next(HomeActivity::class.java)
@@ -43,12 +43,19 @@ class CartOffersTest {
     @Test
     fun aTriedItemIsAddedInFullSize() {
         val mobile = "9121000001"
-        val cart = openCart(mobile, "S-202") { state(mobile).orders += obj("id" to "1", "status" to "Delivered", "trial_lines" to listOf(obj("id" to "101"))) }
-        assertTrue(waitFor { "You tried these" in visibleTexts(cart) })
-        val section = cart.findViewById<RecyclerView>(R.id.rv_fullsize).findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
-        val items = section.getChildAt(2) as RecyclerView
-        assertTrue(waitFor { items.findViewHolderForAdapterPosition(0) != null })
-        items.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        fun firstItem(cart: CartsActivity, title: String): View? = ((cart.findViewById<RecyclerView>(R.id.rv_fullsize).findViewHolderForAdapterPosition(0)?.itemView as? ViewGroup)
+            ?.takeIf { title in visibleTexts(it) }?.getChildAt(2) as? RecyclerView)?.findViewHolderForAdapterPosition(0)?.itemView
+        // A trial-only cart suggests its trials' full sizes; with a shop item, the full sizes of what was tried.
+        val trials = openCart(mobile, null) { state(mobile).trialCart["101"] = 1; state(mobile).orders += obj("id" to "1", "status" to "Delivered", "trial_lines" to listOf(obj("id" to "101"))) }
+        assertTrue(waitFor { firstItem(trials, "Get the full size")?.let { "Rose Water Face Wash" in visibleTexts(it) } == true })
+        firstItem(trials, "Get the full size")!!.performClick()
+        assertTrue(waitFor { state(mobile).fullSizeCart["S-201"] == 1 })
+        state(mobile).shopCart["S-202"] = 1
+        AppTestSupport.launch("lumora://android?type=23")
+        next(HomeActivity::class.java)
+        val cart = next(CartsActivity::class.java)
+        assertTrue(waitFor { firstItem(cart, "You tried these") != null })
+        firstItem(cart, "You tried these")!!.performClick()
         assertTrue(waitFor { state(mobile).shopCart["S-201"] == 1 })
     }
 

@@ -101,16 +101,22 @@ class CartTest {
     fun couponIsAppliedAndAWrongOneIsRefused() {
         val cart = openCart("9114000003", "S-201", 2)
         assertTrue(waitFor { "Rose Water Face Wash" in visibleTexts(cart) })
-        fun apply(code: String) {
+        fun apply(code: String?) { // typed, or (null) the list's first coupon picked
             cart.findViewById<View>(R.id.ll_coupon_code).performClick()
             assertTrue(waitFor { cart.supportFragmentManager.fragments.any { it is CartCouponDialogFragment } })
             val dialog = cart.supportFragmentManager.fragments.first { it is CartCouponDialogFragment } as CartCouponDialogFragment
-            dialog.requireView().findViewById<android.widget.EditText>(R.id.et_coupon_code).setText(code)
-            dialog.requireView().findViewById<View>(R.id.proceed).performClick()
+            if (code == null) {
+                val list = dialog.requireView().findViewById<RecyclerView>(R.id.rv_shop_coupon)
+                assertTrue(waitFor { list.findViewHolderForAdapterPosition(0) != null })
+                list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_apply).performClick()
+            } else {
+                dialog.requireView().findViewById<android.widget.EditText>(R.id.et_coupon_code).setText(code)
+                dialog.requireView().findViewById<View>(R.id.proceed).performClick()
+            }
         }
         apply("NOSUCH")
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { "This coupon code is not valid" in visibleTexts(it.window!!.decorView) } == true })
-        apply("WELCOME10")
+        apply(null) // WELCOME10
         assertTrue(waitFor { state("9114000003").coupon == "WELCOME10" })
         assertTrue(waitFor { cart.supportFragmentManager.fragments.any { it is com.app.smytten.ui.dialog_fragments.CartCouponAppliedDialogFragment } })
     }

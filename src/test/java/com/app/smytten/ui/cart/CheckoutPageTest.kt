@@ -61,6 +61,7 @@ class CheckoutPageTest {
 
         val checkout = next(CartAddressPaymentActivity::class.java)
         assertTrue(waitFor { "2 Beach Road" in visibleTexts(checkout).joinToString() })
+        assertTrue(waitFor { "Shop products (2 items)" in visibleTexts(checkout) }) // the bill's shop block
         checkout.findViewById<View>(R.id.btn_change_address).performClick()
         assertTrue(waitFor { checkout.supportFragmentManager.fragments.any { it is ChooseAddressListBSDialog } })
         val sheet = checkout.supportFragmentManager.fragments.first { it is ChooseAddressListBSDialog } as ChooseAddressListBSDialog
