@@ -62,6 +62,8 @@ class CheckoutPageTest {
         val checkout = next(CartAddressPaymentActivity::class.java)
         assertTrue(waitFor { "2 Beach Road" in visibleTexts(checkout).joinToString() })
         assertTrue(waitFor { "Shop products (2 items)" in visibleTexts(checkout) }) // the bill's shop block
+        // A shop-only cart shows no trial block ("null null, Rs 0", "Delivery By: null") and no empty-cart panel.
+        assertTrue("${visibleTexts(checkout)}", visibleTexts(checkout).none { "null" in it || it == "Your cart is empty" })
         checkout.findViewById<View>(R.id.btn_change_address).performClick()
         assertTrue(waitFor { checkout.supportFragmentManager.fragments.any { it is ChooseAddressListBSDialog } })
         val sheet = checkout.supportFragmentManager.fragments.first { it is ChooseAddressListBSDialog } as ChooseAddressListBSDialog
