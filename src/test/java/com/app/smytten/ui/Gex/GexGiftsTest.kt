@@ -44,7 +44,8 @@ class GexGiftsTest {
         assertTrue(gifts.productAdapter.itemCount == 2 && gifts.giftAdapter.itemCount == 1) // the offer's own gifts and its one slot
         listRow(gifts.window.decorView, "Herbal Shampoo")!!.findViewById<View>(R.id.btn_try_now).performClick()
         assertTrue(waitFor { Store.state(uid).offerCart["107"] == "7" })
-        listRow(gifts.window.decorView, "Smudge-proof Kajal")!!.findViewById<View>(R.id.btn_try_now).performClick()
+        // The list reloads after the add: tap the second gift once its row is back.
+        assertTrue(waitFor { listRow(gifts.window.decorView, "Smudge-proof Kajal")?.findViewById<View>(R.id.btn_try_now)?.performClick() == true })
         assertTrue("${visibleTexts(gifts)}", waitFor { "You can pick 1 gift(s) with this offer" in visibleTexts(gifts) })
         assertEquals(mapOf("107" to "7"), Store.state(uid).offerCart.toMap())
     }
