@@ -36,6 +36,8 @@ object OrderRoutes {
         val disc = couponDiscount(st.coupon, sub)
         val codCharge = if (cod && sub > 0) Store.setting("cod_charge") else 0
         val total = (sub - disc + shipping).coerceAtLeast(0)
+        val mrp = shopMrp(st)
+        val points = cartPoints(st)
         val trialShipping = Store.setting("trial_shipping_charge")
         fun rs(v: Int) = if (v == 0) "Free" else "Rs $v"
         // ResponseCart.PaymentSummary of each part of the order: its count, lines and amount to pay.
@@ -44,15 +46,15 @@ object OrderRoutes {
             "edd" to UserRoutes.edd(Store.pincode(pincode)), "items" to lines.map { (name, value) -> obj("name" to name, "value" to value, "type" to 0) },
             "offer_items" to if (saved > 0) listOf(obj("title" to "You save Rs $saved on this order", "text_color" to "#2E7D32", "type" to 0)) else emptyList())
         val shopCount = st.shopCart.values.sum() + st.fullSizeCart.values.sum()
-        return obj("subtotal" to sub, "mrp_total" to shopMrp(st), "product_discount" to shopMrp(st) - sub, "couponcode" to (st.coupon ?: ""), "couponcode_discount" to disc,
+        return obj("subtotal" to sub, "mrp_total" to mrp, "product_discount" to mrp - sub, "couponcode" to (st.coupon ?: ""), "couponcode_discount" to disc,
             "shop_shipping_charge" to shipping, "trial_shipping_charge" to trialShipping, "fullsize_shipping_charge" to 0,
-            "cod_charge" to codCharge, "convenience" to codCharge, "total" to total, "total_points" to cartPoints(st), "wallet_discount" to 0,
-            "total_saving" to "Rs ${shopMrp(st) - sub + disc}", "is_cart_coupon" to (disc > 0), "pincode" to pincode,
-            "trial_payment" to if (st.trialCart.isEmpty()) null else summary("Trial products", st.trialCart.size, trialShipping, cartPoints(st),
-                listOf("Trial points" to "${cartPoints(st)} points", "Shipping" to rs(trialShipping)), 0),
+            "cod_charge" to codCharge, "convenience" to codCharge, "total" to total, "total_points" to points, "wallet_discount" to 0,
+            "total_saving" to "Rs ${mrp - sub + disc}", "is_cart_coupon" to (disc > 0), "pincode" to pincode,
+            "trial_payment" to if (st.trialCart.isEmpty()) null else summary("Trial products", st.trialCart.size, trialShipping, points,
+                listOf("Trial points" to "$points points", "Shipping" to rs(trialShipping)), 0),
             "shop_payment" to if (shopCount == 0) null else summary("Shop products", shopCount, total, sub,
-                listOf("Item total" to "Rs ${shopMrp(st)}", "Product discount" to "- Rs ${shopMrp(st) - sub}") +
-                    (if (disc > 0) listOf("Coupon ${st.coupon}" to "- Rs $disc") else emptyList()) + listOf("Shipping" to rs(shipping)), shopMrp(st) - sub + disc))
+                listOf("Item total" to "Rs $mrp", "Product discount" to "- Rs ${mrp - sub}") +
+                    (if (disc > 0) listOf("Coupon ${st.coupon}" to "- Rs $disc") else emptyList()) + listOf("Shipping" to rs(shipping)), mrp - sub + disc))
     }
 
     /** The in-stock full sizes of trials [ids] (with each trial) that are not in the cart yet: the cart's full-size suggestions. */
@@ -103,8 +105,9 @@ object OrderRoutes {
         }
         val b = bill(st, pin, false)
         // ResponseCart.CouponCode (and DefaultCoupon): the code, and what it saves on this cart ("Save '₹<discount_text>'").
-        val coupons = Store.data.list("coupons").map { c -> obj("coupon_code" to c.str("code"), "title" to c.str("title"), "description" to c.str("description"), "terms" to c.str("description"),
-            "is_applicable" to (couponDiscount(c.str("code"), shopSubtotal(st)) > 0), "discount_text" to "${couponDiscount(c.str("code"), shopSubtotal(st))}", "is_shop_coupon" to true) }
+        val coupons = Store.data.list("coupons").map { c -> val d = couponDiscount(c.str("code"), shopSubtotal(st))
+            obj("coupon_code" to c.str("code"), "title" to c.str("title"), "description" to c.str("description"), "terms" to c.str("description"),
+                "is_applicable" to (d > 0), "discount_text" to "$d", "is_shop_coupon" to true) }
         return obj(
             "cart_count" to trials.size + shops.sumOf { it.int("quantity") } + full.size, "billing" to b,
             "trial_items" to obj("title" to "Trial products", "subtitle" to "${cartPoints(st)} of ${r.user!!.int("score")} points", "item_count_text" to "${trials.size} items",
@@ -493,7 +496,8 @@ object OrderRoutes {
         val p = Store.trial(r.vars["ITEM_ID"]) ?: bad("Product not found")
         if (!p.bool("luxe")) bad("This product is not part of Luxe")
         if (add) { if (p.int("stock") <= 0) fail(5, "${p.str("name")} is out of stock"); st.luxeCart[p.str("id")!!] = 1 } else st.luxeCart.remove(p.str("id"))
-        return obj("item_id" to p.int("id"), "product_detail" to Store.trialJson(p, r.base, st), "item" to Store.trialJson(p, r.base, st), "cart_count" to st.luxeCart.size,
+        val detail = Store.trialJson(p, r.base, st)
+        return obj("item_id" to p.int("id"), "product_detail" to detail, "item" to detail, "cart_count" to st.luxeCart.size,
             "trial_cart_count" to st.luxeCart.size, "status" to if (add) "CART" else "")
     }
 
