@@ -139,6 +139,9 @@ object AppTestSupport {
     /** The first TextView under [v] whose text is [text]. */
     fun textView(v: View, text: String): View? = if (v is TextView && v.text == text) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textView(g.getChildAt(it), text) } }
 
+    /** The first view of [type] under [v], [v] included. */
+    fun <T : View> viewOf(v: View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { viewOf(g.getChildAt(it), type) } }
+
     /** Draws the activity's window into a PNG file. */
     fun screenshot(activity: Activity, file: File) {
         val view = activity.window.decorView

@@ -1,7 +1,6 @@
 package com.app.smytten.customview
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
@@ -31,23 +30,21 @@ class StoreCardTest {
         AppTestSupport.launch()
         val home = AppTestSupport.next(HomeActivity::class.java)
         val tabs = home.findViewById<BottomNavigationView>(R.id.bnv_home)
-        fun store(v: View): StoreView? = v as? StoreView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { store(g.getChildAt(it)) } }
         var card: StoreView? = null
         assertTrue(AppTestSupport.waitFor(20_000) {
             val rv = home.findViewById<RecyclerView?>(R.id.rv_shop_home_tab)
             // A tab chosen while the first one is still being set up can be dropped: choose it again, as a user would.
             if (rv == null) { tabs.selectedItemId = R.id.trail_home_tab; tabs.selectedItemId = R.id.shop_home_tab }
-            card = rv?.let(::store)
+            card = rv?.let { AppTestSupport.viewOf(it, StoreView::class.java) }
             card != null
         })
         card!!.findViewById<View>(R.id.cv_root).performClick()
         val brand = AppTestSupport.next(ShopAnchorBrandActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "Aurora Botanics" in AppTestSupport.visibleTexts(brand) })
         // Its tried-products section opens the list of what the user tried.
-        fun tried(v: View): FullProductCollectionView? = v as? FullProductCollectionView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tried(g.getChildAt(it)) } }
         val rows = brand.findViewById<RecyclerView>(R.id.rv_anchor_brand)
-        assertTrue(AppTestSupport.waitFor { rows.scrollToPosition((rows.adapter?.itemCount ?: 1) - 1); tried(rows) != null })
-        tried(rows)!!.findViewById<View>(R.id.tv_row_trial_list_header_all).performClick()
+        assertTrue(AppTestSupport.waitFor { rows.scrollToPosition((rows.adapter?.itemCount ?: 1) - 1); AppTestSupport.viewOf(rows, FullProductCollectionView::class.java) != null })
+        AppTestSupport.viewOf(rows, FullProductCollectionView::class.java)!!.findViewById<View>(R.id.tv_row_trial_list_header_all).performClick()
         val list = AppTestSupport.next(TriedShopProductListActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "Rose Water Face Wash" in AppTestSupport.visibleTexts(list) })
         assertTrue("Sunscreen SPF 50" !in AppTestSupport.visibleTexts(list))
