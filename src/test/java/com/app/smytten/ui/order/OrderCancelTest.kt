@@ -23,8 +23,8 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h6000dp") // the placeholder layouts stack every view in one column
 class OrderCancelTest {
 
-    private fun openCancel(mobile: String): Pair<String, MyOrderCancelActivity> {
-        val id = PlaceOrder.cod(mobile, shopSku = "S-202", upi = true).single()
+    private fun openCancel(mobile: String, upi: Boolean = true): Pair<String, MyOrderCancelActivity> {
+        val id = PlaceOrder.cod(mobile, shopSku = "S-202", upi = upi).single()
         val detail = PlaceOrder.openDetail(id, false, "Vitamin C Serum")
         detail.findViewById<View>(R.id.btn_cancel_order).performClick()
         PlaceOrder.sheet(detail, CancelOrderPopupBSDialog::class.java).findViewById<View>(R.id.tv_cancel_popup_cta).performClick()
@@ -48,7 +48,10 @@ class OrderCancelTest {
 
     @Test
     fun shortCommentShowsItsMessage() {
-        val (_, cancel) = openCancel("9115000022")
+        val (id, cancel) = openCancel("9115000022", upi = false)
+        // A whole-order cancel shows no product card, and a cash order no refund row.
+        val texts = AppTestSupport.visibleTexts(cancel)
+        assertTrue(texts.toString(), texts.none { "null" in it } && "Qty: 1" !in texts && "Refund Total" !in texts && "#$id" in texts)
         cancel.findViewById<EditText>(R.id.et_reason).setText("No")
         cancel.findViewById<View>(R.id.tv_cancel_option_cta).performClick()
         assertTrue(AppTestSupport.waitFor { "Please enter min 10 char in comment." in AppTestSupport.visibleTexts(cancel) })

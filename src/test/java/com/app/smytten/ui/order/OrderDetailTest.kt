@@ -25,7 +25,9 @@ class OrderDetailTest {
     fun detailShowsTheOrderAndTracksItsShipment() {
         val id = PlaceOrder.cod("9115000011", shopSku = "S-202", stage = 1).single()
         val detail = PlaceOrder.openDetail(id, false, "Vitamin C Serum")
-        assertTrue("Shop Order" in AppTestSupport.visibleTexts(detail))
+        val texts = AppTestSupport.visibleTexts(detail)
+        // No Bucks or points were earned, and the order loaded: their rows and the retry panel stay hidden.
+        assertTrue(texts.toString(), "Shop Order" in texts && texts.none { "null" in it } && "0" !in texts && "Refresh" !in texts)
         PlaceOrder.tapInPackage(detail, R.id.iv_order_shipment_track)
         val sheet = PlaceOrder.sheet(detail, OrderDetailTrackBSDialog::class.java)
         assertTrue(AppTestSupport.waitFor { "Shipped" in AppTestSupport.visibleTexts(sheet) })
@@ -48,6 +50,8 @@ class OrderDetailTest {
         detail.findViewById<android.view.View>(R.id.btn_need_help).performClick()
         val help = AppTestSupport.next(MyOrderDetailNeedHelpActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "When will my order arrive?" in AppTestSupport.visibleTexts(help) })
+        // Help for the whole order shows no product card.
+        assertTrue(AppTestSupport.visibleTexts(help).let { t -> t.none { "null" in it } && "Qty: 1" !in t && "#$id" in t })
     }
 
     @Test

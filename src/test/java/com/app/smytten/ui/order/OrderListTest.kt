@@ -40,6 +40,8 @@ class OrderListTest {
     @Test
     fun filterByTypeLeavesThatTypeOnly() {
         val (list, ids) = openList("9115000001")
+        // One product a card: no "+N more" tile, and no retry panel over a loaded list.
+        assertTrue(AppTestSupport.visibleTexts(list).none { it.endsWith(" more") || it == "Retry" || it == "Refresh" })
         applyFilter(list, R.id.cp_shop_orders)
         assertTrue(AppTestSupport.waitFor { "#${ids[0]}" !in AppTestSupport.visibleTexts(list) })
         assertTrue("#${ids[1]}" in AppTestSupport.visibleTexts(list))
