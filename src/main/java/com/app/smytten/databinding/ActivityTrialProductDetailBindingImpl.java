@@ -422,7 +422,8 @@ public class ActivityTrialProductDetailBindingImpl extends ActivityTrialProductD
         }
         if ((dirtyFlags & 0x44L) != 0) {
             int typeValue = androidx.databinding.ViewDataBinding.safeUnbox(accessPass != null ? accessPass.getType() : null);
-            int typeVisibility = (typeValue == 1 || typeValue == 2) ? android.view.View.GONE : android.view.View.VISIBLE;
+            // With no access pass, its points, cart count and timer have nothing to show.
+            int typeVisibility = (accessPass == null || typeValue == 1 || typeValue == 2) ? android.view.View.GONE : android.view.View.VISIBLE;
             java.lang.String bgColor = accessPass != null ? accessPass.getBg_color() : null;
             java.lang.String textColor = accessPass != null ? accessPass.getText_color() : null;
             com.app.smytten.widget.MyBindingAdapterKt.setColor(this.btnPass, bgColor);
@@ -434,11 +435,11 @@ public class ActivityTrialProductDetailBindingImpl extends ActivityTrialProductD
             com.app.smytten.widget.MyBindingAdapterKt.setColor(this.tvBfsTimer, bgColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBfsTitleLeft, accessPass != null ? accessPass.getSubtitle() : null);
             com.app.smytten.widget.MyBindingAdapterKt.setColor(this.tvBfsTitleLeft, textColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrialPoint, "+" + (accessPass != null ? accessPass.getAccess_pass_points() : null));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBfsCartCount, "(" + java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(accessPassCart)) + "/" + (accessPass != null ? accessPass.getTotal_points() : null) + " Left)");
+            this.tvTrialPoint.setVisibility(accessPass != null ? android.view.View.VISIBLE : android.view.View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrialPoint, accessPass != null ? "+" + accessPass.getAccess_pass_points() : null);
         }
-        if ((dirtyFlags & 0x50L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBfsCartCount, "(" + java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(accessPassCart)) + "/" + (accessPass != null ? accessPass.getTotal_points() : null) + " Left)");
+        if ((dirtyFlags & 0x54L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBfsCartCount, accessPass != null ? "(" + java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(accessPassCart)) + "/" + accessPass.getTotal_points() + " Left)" : null);
         }
         executeBindingsOn(rvInclude);
     }

@@ -442,8 +442,39 @@ public class CartsFragmentBindingImpl extends CartsFragmentBinding  {
         }
         String defaultCoupon = mDefaultCoupon;
         String couponDiscount = mCouponDiscount;
+        String couponCode = mCouponCode;
+        com.app.smytten.data.model.ResponseCart.Billing coupon = mCoupon;
+        com.app.smytten.data.model.ResponseCart.DefaultCoupon defaultCouponData = mDefaultCouponData;
+        if ((dirtyFlags & 0x102L) != 0) {
+            // The bill: each part's title, item count and amount to pay, hidden with its lines when the cart has no such part.
+            com.app.smytten.data.model.ResponseCart.PaymentSummary trialPayment = coupon != null ? coupon.getTrial_payment() : null;
+            com.app.smytten.data.model.ResponseCart.PaymentSummary shopPayment = coupon != null ? coupon.getShop_payment() : null;
+            int trialVisibility = trialPayment == null ? android.view.View.GONE : android.view.View.VISIBLE;
+            int shopVisibility = shopPayment == null ? android.view.View.GONE : android.view.View.VISIBLE;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentSummaryTitle, coupon != null ? coupon.getTitle() : null);
+            this.llTrialSummary.setVisibility(trialVisibility);
+            this.rvTrialPayment.setVisibility(trialVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrialSummaryTitle, trialPayment != null ? trialPayment.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrialSummaryCount, trialPayment != null ? trialPayment.getTotal_items() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrialTotal, trialPayment != null ? trialPayment.getSubtotal() : null);
+            this.rvShopPayment.setVisibility(shopVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopSummaryTitle, shopPayment != null ? shopPayment.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopSummaryCount, shopPayment != null ? shopPayment.getTotal_items() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopTotal, shopPayment != null ? shopPayment.getSubtotal() : null);
+            // The grand total, as the view model's totalPayable reads it (a missing total is 0).
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalPayableRs, this.tvTotalPayableRs.getResources().getString(R.string.rs,
+                java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(coupon != null ? coupon.getTotal() : null))));
+        }
+        if ((dirtyFlags & 0x108L) != 0) {
+            // "Use '<code>' to Save '<discount>'" only when a coupon is offered.
+            this.mboundView113.setVisibility(defaultCouponData == null ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
         if ((dirtyFlags & 0x110L) != 0) {
             com.app.smytten.widget.MyBindingAdapterKt.setHtmlText(this.mboundView113, defaultCoupon);
+        }
+        if ((dirtyFlags & 0x140L) != 0) {
+            // "You Saved" only when a coupon is applied.
+            this.mboundView114.setVisibility(android.text.TextUtils.isEmpty(couponCode) ? android.view.View.GONE : android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0x120L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView114, couponDiscount);

@@ -156,7 +156,7 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
         this(bindingComponent, root, mapBindings(bindingComponent, root, 124, sIncludes, sViewsWithIds));
     }
     private ShopProductDetailActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (android.view.View) bindings[3]
@@ -395,10 +395,16 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Field 0: viewmodel.product, the product the page shows.
+        // Field 0: viewmodel.product, the product the page shows; field 1: viewmodel.cart, its quantity in the cart.
         if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        if (localFieldId == 1 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x80L;
             }
             return true;
         }
@@ -420,6 +426,15 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
             com.app.smytten.data.model.ResponseProductDetail product = viewmodelProduct != null ? viewmodelProduct.getValue() : null;
             viewmodelProductName = product != null ? product.getName() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView123, viewmodelProductName);
+        }
+        if ((dirtyFlags & 0xc1L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.Integer> viewmodelCart = viewmodel != null ? viewmodel.getCart() : null;
+            updateLiveDataRegistration(1, viewmodelCart);
+            int cartQty = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelCart != null ? viewmodelCart.getValue() : null);
+            // As on the list rows: in the cart, the quantity with its "-" and "+" replaces the add button.
+            this.btnTryNow.setVisibility(cartQty > 0 ? android.view.View.INVISIBLE : android.view.View.VISIBLE);
+            this.cvQty.setVisibility(cartQty > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQty, java.lang.String.valueOf(cartQty));
         }
         executeBindingsOn(includeBhProgressCard);
         executeBindingsOn(rvInclude);

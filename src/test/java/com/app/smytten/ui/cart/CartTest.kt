@@ -52,6 +52,9 @@ class CartTest {
         val cart = openCart("9114000001", "S-201")
         assertTrue(waitFor { "Rose Water Face Wash" in visibleTexts(cart) })
         assertFalse("Your cart is empty" in visibleTexts(cart))
+        // The bill's title, count and amount to pay (279 + 49 shipping); no coupon offered or applied, so no coupon lines.
+        assertTrue(waitFor { visibleTexts(cart).containsAll(listOf("Shop products", "(1 item)", "Rs 328")) })
+        assertTrue("shows: ${visibleTexts(cart)}", visibleTexts(cart).none { "null" in it || it.startsWith("You Saved") })
         cart.findViewById<View>(R.id.proceed).performClick()
         // No address yet: the address step opens the form.
         assertTrue(waitFor { cart.supportFragmentManager.findFragmentById(R.id.fl_container) is CartAddressFragment })
@@ -116,8 +119,10 @@ class CartTest {
         }
         apply("NOSUCH")
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { "This coupon code is not valid" in visibleTexts(it.window!!.decorView) } == true })
+        assertTrue("shows: ${visibleTexts(cart)}", visibleTexts(cart).none { it.startsWith("You Saved") } && "Use 'WELCOME10' to Save '₹55'" in visibleTexts(cart))
         apply(null) // WELCOME10
         assertTrue(waitFor { state("9114000003").coupon == "WELCOME10" })
+        assertTrue(waitFor { "You Saved ₹55" in visibleTexts(cart) })
         assertTrue(waitFor { cart.supportFragmentManager.fragments.any { it is com.app.smytten.ui.dialog_fragments.CartCouponAppliedDialogFragment } })
     }
 

@@ -28,11 +28,12 @@ class ShopProductDetailTest {
     fun productLinkShowsTheProduct() {
         val pdp = open("202", "S-202")
         assertTrue("shows: ${AppTestSupport.visibleTexts(pdp)}", AppTestSupport.waitFor { "Vitamin C Serum" in AppTestSupport.visibleTexts(pdp) })
-        // Add, then "+": the page and the stand-in's cart line go to 1, then 2.
+        // Add, "+", "+", "-": the stand-in's cart line and the count the page shows go 1, 2, 3, 2.
         val cart = Store.state(Store.userByPhone("9116000003")!!.get("id").asString).shopCart
-        for ((button, qty) in listOf(pdp.mBinding!!.btnTryNow to 1, pdp.mBinding!!.tvPlus to 2)) {
+        val b = pdp.mBinding!!
+        for ((button, qty) in listOf(b.btnTryNow to 1, b.tvPlus to 2, b.tvPlus to 3, b.tvMinus to 2)) {
             button.performClick()
-            assertTrue(AppTestSupport.waitFor { cart["S-202"] == qty && pdp.viewModel.cart.value == qty })
+            assertTrue(AppTestSupport.waitFor { cart["S-202"] == qty && b.tvQty.text.toString() == "$qty" && b.cvQty.visibility == android.view.View.VISIBLE })
         }
     }
 

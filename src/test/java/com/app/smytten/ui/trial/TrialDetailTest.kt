@@ -34,6 +34,8 @@ class TrialDetailTest {
         val pdp = next(TrialProductDetailActivity::class.java)
         assertTrue(waitFor { pdp.findViewById<View>(R.id.ll_loader).visibility != View.VISIBLE })
         assertTrue(listOf("Beard Oil", "Northfield Grooming", "5 ml", "50", "Rs 450").all { it in visibleTexts(pdp) })
+        // Never tried, no access pass: no "Tried already", no "null" (earn text, "+null", "(0/null Left)").
+        assertTrue("shows: ${visibleTexts(pdp)}", visibleTexts(pdp).none { it == "Tried already" || "null" in it })
         pdp.findViewById<View>(R.id.btn_try_now).performClick()
         val dialog = ShadowDialog.getLatestDialog() as TrialQuesDialog
         assertTrue("This sample is made for beards. Add it to your box?" in visibleTexts(dialog.window!!.decorView))
