@@ -29,13 +29,22 @@ object OrderRoutes {
         return if (c.has("percent")) minOf(subtotal * c.int("percent") / 100, c.int("max")) else c.int("flat")
     }
 
-    /** The bill of the current carts: what the cart screen, checkout and order read. */
-    private fun bill(st: UserState, pincode: String?, cod: Boolean): JsonObject {
+    /** What the black-box store [boxId] takes off when the shop cart holds its full box: its lines' price less the box's price (data.json). */
+    private fun boxOff(st: UserState, boxId: String?): Int {
+        val b = Store.data.list("black_box_stores").firstOrNull { it.str("id") == boxId && it.has("price") } ?: return 0
+        val lines = st.shopCart.filterKeys { it in b.strs("skus") }
+        if (lines.values.sum() != b.int("max_cart_items")) return 0
+        return (lines.entries.sumOf { (sku, q) -> (Store.shop(sku)?.int("price") ?: 0) * q } - b.int("price")).coerceAtLeast(0)
+    }
+
+    /** The bill of the current carts: what the cart screen, checkout and order read; a full box of [boxId] at the box's price. */
+    private fun bill(st: UserState, pincode: String?, cod: Boolean, boxId: String? = null): JsonObject {
         val sub = shopSubtotal(st)
-        val shipping = if (sub == 0 || sub >= Store.setting("free_shipping_above")) 0 else Store.setting("shop_shipping_charge")
-        val disc = couponDiscount(st.coupon, sub)
+        val box = boxOff(st, boxId)
+        val shipping = if (sub == 0 || sub - box >= Store.setting("free_shipping_above")) 0 else Store.setting("shop_shipping_charge")
+        val disc = couponDiscount(st.coupon, sub - box)
         val codCharge = if (cod && sub > 0) Store.setting("cod_charge") else 0
-        val total = (sub - disc + shipping).coerceAtLeast(0)
+        val total = (sub - box - disc + shipping).coerceAtLeast(0)
         val mrp = shopMrp(st)
         val points = cartPoints(st)
         val trialShipping = Store.setting("trial_shipping_charge")
@@ -46,15 +55,15 @@ object OrderRoutes {
             "edd" to UserRoutes.edd(Store.pincode(pincode)), "items" to lines.map { (name, value) -> obj("name" to name, "value" to value, "type" to 0) },
             "offer_items" to if (saved > 0) listOf(obj("title" to "You save Rs $saved on this order", "text_color" to "#2E7D32", "type" to 0)) else emptyList())
         val shopCount = st.shopCart.values.sum() + st.fullSizeCart.values.sum()
-        return obj("subtotal" to sub, "mrp_total" to mrp, "product_discount" to mrp - sub, "couponcode" to (st.coupon ?: ""), "couponcode_discount" to disc,
+        return obj("subtotal" to sub, "mrp_total" to mrp, "product_discount" to mrp - sub, "black_box_discount" to box, "couponcode" to (st.coupon ?: ""), "couponcode_discount" to disc,
             "shop_shipping_charge" to shipping, "trial_shipping_charge" to trialShipping, "fullsize_shipping_charge" to 0,
             "cod_charge" to codCharge, "convenience" to codCharge, "total" to total, "total_points" to points, "wallet_discount" to 0,
-            "total_saving" to "Rs ${mrp - sub + disc}", "is_cart_coupon" to (disc > 0), "pincode" to pincode,
+            "total_saving" to "Rs ${mrp - sub + box + disc}", "is_cart_coupon" to (disc > 0), "pincode" to pincode,
             "trial_payment" to if (st.trialCart.isEmpty()) null else summary("Trial products", st.trialCart.size, trialShipping, points,
                 listOf("Trial points" to "$points points", "Shipping" to rs(trialShipping)), 0),
             "shop_payment" to if (shopCount == 0) null else summary("Shop products", shopCount, total, sub,
-                listOf("Item total" to "Rs $mrp", "Product discount" to "- Rs ${mrp - sub}") +
-                    (if (disc > 0) listOf("Coupon ${st.coupon}" to "- Rs $disc") else emptyList()) + listOf("Shipping" to rs(shipping)), mrp - sub + disc))
+                listOf("Item total" to "Rs $mrp", "Product discount" to "- Rs ${mrp - sub}") + (if (box > 0) listOf("Box offer" to "- Rs $box") else emptyList()) +
+                    (if (disc > 0) listOf("Coupon ${st.coupon}" to "- Rs $disc") else emptyList()) + listOf("Shipping" to rs(shipping)), mrp - sub + box + disc))
     }
 
     /** The in-stock full sizes of trials [ids] (with each trial) that are not in the cart yet: the cart's full-size suggestions. */
@@ -92,18 +101,20 @@ object OrderRoutes {
         r.obj().get("offer_selection_items")?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { it as? JsonObject }
             ?.forEach { s -> s.str("main_sku")?.let { st.giftChoice[it] = s.str("sku")!! } }
         val trials = st.trialCart.keys.map { cartLineTrial(r, it, st) }
-        val shops = st.shopCart.entries.map { (sku, q) -> cartLineShop(r, sku, q, st) }
+        // The Birthday box asks for one kind of its lines (request_for): "minis" its gift picks, "fullsize" its full-size picks; the whole cart lists the gifts as mini_items.
+        val shops = lines(r).entries.map { (sku, q) -> cartLineShop(r, sku, q, st) }
+        val minis = if (r.p("request_for") == null) st.miniCart.map { (sku, q) -> cartLineShop(r, sku, q, st).put("paid_amount", 0) } else null
         val full = st.fullSizeCart.entries.map { (sku, q) -> cartLineShop(r, sku, q, st).put("item_type", "fullsize").put("my_full_size", true).put("title", Store.shop(sku)?.str("name")) }
-        val empty = trials.isEmpty() && shops.isEmpty() && full.isEmpty()
+        val empty = trials.isEmpty() && st.shopCart.isEmpty() && st.miniCart.isEmpty() && full.isEmpty()
         // The gift offer of a shop item: the chosen gift (the first by default) with the gifts to choose from.
-        val gifts = Store.data.list("gift_offers").filter { it.str("main_sku")!! in st.shopCart }.map { g ->
+        val gifts = Store.data.list("gift_offers").filter { it.str("main_sku")!! in lines(r) }.map { g ->
             val main = g.str("main_sku")!!
             val skus = g.strs("gifts")
             val chosen = st.giftChoice[main]?.takeIf { it in skus } ?: skus.first()
             fun gift(sku: String) = cartLineShop(r, sku, 1, st).put("main_sku", main).put("offer_applied", sku == chosen).put("paid_amount", 0)
             gift(chosen).put("offer_item", true).put("title", g.str("title")).put("select_item_list", skus.map { gift(it) })
         }
-        val b = bill(st, pin, false)
+        val b = bill(st, pin, false, r.p("black_box_id"))
         // ResponseCart.CouponCode (and DefaultCoupon): the code, and what it saves on this cart ("Save '₹<discount_text>'").
         val coupons = Store.data.list("coupons").map { c -> val d = couponDiscount(c.str("code"), shopSubtotal(st))
             obj("coupon_code" to c.str("code"), "title" to c.str("title"), "description" to c.str("description"), "terms" to c.str("description"),
@@ -112,7 +123,8 @@ object OrderRoutes {
             "cart_count" to trials.size + shops.sumOf { it.int("quantity") } + full.size, "billing" to b,
             "trial_items" to obj("title" to "Trial products", "subtitle" to "${cartPoints(st)} of ${r.user!!.int("score")} points", "item_count_text" to "${trials.size} items",
                 "edd" to UserRoutes.edd(p), "items" to trials, "full_size_cart_items" to full),
-            "shop_items" to obj("title" to "Shop products", "subtitle" to "Rs ${b.int("total")}", "item_count_text" to "${shops.size} items", "edd" to UserRoutes.edd(p), "items" to shops + gifts),
+            "shop_items" to obj("title" to "Shop products", "subtitle" to "Rs ${b.int("total")}", "item_count_text" to "${shops.size} items", "edd" to UserRoutes.edd(p), "items" to shops + gifts,
+                "free_item_title" to "Your birthday gifts", "free_item_subtitle" to "Free with your box"), "mini_items" to minis,
             "trial_cart_items" to trials, "cart_items" to shops, "full_size_cart_items" to full, "coupon_codes" to coupons,
             "default_coupon" to coupons.firstOrNull { it.bool("is_applicable") }, "is_coupon_disabled" to shops.isEmpty(),
             "warning" to obj("cart_amount" to Store.setting("free_shipping_above"), "shipping_amount" to Store.setting("shop_shipping_charge")),
@@ -214,16 +226,20 @@ object OrderRoutes {
         return Msg("Removed from cart", obj("item_id" to s.str("id"), "cart_count" to count(st)))
     }
 
+    /** The shop lines a request names: the Birthday box's gift picks for request_for "minis", else the shop cart. */
+    private fun lines(r: Req) = if (r.p("request_for") == "minis") r.state.miniCart else r.state.shopCart
+
     private fun setShopQty(r: Req, add: Boolean): Msg {
         val st = r.state
         val p = Store.shop(r.p("sku")) ?: Store.shop(r.p("item_id")) ?: bad("Product not found")
         val sku = p.str("sku")!!
         val q = r.int("quantity") ?: 1
         if (q < 0) bad("Quantity can't be negative")
-        val newQ = if (add) (st.shopCart[sku] ?: 0) + q else q
+        val cart = lines(r)
+        val newQ = if (add) (cart[sku] ?: 0) + q else q
         if (newQ > p.int("stock")) fail(5, if (p.int("stock") <= 0) "${p.str("name")} is out of stock" else "Only ${p.int("stock")} left of ${p.str("name")}")
         if (newQ > 10) bad("You can buy up to 10 of a product")
-        if (newQ == 0) st.shopCart.remove(sku) else st.shopCart[sku] = newQ
+        if (newQ == 0) cart.remove(sku) else cart[sku] = newQ
         return Msg(if (newQ == 0) "Removed from cart" else "Cart updated", obj("item_id" to p.str("id"), "sku" to sku, "quantity" to newQ, "cart_count" to count(st),
             "cart_total" to shopSubtotal(st), "product_detail" to Store.shopJson(p, r.base, st)))
     }
@@ -263,9 +279,10 @@ object OrderRoutes {
                 orders += order("REFERRAL").put("referral_lines", st.referralCart.map { (id, q) -> obj("id" to id, "quantity" to q) }).put("bucks_used", pts).put("total", 0)
             }
             "luxe" -> {
-                if (st.luxeCart.isEmpty() && r.p("source", "from") != "membership") bad("Your cart is empty")
+                val membership = r.p("source", "from") == "membership" || r.bool("is_luxe_membership") == true
+                if (st.luxeCart.isEmpty() && !membership) bad("Your cart is empty")
                 orders += order("TRIAL").put("is_luxe_order", true).put("trial_lines", st.luxeCart.keys.map { obj("id" to it, "points" to (Store.trial(it)?.int("points") ?: 0)) })
-                    .put("total", if (r.p("source", "from") == "membership" || r.bool("is_luxe_membership") == true) Store.setting("luxe_membership_fee") else 0).put("luxe", true)
+                    .put("total", if (membership) Store.setting("luxe_membership_fee") else luxeTotal(st)).put("luxe", true).put("membership", membership)
             }
             else -> {
                 if (st.trialCart.isEmpty() && st.shopCart.isEmpty() && st.fullSizeCart.isEmpty()) bad("Your cart is empty")
@@ -274,8 +291,9 @@ object OrderRoutes {
                 if (st.trialCart.isNotEmpty()) orders += order("TRIAL").put("trial_lines", st.trialCart.keys.map { obj("id" to it, "points" to (Store.trial(it)?.int("points") ?: 0)) })
                     .put("points_used", cartPoints(st)).put("total", 0)
                 if (st.shopCart.isNotEmpty() || st.fullSizeCart.isNotEmpty()) {
-                    val b = bill(st, pin.str("pincode"), type == "cod")
-                    orders += order("SHOP").put("shop_lines", (st.shopCart + st.fullSizeCart).map { (sku, q) -> val p = Store.shop(sku)!!; obj("sku" to sku, "quantity" to q, "price" to p.int("price"), "mrp" to p.int("mrp")) })
+                    val b = bill(st, pin.str("pincode"), type == "cod", r.p("black_box_id"))
+                    orders += order("SHOP").put("shop_lines", (st.shopCart + st.fullSizeCart).map { (sku, q) -> val p = Store.shop(sku)!!; obj("sku" to sku, "quantity" to q, "price" to p.int("price"), "mrp" to p.int("mrp")) } +
+                            st.miniCart.map { (sku, q) -> obj("sku" to sku, "quantity" to q, "price" to 0, "mrp" to Store.shop(sku)!!.int("mrp")) })
                         .put("subtotal", b.int("subtotal")).put("couponcode", b.str("couponcode")).put("couponcode_discount", b.int("couponcode_discount"))
                         .put("shop_shipping_charge", b.int("shop_shipping_charge")).put("cod_charge", b.int("cod_charge")).put("product_discount", b.int("product_discount"))
                         .put("total", b.int("total") + b.int("cod_charge"))
@@ -304,20 +322,24 @@ object OrderRoutes {
         if (orders.all { it.str("status") != "Pending" }) return Msg("Order already placed", obj("data" to confirmation(r, orders)))
         if (orders.any { it.str("status") == "Cancelled" }) bad("This order was cancelled")
         if (online && orders.any { it.int("total") > 0 } && !orders.any { Store.isPaid(it.str("id")!!) || Store.isPaid(it.str("primary_id")!!) }) bad("Payment not received for this order")
+        // The wallet cashback of a paid order, as the cart pages promise it (checkout_options.cashback_amount).
+        fun cashback(o: JsonObject) {
+            val back = o.int("total") * Store.setting("cashback_percent") / 100
+            if (back > 0) { Store.addPoints(r.uid, "wallet", back, "Cashback on ${o.str("id")}"); o.put("wallet_cashback", back) }
+        }
         for (o in orders) {
             o.put("status", "Confirmed").put("confirmed_at", Store.now())
             o.list("trial_lines").forEach { l -> Store.trial(l.str("id"))?.let { p -> p.put("stock", p.int("stock") - 1) } }
             when (o.str("order_type")) {
-                // A paid Luxe order is the membership: luxe_type 2 is a member (BaseActivity.openLuxe opens the Luxe store, 1 the membership's landing).
-                "TRIAL" -> if (o.bool("luxe")) { st.luxeCart.clear(); if (o.int("total") > 0) r.user!!.put("luxe_type", 2) } else {
+                // A Luxe order is the membership (luxe_type 2 is a member: BaseActivity.openLuxe opens the Luxe store, 1 the membership's landing), or Luxe trials bought at their price.
+                "TRIAL" -> if (o.bool("luxe")) { st.luxeCart.clear(); if (o.bool("membership")) r.user!!.put("luxe_type", 2) else cashback(o) } else {
                     Store.addPoints(r.uid, "trial", -o.int("points_used"), "Trial order ${o.str("id")}"); o.put("trial_history", true)
                     st.trialCart.clear(); st.offerCart.clear()
                 }
                 "SHOP" -> {
-                    st.shopCart.clear(); st.fullSizeCart.clear(); st.coupon = null
+                    st.shopCart.clear(); st.fullSizeCart.clear(); st.miniCart.clear(); st.coupon = null
                     o.list("shop_lines").forEach { l -> Store.shop(l.str("sku"))?.let { p -> p.put("stock", p.int("stock") - l.int("quantity")) } }
-                    val back = o.int("total") * Store.setting("cashback_percent") / 100
-                    if (back > 0) { Store.addPoints(r.uid, "wallet", back, "Cashback on ${o.str("id")}"); o.put("wallet_cashback", back) }
+                    cashback(o)
                 }
                 "REFERRAL" -> { Store.addPoints(r.uid, "bucks", -o.int("bucks_used"), "Redeemed on ${o.str("id")}"); st.referralCart.clear() }
             }
@@ -479,7 +501,8 @@ object OrderRoutes {
         val st = r.state
         val address = r.p("address_id")?.let { id -> st.addresses.firstOrNull { it.str("id") == id } } ?: st.addresses.firstOrNull { it.bool("is_default") }
         val pin = Store.pincode(r.p("pincode")) ?: Store.pincode(address?.str("pincode"))
-        val total = if (luxe) fee else bill(st, pin?.str("pincode"), false).int("total")
+        // The Luxe cart's payment_params name it (cart_type "luxe").
+        val total = if (luxe) fee else if (r.p("cart_type") == "luxe") luxeTotal(st) else bill(st, pin?.str("pincode"), false, r.p("black_box_id")).int("total")
         val pays = Store.data.list("payment_modes").map { m ->
             val codOff = m.str("type") == "cod" && pin?.bool("cod") != true
             obj("type" to m.str("type"), "title" to m.str("title"), "subtitle" to if (codOff) "Not available for this pincode" else m.str("subtitle"), "image" to r.img("pay-" + m.str("type")),
@@ -501,11 +524,20 @@ object OrderRoutes {
             "trial_cart_count" to st.luxeCart.size, "status" to if (add) "CART" else "")
     }
 
+    private fun luxeTotal(st: UserState) = st.luxeCart.keys.sumOf { Store.trial(it)?.int("price") ?: 0 }
+
+    /** ResponseCart.Content of the Luxe cart: its trials at their price, the bill's trial section, and the wallet cashback its pages show (checkout_options). */
     private fun luxeCart(r: Req): JsonObject {
         val st = r.state
         val items = st.luxeCart.keys.map { cartLineTrial(r, it, st) }
-        return obj("cart_count" to items.size, "trial_items" to obj("title" to "Luxe trials", "items" to items), "trial_cart_items" to items,
-            "billing" to obj("total" to 0, "subtotal" to 0), "is_member" to (r.user!!.int("luxe_type") == 2),
+        val total = luxeTotal(st)
+        val edd = UserRoutes.edd(Store.pincode(st.addresses.firstOrNull { it.bool("is_default") }?.str("pincode")))
+        return obj("cart_count" to items.size, "trial_items" to obj("title" to "Luxe trials", "items" to items, "edd" to edd), "trial_cart_items" to items,
+            "billing" to obj("total" to total, "subtotal" to total, "payment_params" to obj("cart_type" to "luxe"),
+                "trial_payment" to obj("title" to "Luxe trials", "total_items" to "(${items.size} ${if (items.size == 1) "item" else "items"})", "subtotal" to "Rs $total", "subtotal_val" to total,
+                    "edd" to edd, "items" to items.map { obj("name" to it.str("name"), "value" to "Rs ${it.int("price")}", "type" to 0) })),
+            "checkout_options" to obj("cashback_amount" to total * Store.setting("cashback_percent") / 100, "expiry_day" to Store.setting("cashback_validity_days")),
+            "is_member" to (r.user!!.int("luxe_type") == 2),
             "empty_cart_data" to if (items.isEmpty()) obj("title" to "Your Luxe cart is empty", "cta" to "Explore") else null)
     }
 
@@ -557,10 +589,11 @@ object OrderRoutes {
         rt.auth("DELETE", "cart") { r ->
             val st = r.state
             val p = Store.shop(r.p("sku")) ?: bad("Product not found")
-            val cur = st.shopCart[p.str("sku")] ?: bad("This product is not in your cart")
+            val cart = lines(r)
+            val cur = cart[p.str("sku")] ?: bad("This product is not in your cart")
             val q = r.int("quantity")
-            if (q == null || q >= cur) st.shopCart.remove(p.str("sku")) else st.shopCart[p.str("sku")!!] = cur - q
-            Msg("Cart updated", obj("sku" to p.str("sku"), "quantity" to (st.shopCart[p.str("sku")] ?: 0), "cart_count" to count(st), "cart_total" to shopSubtotal(st)))
+            if (q == null || q >= cur) cart.remove(p.str("sku")) else cart[p.str("sku")!!] = cur - q
+            Msg("Cart updated", obj("sku" to p.str("sku"), "quantity" to (cart[p.str("sku")] ?: 0), "cart_count" to count(st), "cart_total" to shopSubtotal(st)))
         }
         // luxe and referral carts
         rt.auth("POST", "luxe/cart/get") { r -> luxeCart(r) }

@@ -21,6 +21,8 @@ class UserState {
     val trialCart = LinkedHashMap<String, Int>()
     val fullSizeCart = LinkedHashMap<String, Int>()
     val shopCart = LinkedHashMap<String, Int>()
+    /** The Birthday box's gift picks (request_for "minis"), kept apart from its full-size picks in the shop cart. */
+    val miniCart = LinkedHashMap<String, Int>()
     val luxeCart = LinkedHashMap<String, Int>()
     val referralCart = LinkedHashMap<String, Int>()
     val offerCart = LinkedHashMap<String, String>()

@@ -155,6 +155,7 @@ class BirthdayBusterCartActivity : BaseActivity() {
                     mBinding?.tvShopSummaryTitle?.text = shop_payment.title + " " + shop_payment.total_items
                     mBinding?.tvShopTotalPayable?.text = shop_payment.subtotal
                     mBinding?.clShopEdd?.visibility = if (!shop_payment.edd.isNullOrBlank()) View.VISIBLE else View.GONE
+                    mBinding?.shopPayment = shop_payment
                     mBinding?.rvShopPayment?.adapter = getPaymentListSummaryAdapter(shop_payment)
                     mBinding?.rvShopOffers?.visibility = if (!shop_payment.offer_items.isNullOrEmpty()) View.VISIBLE else View.GONE
                     shop_payment.offer_items?.let {
@@ -192,6 +193,7 @@ class BirthdayBusterCartActivity : BaseActivity() {
                     mBinding?.tvShopSummaryTitle?.text = trial_payment.title + " " + trial_payment.total_items
                     mBinding?.tvShopTotalPayable?.text = trial_payment.subtotal
                     mBinding?.clShopEdd?.visibility = if (!trial_payment.edd.isNullOrBlank()) View.VISIBLE else View.GONE
+                    mBinding?.shopPayment = trial_payment
                     mBinding?.rvShopPayment?.adapter = getPaymentListSummaryAdapter(trial_payment)
                     mBinding?.rvShopOffers?.visibility = if (!trial_payment.offer_items.isNullOrEmpty()) View.VISIBLE else View.GONE
                     trial_payment.offer_items?.let {

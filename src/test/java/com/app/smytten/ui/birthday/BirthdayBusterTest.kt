@@ -42,9 +42,17 @@ class BirthdayBusterTest {
         assertTrue(waitFor { catalogue.viewModel.mapCartProducts.value != null })
         catalogue.findViewById<View>(R.id.btn_continue).performClick()
         assertTrue(waitFor { "Please add 2 products in cart to proceed" in visibleTexts(catalogue) })
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_add_to_cart).performClick()
-        assertTrue(waitFor { catalogue.viewModel.cartItems.value?.size == 1 })
+        for (i in 0..1) {
+            rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.btn_add_to_cart).performClick()
+            assertTrue(waitFor { catalogue.viewModel.cartItems.value?.size == i + 1 })
+        }
         assertEquals(null, catalogue.viewModel.giftCartItems.value)
+        // The gift step lists no gift picked yet, and its Proceed asks for the gifts instead of opening the cart.
+        catalogue.findViewById<View>(R.id.btn_continue).performClick()
+        val gifts = next(BirthdayBusterCatalogActivity::class.java)
+        assertTrue(waitFor { gifts.viewModel.giftCartItems.value?.isEmpty() == true && gifts.viewModel.responseCart.value != null })
+        gifts.findViewById<View>(R.id.btn_proceed).performClick()
+        assertTrue(waitFor { "Please add 2 products in cart to proceed" in visibleTexts(gifts) })
     }
 
     /** SHOPAUTH-35/36: the birthday trial link opens the trial catalogue from the welcome page. */
@@ -68,6 +76,8 @@ class BirthdayBusterTest {
         catalogue.findViewById<View>(R.id.btn_continue).performClick()
         val cart = next(BirthdayBusterCartActivity::class.java)
         assertTrue(waitFor { visibleTexts(cart).containsAll(listOf("Beard Oil", "Charcoal Face Wash")) })
+        // No empty-cart panel or unset delivery date over the list.
+        assertTrue("${visibleTexts(cart)}", visibleTexts(cart).none { "null" in it || it == "Your cart is empty" || it == "Try now" })
         cart.findViewById<View>(R.id.btn_proceed).performClick()
         assertEquals(CartAddressPaymentActivity::class.java.name, shadowOf(cart).nextStartedActivityForResult.intent.component?.className)
     }

@@ -53,6 +53,8 @@ class BlackFridayStoreTest {
         assertTrue(waitFor { catalogue.childFragmentManager.fragments.any { it is BlackFridayCartSummaryDialog } })
         val summary = catalogue.childFragmentManager.fragments.first { it is BlackFridayCartSummaryDialog } as BlackFridayCartSummaryDialog
         assertTrue(waitFor { summary.view?.findViewById<TextView>(R.id.btn_title)?.text == "Proceed To Checkout" })
+        // The full box is billed at its price, not at its items' (Rs 279 + Rs 749).
+        assertEquals("Rs 499", summary.requireView().findViewById<TextView>(R.id.tv_total).text.toString())
         summary.requireView().findViewById<View>(R.id.btn_cta).performClick()
         assertEquals(CartAddressPaymentActivity::class.java.name, shadowOf(store).nextStartedActivityForResult.intent.component?.className)
     }
