@@ -168,8 +168,10 @@ object OrderRoutes {
         if (p.bool("access_pass") && !st.accessPass) fail(13, "${p.str("name")} is for access pass holders", obj("product_detail" to Store.trialJson(p, r.base, st), "up_selling" to false))
         if (force) st.trialCart.clear()
         if (p.int("stock") <= 0) fail(5, "${p.str("name")} is out of stock")
+        // The product page reads title / subtitle (its clear-cart sheet); the trials feed shows the popup, since meta 8 passes its checks as data.
         if (st.trialCart.size >= Store.setting("max_trial_items")) fail(8, "You can add up to ${Store.setting("max_trial_items")} trial products",
-            obj("title" to "Your trial cart is full", "subtitle" to "Clear its ${st.trialCart.size} products to add ${p.str("name")}"))
+            obj("title" to "Your trial cart is full", "subtitle" to "Clear its ${st.trialCart.size} products to add ${p.str("name")}",
+                "popup" to popup("Your trial cart is full", "You can add up to ${Store.setting("max_trial_items")} trial products")))
         // A conflict (same range, or the full size in the cart) answers the item in the cart as "item", which BaseActivity's conflict sheet shows.
         st.trialCart.keys.mapNotNull { Store.trial(it) }.firstOrNull { it.str("family") == p.str("family") }?.let {
             fail(10, "You already have ${it.str("name")} from the same range in your cart", obj("item" to Store.trialJson(it, r.base, st)))
@@ -181,11 +183,23 @@ object OrderRoutes {
             return Msg("Activate the access pass or buy the full size", obj("up_selling" to true, "product_detail" to Store.shopJson(full, r.base, st),
                 "access_pass_timer" to UserRoutes.accessPass(r), "footer" to UserRoutes.accessPass(r), "score" to r.user!!.int("score"), "trial_cart_count" to st.trialCart.size))
         }
-        if (need > r.user!!.int("score")) fail(7, "You need ${need - r.user!!.int("score")} more trial points for this product",
-            obj("score" to r.user!!.int("score"), "trial_cart_count" to st.trialCart.size, "product_detail" to Store.trialJson(p, r.base, st), "up_selling" to false))
+        // Short of points otherwise (the pass on, or no full size to offer): nothing is added, and the answer up-sells what there is,
+        // the full size (which the up-sell sheet needs to open) or, with none, a popup saying why.
+        if (need > r.user!!.int("score")) "You need ${need - r.user!!.int("score")} more trial points for this product".let { m ->
+            val full = Store.shop(p.str("full_size_id"))
+            fail(7, m, obj("score" to r.user!!.int("score"), "trial_cart_count" to st.trialCart.size, "up_selling" to true, "product_detail" to full?.let { Store.shopJson(it, r.base, st) },
+                "access_pass_timer" to UserRoutes.accessPass(r), "footer" to UserRoutes.accessPass(r), "popup" to if (full == null) popup("Not enough trial points", m) else null))
+        }
         st.trialCart[pid] = 1
-        return Msg("Added to cart", addResult(r, p))
+        // The pass off and too few points left for any other trial in stock: the answer asks to activate the pass (access_pass_popup).
+        val left = r.user!!.int("score") - cartPoints(st)
+        val outOfPoints = !st.accessPass && Store.trials().none { it.int("stock") > 0 && !it.bool("luxe") && it.str("id") !in st.trialCart && it.int("points") <= left }
+        return Msg("Added to cart", addResult(r, p).put("access_pass_popup", if (outOfPoints) UserRoutes.accessPass(r).put("title", "Activate your access pass?")
+            .put("subtitle", "You have $left trial points left. The pass adds ${Store.data.getAsJsonObject("access_pass").int("points")} for the next hour.") else null))
     }
+
+    /** ResponseAddToCartTrial.ResponseAddToCartTrialPopup: a message with a button to the cart (23) and one that only closes (0). */
+    private fun popup(title: String, subtitle: String) = obj("title" to title, "subtitle" to subtitle, "cta_left" to "Close", "cta_left_type" to 0, "cta_right" to "View cart", "cta_right_type" to 23)
 
     private fun addFullSize(r: Req, s: JsonObject): Msg {
         val st = r.state
@@ -223,10 +237,17 @@ object OrderRoutes {
         val newQ = if (add) (st.shopCart[sku] ?: 0) + q else q
         if (newQ > p.int("stock")) fail(5, if (p.int("stock") <= 0) "${p.str("name")} is out of stock" else "Only ${p.int("stock")} left of ${p.str("name")}")
         if (newQ > 10) bad("You can buy up to 10 of a product")
+        val added = newQ > 0 && sku !in st.shopCart
         if (newQ == 0) st.shopCart.remove(sku) else st.shopCart[sku] = newQ
         return Msg(if (newQ == 0) "Removed from cart" else "Cart updated", obj("item_id" to p.str("id"), "sku" to sku, "quantity" to newQ, "cart_count" to count(st),
-            "cart_total" to shopSubtotal(st), "product_detail" to Store.shopJson(p, r.base, st)))
+            "cart_total" to shopSubtotal(st), "product_detail" to Store.shopJson(p, r.base, st), "free_gift_popup" to if (added) freeGift(r, p, st) else null))
     }
+
+    /** BlackFridayPopUpDetail.Content of the gift that the main product of a gift offer brings (the chosen one, else the first), or null. */
+    private fun freeGift(r: Req, p: JsonObject, st: UserState): JsonObject? = Store.data.list("gift_offers").firstOrNull { it.str("main_sku") == p.str("sku") }?.let { g ->
+        Store.shop(st.giftChoice[p.str("sku")]?.takeIf { it in g.strs("gifts") } ?: g.strs("gifts").first()) }?.let { obj("title" to "Free ${it.str("name")} with ${p.str("name")}",
+            "product_name" to it.str("name"), "brand_name" to Store.brand(it.str("brand_id"))?.str("name"), "product_image" to r.img(it.str("sku")), "size" to it.str("size"),
+            "mrp" to it.int("mrp"), "icon_url" to r.img("gift"), "bg_color" to "#FFF8E1", "border_color" to "#FFB300") }
 
     // ---- checkout and orders --------------------------------------------------------------------
 
@@ -440,7 +461,11 @@ object OrderRoutes {
         return Msg("We have raised ticket ${t.str("id")}", t)
     }
 
-    fun addReview(r: Req, key: String): Msg {
+    /** Surveys opened in a web view: token to (user, order, trial). */
+    private val surveys = HashMap<String, Triple<String, String, String>>()
+
+    /** Saves the user's review of a delivered product; a trial's first earns the review's trial points, or as its [survey], the survey's Bucks. */
+    fun addReview(r: Req, key: String, survey: Boolean = false): Msg {
         val p = Store.trial(key) ?: Store.shop(key) ?: bad("Product not found")
         val rating = r.int("rating", "rate", "star") ?: bad("Choose a rating")
         if (rating !in 1..5) bad("Rating must be between 1 and 5")
@@ -453,7 +478,8 @@ object OrderRoutes {
         rv.put("sku", p.str("sku")).put("rating", rating).put("review", r.p("review", "comment", "description", "desc") ?: "").put("title", r.p("title") ?: "").put("order_id", r.vars["ORDER_ID"])
             .put("name", r.user!!.str("name")).put("user_name", r.user!!.str("name")).put("date", Store.date()).put("product_name", p.str("name"))
             .put("likes", r.obj().get("likes")).put("dislikes", r.obj().get("dislikes")).put("images", r.obj().get("images"))
-        if (old == null && Store.trial(key) != null) Store.addPoints(r.uid, "trial", Store.setting("review_reward_points"), "Review of ${p.str("name")}")
+        if (old == null && Store.trial(key) != null) if (survey) Store.addPoints(r.uid, "bucks", Store.setting("survey_reward_bucks"), "Survey on ${p.str("name")}")
+            else Store.addPoints(r.uid, "trial", Store.setting("review_reward_points"), "Review of ${p.str("name")}")
         return Msg("Thanks for your review", rv)
     }
 
@@ -692,20 +718,45 @@ object OrderRoutes {
         rt.auth("PUT", "app/orders/submit_rating/{ORDER_ID}") { r -> order(r, r.vars["ORDER_ID"]); addReview(r, r.need("sku", "item_id", "id")) }
         rt.auth("PUT", "app/orders/submit_basic_feedback/{ORDER_ID}") { r -> order(r, r.vars["ORDER_ID"]); addReview(r, r.need("sku", "item_id", "id")) }
         rt.auth("PUT", "app/orders/v1/submit_basic_feedback/{ORDER_ID}") { r -> order(r, r.vars["ORDER_ID"]); addReview(r, r.need("sku", "item_id", "id")) }
-        // SurveyReviewModel.Content: a survey for each delivered trial not yet reviewed, open for 30 days from delivery, earning the review reward.
+        // SurveyReviewModel.Content: a survey for each delivered trial not yet reviewed, open for 30 days from delivery, earning the survey's Bucks.
         rt.auth("GET", "ad/surveylistacl") { r ->
             val st = r.state
             st.orders.filter { it.str("status") == "Delivered" }.flatMap { o -> o.list("trial_lines").map { o to it } }.filter { (_, l) -> st.reviews.none { it.str("product_id") == l.str("id") } }
                 .mapNotNull { (o, l) -> Store.trial(l.str("id"))?.let { o to it } }.map { (o, p) -> obj("id" to p.int("id"), "title" to "How was ${p.str("name")}?", "product" to Store.trialJson(p, r.base, st),
                     "subtitle" to Store.brand(p.str("brand_id"))?.str("name"), "image" to r.img(p.str("sku")), "duration" to "1 min",
-                    "expireDate" to Store.date((o.get("delivered_at")?.asLong ?: Store.now()) + 30 * 86_400_000L), "bucksAmount" to Store.setting("review_reward_points").toString(), "textColor" to "#212121", "bgColor" to "#FFF8E1",
+                    "expireDate" to Store.date((o.get("delivered_at")?.asLong ?: Store.now()) + 30 * 86_400_000L), "bucksAmount" to Store.setting("survey_reward_bucks").toString(), "textColor" to "#212121", "bgColor" to "#FFF8E1",
                     "deeplink" to "lumora://android?type=33&order_id=${o.str("id")}&id=${p.str("id")}&item_id=${p.str("id")}&sku=${p.str("sku")}&is_trial=true") }
         }
-        rt.auth("GET", "ad/surveydetailsacl") { r -> feedbackInfo(Req(r.method, r.path, mapOf("ORDER_ID" to (r.p("order_id") ?: "")), r.query, r.body, r.headers, r.base, r.rawBody).apply { user = r.user }) }
+        // ResponseDetailFeedback: the address of the survey's form, which the detailed-review screen opens in its web view; the form is the user's
+        // for this order's trial (a one-time token in its address, as a web view sends no session).
+        rt.auth("GET", "ad/surveydetailsacl") { r ->
+            val o = order(r, r.p("order_id"))
+            val p = Store.trial(r.p("item_id", "sku"))?.takeIf { p -> o.list("trial_lines").any { it.str("id") == p.str("id") } } ?: bad("Product not found")
+            if (r.state.reviews.any { it.str("product_id") == p.str("id") }) bad("You have answered this survey")
+            val token = java.util.UUID.randomUUID().toString()
+            surveys[token] = Triple(r.uid, o.str("id")!!, p.str("id")!!)
+            obj("url" to "${r.base}web/survey/$token", "title" to "How was ${p.str("name")}?")
+        }
+        rt.open("GET", "web/survey/{TOKEN}") { r ->
+            val (_, _, pid) = surveys[r.vars["TOKEN"]] ?: bad("This survey is closed")
+            val p = Store.trial(pid)!!
+            Reply(200, null, ("<html><body><h3>How was ${p.str("name")}?</h3><form method=\"post\" action=\"${r.base}web/survey/${r.vars["TOKEN"]}\">" +
+                (1..5).joinToString("") { "<label><input type=\"radio\" name=\"rating\" value=\"$it\">$it</label>" } +
+                "<p><textarea name=\"review\" placeholder=\"Tell us more\"></textarea></p><button type=\"submit\">Submit and earn ${Store.setting("survey_reward_bucks")} Bucks</button></form></body></html>").toByteArray(), "text/html")
+        }
+        // The form's answer is the product's review, and earns the Bucks its survey row promises.
+        rt.open("POST", "web/survey/{TOKEN}") { r ->
+            val (uid, orderId, pid) = surveys[r.vars["TOKEN"]] ?: bad("This survey is closed")
+            val form = String(r.rawBody).split('&').map { it.split('=', limit = 2) }.filter { it.size == 2 }
+                .associate { (k, v) -> java.net.URLDecoder.decode(k, "UTF-8") to java.net.URLDecoder.decode(v, "UTF-8") }
+            addReview(Req(r.method, r.path, mapOf("ORDER_ID" to orderId), r.query, toJson(form), r.headers, r.base, r.rawBody).apply { user = Store.users[uid] }, pid, survey = true)
+            surveys.remove(r.vars["TOKEN"])
+            Reply(200, null, "<html><body><h3>Thank you</h3><p>${Store.setting("survey_reward_bucks")} Bucks are added to your balance.</p></body></html>".toByteArray(), "text/html")
+        }
         rt.auth("POST", "ad/surveyresultacl") { r ->
             val key = r.p("sku", "item_id", "product_id")
             if (key == null) r.obj().getAsJsonObject("answers")?.entrySet()?.forEach { e -> e.value.asJsonArray.forEach { Store.pollVotes.merge(it.asString, 1, Int::plus) } }
-            if (key != null) addReview(r, key) else Msg("Thanks for answering", obj("survey_id" to r.p("ID", "id"), "answers" to r.obj().get("answers")))
+            if (key != null) addReview(r, key, survey = true) else Msg("Thanks for answering", obj("survey_id" to r.p("ID", "id"), "answers" to r.obj().get("answers")))
         }
     }
 }

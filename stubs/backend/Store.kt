@@ -37,7 +37,12 @@ class UserState {
     val spins = HashMap<String, Int>()
     val searches = ArrayList<String>()
     var coupon: String? = null
-    var accessPass = false
+    /** When the access pass, once activated, runs out (0: never activated, or turned off); it runs for the pass's minutes of data.json. */
+    var accessPassEnd = 0L
+    var accessPass: Boolean
+        get() = accessPassEnd > Store.now()
+        set(on) { accessPassEnd = if (on) Store.now() + Store.data.getAsJsonObject("access_pass").int("minutes") * 60_000L else 0L }
+    val accessPassExpired: Boolean get() = accessPassEnd in 1..Store.now()
     var surpriseUnlocked = false
 }
 

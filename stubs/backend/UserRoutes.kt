@@ -480,7 +480,9 @@ object UserRoutes {
         return obj("score" to u.int("score"), "old_score" to u.int("score"), "wallet_balance" to u.int("wallet_balance"), "referral_point" to u.int("referral_point"),
             "referral_cart_point" to st.referralCart.entries.sumOf { (id, q) -> (Store.data.list("vouchers").firstOrNull { it.str("id") == id }?.int("points") ?: 0) * q },
             "pending_orders" to st.orders.count { it.str("status") in listOf("Confirmed", "Packed", "Shipped") },
-            "trial_text" to "${u.int("score")} trial points", "trial_hour" to trialHour(r), "access_pass_timer" to accessPass(r), "luxe_banner" to null, "birthday_bash" to null)
+            "trial_text" to "${u.int("score")} trial points", "trial_hour" to trialHour(r), "access_pass_timer" to accessPass(r), "luxe_banner" to null, "birthday_bash" to null,
+            // A pass that has run out is offered again (the trials tab's "activate your pass?" dialog).
+            "access_pass_expired_popup" to if (st.accessPassExpired) accessPass(r).put("title", "Your access pass has ended").put("subtitle", "Activate it again?") else null)
     }
 
     /** The access pass of data.json, running for every user: type 2 offers to (re)activate it, 0 to deactivate it once active. */
@@ -488,7 +490,7 @@ object UserRoutes {
         // The pass strip counts the user's points against them plus the pass's ("(300/400 Left)"); the up-sell sheet shows its worth.
         obj("type" to if (r.state.accessPass) 0 else 2, "is_active" to r.state.accessPass, "title" to p.str("title"), "subtitle" to p.str("subtitle"), "access_pass_points" to p.int("points"),
             "total_points" to r.user!!.int("score") + p.int("points"), "cost" to p.int("worth"),
-            "bg_color" to p.str("bg_color"), "text_color" to "#FFFFFF", "end_time" to Store.now() + p.int("minutes") * 60_000L, "TnC" to p.str("terms"),
+            "bg_color" to p.str("bg_color"), "text_color" to "#FFFFFF", "end_time" to if (r.state.accessPass) r.state.accessPassEnd else Store.now() + p.int("minutes") * 60_000L, "TnC" to p.str("terms"),
             "access_pass_detail" to obj("availed_title" to p.str("title"), "availed_subtitle" to p.str("terms"), "bg_color" to p.str("bg_color")))
     }
 

@@ -142,6 +142,12 @@ object AppTestSupport {
     /** The first view of [type] under [v], [v] included. */
     fun <T : View> viewOf(v: View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { viewOf(g.getChildAt(it), type) } }
 
+    /** The first shown fragment (a dialog, say) of [type] in [activity] or in a fragment of it, at any depth. */
+    fun <T : androidx.fragment.app.Fragment> fragmentOf(activity: androidx.fragment.app.FragmentActivity, type: Class<T>): T? {
+        fun find(fm: androidx.fragment.app.FragmentManager): T? = fm.fragments.firstNotNullOfOrNull { f -> if (type.isInstance(f) && f.view != null) type.cast(f) else f.takeIf { it.isAdded }?.let { find(it.childFragmentManager) } }
+        return find(activity.supportFragmentManager)
+    }
+
     /** Draws the activity's window into a PNG file. */
     fun screenshot(activity: Activity, file: File) {
         val view = activity.window.decorView

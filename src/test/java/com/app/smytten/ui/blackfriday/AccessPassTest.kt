@@ -3,7 +3,11 @@ package com.app.smytten.ui.blackfriday
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.app.smytten.AppTestSupport.fragmentOf
 import com.app.smytten.AppTestSupport.launch
+import com.app.smytten.AppTestSupport.listRow
 import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
@@ -13,9 +17,14 @@ import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.BaseApplication
 import com.app.smytten.R
 import com.app.smytten.data.model.ResponseSettings
+import com.app.smytten.data.model.ResponseSmyttenPoints
 import com.app.smytten.data.preferences.MyPrefs
 import com.app.smytten.enums.PrefsKey
+import com.app.smytten.extra.jsonString
+import com.app.smytten.ui.dialog_fragments.BlackFridayPassActivatedDialogFragment
+import com.app.smytten.ui.dialog_fragments.BlackFridayPassActiveDialogFragment
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +38,7 @@ import stubs.backend.Store
 import stubs.backend.put
 import stubs.backend.str
 
-/** SHOPAUTH-39/41: on opening the app, a user the server flags gets the access-code sheet (a wrong code shows the server's message, the real one unlocks the pass) or the sale notice. */
+/** SHOPAUTH-39/41, REST-36: on opening the app, a user the server flags gets the access-code sheet (a wrong code shows the server's message, the real one unlocks the pass) or the sale notice; the pass is offered when the points run out and once it has ended. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp")
 class AccessPassTest {
@@ -67,5 +76,30 @@ class AccessPassTest {
         code.setText("EARLYPASS1")
         sheet.findViewById<View>(R.id.ll_cta).performClick()
         assertTrue(waitFor { Store.state(Store.userByPhone("9117000050")!!.str("id")!!).accessPass })
+    }
+
+    /** REST-36: a trial add that leaves too few points for any other trial asks to activate the pass; Yes activates it, and the sheet saying so closes on "Okay". Once the pass has run out, opening the app offers it again. */
+    @Test
+    fun passIsOfferedWhenPointsRunOutAndOnceItEnds() {
+        repliesOnMainThread(); pointAppAtBackend()
+        val state = Store.state(logIn("9117000052").content.jsonString("id")!!)
+        Store.userByPhone("9117000052")!!.put("score", 80)
+        launch()
+        val home = next(HomeActivity::class.java)
+        val rv = home.findViewById<RecyclerView>(R.id.rv_trail_home_tab)
+        assertTrue(waitFor(20_000) { listRow(rv, "Vitamin C Serum")?.findViewById<View>(R.id.btn_try_now) != null })
+        listRow(rv, "Vitamin C Serum")!!.findViewById<View>(R.id.btn_try_now).performClick() // its 80 points are all the user has
+        assertTrue(waitFor { fragmentOf(home, BlackFridayPassActiveDialogFragment::class.java)?.let { "Activate your access pass?" in visibleTexts(it.requireView()) } == true })
+        fragmentOf(home, BlackFridayPassActiveDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.btn_cta_yes).performClick()
+        assertTrue(waitFor { state.accessPass && fragmentOf(home, BlackFridayPassActivatedDialogFragment::class.java) != null })
+        assertEquals("Okay", fragmentOf(home, BlackFridayPassActivatedDialogFragment::class.java)!!.requireView().findViewById<TextView>(R.id.btn_cta).text.toString())
+        // Run out: the points answer (kept by this opening, read by the next) carries the offer.
+        state.accessPassEnd = Store.now() - 1
+        launch()
+        next(HomeActivity::class.java)
+        val prefs = BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()
+        assertTrue(waitFor { prefs.get(PrefsKey.SMYTTEN_POINTS, ResponseSmyttenPoints.Content::class.java)?.access_pass_expired_popup != null })
+        val again = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get()
+        assertTrue(waitFor { fragmentOf(again, BlackFridayPassActiveDialogFragment::class.java)?.let { "Your access pass has ended" in visibleTexts(it.requireView()) } == true })
     }
 }

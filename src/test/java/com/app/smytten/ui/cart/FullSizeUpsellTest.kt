@@ -24,7 +24,7 @@ import stubs.backend.UserState
 import stubs.backend.int
 import stubs.backend.put
 
-/** CARTORDER-08: trying a trial the user lacks the points for, with the access pass off, opens the pass / full-size dialog; its product button puts the full size in the cart. */
+/** CARTORDER-08, HOME-05: trying a trial the user lacks the points for (the access pass off, or on and still short) opens the pass / full-size dialog; its product button puts the full size in the cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h12000dp") // the placeholder layouts stack every view in one column
 class FullSizeUpsellTest {
@@ -63,7 +63,8 @@ class FullSizeUpsellTest {
     @Test
     fun fullSizeBeyondStockShowsItsMessage() {
         val stock = Store.shop("S-202")!!.int("stock") // the stand-in's stock, less what earlier tests ordered
-        val (home, dialog, state) = upsell("9123000002") { it.fullSizeCart["S-202"] = stock } // all in stock
+        // All in stock; and the pass on, so the answer is the no-points refusal (meta 7), which must up-sell too, not count as an add.
+        val (home, dialog, state) = upsell("9123000002") { it.fullSizeCart["S-202"] = stock; it.accessPass = true }
         dialog.findViewById<View>(R.id.btn_pass_product).performClick()
         assertTrue(waitFor { "Only $stock left of Vitamin C Serum" in visibleTexts(home) })
         assertTrue(state.fullSizeCart["S-202"] == stock)

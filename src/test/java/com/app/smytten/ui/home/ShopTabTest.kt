@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
 import com.app.smytten.customview.ProductCollectionView
+import com.app.smytten.ui.blackfriday.BlackHourDialog
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.Store
 import java.time.Duration
 
-/** HOME-14/15: the shop tab shows the stand-in's shop front; a product card adds to the shop cart and to the wishlist. */
+/** HOME-14/15: the shop tab shows the stand-in's shop front; a product card adds to the shop cart (with the gift of a gift offer's product) and to the wishlist. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp")
 class ShopTabTest {
@@ -43,10 +44,10 @@ class ShopTabTest {
             rv != null && "Vitamin C Serum" in AppTestSupport.visibleTexts(rv!!)
         }
         assertTrue("shop: ${rv?.let { AppTestSupport.visibleTexts(it) }}", shown)
-        fun card(v: View): View? {
+        fun card(v: View, name: String = "Vitamin C Serum"): View? {
             if (v is ViewGroup) {
-                if (v.parent is RecyclerView && v.findViewById<View?>(R.id.btn_try_now) != null && "Vitamin C Serum" in AppTestSupport.visibleTexts(v) && v.findViewById<View?>(R.id.rv_row_trial_list_header) == null) return v
-                for (i in 0 until v.childCount) card(v.getChildAt(i))?.let { return it }
+                if (v.parent is RecyclerView && v.findViewById<View?>(R.id.btn_try_now) != null && name in AppTestSupport.visibleTexts(v) && v.findViewById<View?>(R.id.rv_row_trial_list_header) == null) return v
+                for (i in 0 until v.childCount) card(v.getChildAt(i), name)?.let { return it }
             }
             return null
         }
@@ -55,6 +56,11 @@ class ShopTabTest {
         assertTrue(AppTestSupport.waitFor { Store.state(userId).shopCart.keys.any { it == "S-202" || it == "202" } })
         card.findViewById<View>(R.id.iv_fav).performClick()
         assertTrue(AppTestSupport.waitFor { Store.state(userId).shopWish.isNotEmpty() })
+        // Sunscreen SPF 50, next in Bestsellers, is the main product of a gift offer: its add shows the gift it brings.
+        card(rv!!, "Sunscreen SPF 50")!!.findViewById<View>(R.id.btn_try_now).performClick()
+        var gift: BlackHourDialog? = null
+        assertTrue(AppTestSupport.waitFor { gift = AppTestSupport.fragmentOf(home, BlackHourDialog::class.java); gift?.let { "Free Herbal Shampoo with Sunscreen SPF 50" in AppTestSupport.visibleTexts(it.requireView()) } == true })
+        gift!!.dismiss()
         // Stays on each row past the ad-impression check (1 s) that a scroll posts, which reads the row's banners.
         for (p in 0 until rv!!.adapter!!.itemCount) {
             (rv!!.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(p, -1)

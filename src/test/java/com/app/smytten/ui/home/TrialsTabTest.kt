@@ -10,6 +10,7 @@ import com.app.smytten.R
 import com.app.smytten.data.network.UserApi
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.home.mvvm.sharedui.models.PollOfTheDayUiModel
+import com.app.smytten.ui.dialog_fragments.TrialAddToCartDialogFragment
 import com.app.smytten.ui.home.mvvm.trials.category.TrialCategoryListActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,6 +71,11 @@ class TrialsTabTest {
         assertTrue(AppTestSupport.waitFor { "102" in Store.state(userId).trialCart && "In cart" in AppTestSupport.visibleTexts(card(rv, "Vitamin C Serum")) })
         card(rv, "Vitamin C Serum").findViewById<View>(R.id.btn_try_now).performClick()
         assertTrue(AppTestSupport.waitFor { "102" !in Store.state(userId).trialCart })
+        // A full trial cart (meta 8) adds nothing: the feed shows why, and the card stays as it was.
+        listOf("101", "104", "105", "106", "107", "109").forEach { Store.state(userId).trialCart[it] = 1 }
+        card(rv, "Vitamin C Serum").findViewById<View>(R.id.btn_try_now).performClick()
+        assertTrue(AppTestSupport.waitFor { AppTestSupport.fragmentOf(home, TrialAddToCartDialogFragment::class.java)?.let { "You can add up to 6 trial products" in AppTestSupport.visibleTexts(it.requireView()) } == true })
+        assertTrue("In cart" !in AppTestSupport.visibleTexts(card(rv, "Vitamin C Serum")))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.app.smytten.ui.myreviews
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.SeekBar
@@ -13,16 +14,21 @@ import com.app.smytten.R
 import com.app.smytten.data.network.OrderApi
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.order.PlaceOrder
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.Store
+import stubs.backend.int
+import java.net.HttpURLConnection
+import java.net.URL
 
-/** REST-26/27: my reviews (link type 32) lists the delivered trial; its stars then the likes form send the review. */
+/** REST-26/27: my reviews (link type 32) lists the delivered trial; its stars then the likes form send the review; a survey's form earns its Bucks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp")
 class MyReviewsTest {
@@ -42,6 +48,8 @@ class MyReviewsTest {
         reviews.findViewById<View>(R.id.tv_tab1).performClick()
 
         val list = reviews.supportFragmentManager.fragments.filterIsInstance<FeedbackListFragment>().first()
+        // The list has a product: its empty-state text stays hidden.
+        assertTrue(AppTestSupport.visibleTexts(list.requireView()).none { it.startsWith("You don't have any products with pending feedback") })
         list.mBinding!!.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(waitFor { list.childFragmentManager.fragments.any { it.view != null } })
         val stars = generateSequence(listOf(list.childFragmentManager.fragments.first().requireView())) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.ifEmpty { null } }
@@ -60,5 +68,25 @@ class MyReviewsTest {
         form.findViewById<View>(R.id.btn_submit).performClick()
         val orderApi = BaseApplication.INSTANCE.kodein.direct.instance<OrderApi>()
         assertTrue(waitFor { "Glows after a week" in orderApi.feedbackList(0, true, "").execute().body()!!.content.toString() })
+    }
+
+    /** REST-26: a survey row opens its form (the stand-in's page, in the detailed-review screen's web view); the answer earns the row's 20 Bucks, not trial points. */
+    @Test
+    fun surveyFormEarnsItsBucks() {
+        PlaceOrder.cod("9118000010", trialId = "105", stage = 2)
+        AppTestSupport.launch("lumora://android?type=32&section=survey")
+        AppTestSupport.next(HomeActivity::class.java)
+        val reviews = AppTestSupport.next(FeedbackListActivity::class.java)
+        assertTrue(waitFor { AppTestSupport.listRow(reviews.window.decorView, "How was Charcoal Face Wash?") != null })
+        AppTestSupport.listRow(reviews.window.decorView, "How was Charcoal Face Wash?")!!.performClick()
+        val web = AppTestSupport.next(MyReviewDetailedActivity::class.java).findViewById<WebView>(R.id.wv_data)
+        assertTrue(waitFor { shadowOf(web).lastLoadedUrl?.contains("/web/survey/") == true })
+        val url = URL(shadowOf(web).lastLoadedUrl)
+        assertTrue("How was Charcoal Face Wash?" in url.readText())
+        val user = Store.userByPhone("9118000010")!!
+        val before = user.int("referral_point") to user.int("score")
+        val answer = (url.openConnection() as HttpURLConnection).apply { requestMethod = "POST"; doOutput = true; outputStream.use { it.write("rating=5&review=Clears+pores".toByteArray()) } }
+        assertEquals(200, answer.responseCode)
+        assertEquals(before.first + 20 to before.second, user.int("referral_point") to user.int("score"))
     }
 }
