@@ -124,10 +124,18 @@ object CatalogRoutes {
     private fun tried(st: UserState?): List<JsonObject> =
         st?.orders.orEmpty().flatMap { it.list("trial_lines") }.mapNotNull { Store.trial(it.str("id"))?.str("full_size_id") }.distinct().mapNotNull { Store.shop(it) }
 
+    /** The products of the section a "View all" names by its id: the user's tried products ("tried"), the top searches ("top-search"),
+     *  a shop-front section of data.json (its collection or category) or a store page's section (the brand's id); null for another id. */
+    private fun section(r: Req, id: String): List<JsonObject>? = when (id) {
+        "tried" -> tried(st(r))
+        "top-search" -> topSearched()
+        else -> Store.data.list("shop_feed").firstOrNull { it.str("id") == id }?.let { shopsOf(it, null) }
+            ?: Store.brands().firstOrNull { it.str("id") == id }?.let { b -> Store.shops().filter { it.str("brand_id") == b.str("id") } }
+    }
+
     private fun shopList(r: Req, gender: String? = null): JsonObject {
         val skus = Store.data.list("black_box_stores").firstOrNull { it.str("id") == r.p("black_box_id") }?.strs("skus")
-            // The tried-products section (id "tried") lists the user's tried products.
-            ?: if (r.p("shopfront_id") == "tried") tried(st(r)).map { it.str("sku") } else null
+            ?: r.p("shopfront_id")?.let { section(r, it) }?.map { it.str("sku") }
         val l = Store.select(Store.shops(), r, gender).filter { skus == null || it.str("sku") in skus }
         val size = 10
         val page = pageNo(r)
@@ -215,10 +223,12 @@ object CatalogRoutes {
             .distinctBy { it.str("text") }.take(10)
     }
 
+    private fun topSearched() = Store.shops().filter { p -> Store.data.strs("top_searches").any { Store.matches(p, it) } }
+
     /** Feed sections (as the shop feed's) shown on the search and order-confirmed screens: the top-searched products. */
     private fun topSearch(r: Req): List<JsonObject> {
         val st = st(r)
-        val products = Store.shops().filter { p -> Store.data.strs("top_searches").any { Store.matches(p, it) } }
+        val products = topSearched()
         return listOf(obj("id" to "top-search", "type" to "PRODUCT_COLLECTION", "priority" to 0, "data" to listOf(obj("id" to "top-search",
             "name" to "Top searches", "title" to "Top searches", "type" to 1, "items" to products.map { Store.shopJson(it, r.base, st) }))))
     }
@@ -255,8 +265,7 @@ object CatalogRoutes {
     private fun wishTrial(r: Req): JsonObject {
         val st = r.state
         val items = st.trialWish.mapNotNull { Store.trial(it) }
-        // The wishlist row reads quantity as the stock left (in stock while positive).
-        return obj("total_count" to items.size, "products" to Store.page(items, r.int("page"), 10).map { Store.trialJson(it, r.base, st).put("quantity", it.int("stock")) })
+        return obj("total_count" to items.size, "products" to Store.page(items, r.int("page"), 10).map { Store.trialJson(it, r.base, st) })
     }
 
     private fun wishShop(r: Req): JsonObject {

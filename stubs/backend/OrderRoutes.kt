@@ -520,6 +520,8 @@ object OrderRoutes {
             // ResponseReferralCart.Content and ResponseReferralCartDetail.Content
             "title" to "${items.size} item(s) selected", "subtitle" to "$pts of $bal bucks", "cart_item_count" to items.size, "smytten_cash" to bal,
             "referral_used" to pts, "item_ids" to items.map { it.int("id") }, "item_count" to items.size, "header" to obj("title" to "Your bucks cart", "subtitle" to "Balance: $bal bucks"),
+            // The confirm step and the cart's detail sheet print mrp_total as the total payable: what the items are worth.
+            "mrp_total" to "Rs ${items.sumOf { it.int("price") * it.int("quantity") }}",
             "list" to items.map { obj("id" to it.int("id"), "title" to it.str("name"), "full_image" to it.str("image"), "referral_point" to it.int("points"), "price" to it.int("price"), "mrp" to it.int("price"), "cart_qty" to it.int("quantity"), "in_cart" to true) },
             "is_verified" to true, "error_message" to if (pts > bal) "You need ${pts - bal} more bucks" else null)
     }

@@ -188,7 +188,7 @@ object Store {
 
     fun img(base: String, name: String?): String = if (name.isNullOrBlank()) "" else "${base}img/$name.png"
 
-    /** A trial product in the shape of TrialProductElementNetworkModel / TrialProductDetail. */
+    /** A trial product in the shape of TrialProductElementNetworkModel / TrialProductDetail: `quantity` is its stock (the lists dim a trial with none), `cart_quantity` the count in the user's trial cart. */
     fun trialJson(p: JsonObject, base: String, st: UserState?): JsonObject {
         val id = p.str("id")!!
         val b = brand(p.str("brand_id"))
@@ -214,7 +214,7 @@ object Store {
             "inventory" to p.int("stock"), "out_of_stock" to (p.int("stock") <= 0), "in_stock" to (p.int("stock") > 0),
             "canAddToCart" to (p.int("stock") > 0), "canAddToWishList" to true,
             "isAddedToWishList" to (st?.trialWish?.contains(id) == true), "is_favorite" to (st?.trialWish?.contains(id) == true),
-            "status" to status, "quantity" to (st?.trialCart?.get(id) ?: 0), "cart_quantity" to (st?.trialCart?.get(id) ?: 0),
+            "status" to status, "quantity" to p.int("stock"), "cart_quantity" to (st?.trialCart?.get(id) ?: 0),
             "question" to p.str("question"), "question2" to p.str("question2"), "placeholder_color" to "#F3E5F5", "is_trending" to (p.int("rate_count") > 300),
             "product_count" to 1, "main_id" to id.toInt(), "is_luxe" to p.bool("luxe"), "full_size_sku" to shop(p.str("full_size_id"))?.str("sku"),
         )

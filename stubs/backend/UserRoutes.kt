@@ -284,7 +284,7 @@ object UserRoutes {
                 "view_all" to if (first && r.state.myVouchers.isNotEmpty()) "View all" else null,
                 "vouchers" to Store.page(Store.data.list("vouchers").map { voucherJson(r, it) }, r.int("page"), 10))
         }
-        rt.auth("GET", "app/smytten_cash/myVouchers") { r -> obj("balance" to r.user!!.int("referral_point"), "user_vouchers" to Store.page(r.state.myVouchers, r.int("page"), 10, oneBased = true)) }
+        rt.auth("GET", "app/smytten_cash/myVouchers") { r -> obj("balance" to r.user!!.int("referral_point"), "user_vouchers" to Store.page(r.state.myVouchers, r.int("page"), 10)) }
         rt.auth("GET", "app/smytten_cash/voucherDetail/{ID}") { r ->
             val id = r.p("id", "ID")
             val v = r.state.myVouchers.firstOrNull { it.str("id") == id } ?: Store.data.list("vouchers").firstOrNull { it.str("id") == id }?.let { voucherJson(r, it) } ?: bad("Voucher not found")
@@ -521,11 +521,11 @@ object UserRoutes {
         if (r.bool("pending") == true) h = emptyList()
         r.p("order_id")?.let { o -> h = h.filter { it.str("order_id") == o } }
         val u = r.user!!
-        // The Bucks history is paged from 0, as the rewards tab asks (page 0, then 1).
+        // Pages count from 0, as the rewards tab and the wallet history ask (page 0, then 1).
         return obj("balance" to u.int(if (kind == "wallet") "wallet_balance" else if (kind == "bucks") "referral_point" else "score"),
             "filters" to h.mapNotNull { it.str("month") }.distinct().map { obj("key" to it, "value" to it) },
             "data" to Store.page(if (kind == "bucks") h.map { it.deepCopy().put("type", if (it.int("amount") >= 0) 1 else 2) }
-                else if (kind == "wallet") h.map { it.deepCopy().put("footer", "Usable on shop orders") } else h, r.int("page"), 20, oneBased = kind != "bucks"),
+                else if (kind == "wallet") h.map { it.deepCopy().put("footer", "Usable on shop orders") } else h, r.int("page"), 20),
             "total" to h.size, "no_data_text" to "No transactions yet")
     }
 

@@ -8,6 +8,7 @@ import com.app.smytten.R
 import com.app.smytten.ui.blackfriday.AccessPassBlockerDialogFragment
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.home.mvvm.trials.category.TrialCategoryListActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,8 @@ class CategoryListTest {
         // "Matte Lipstick Ruby" (108) is for access-pass holders: with the pass off, the blocker opens and nothing is added.
         card("Matte Lipstick Ruby")!!.findViewById<View>(R.id.btn_try_now).performClick()
         assertTrue(AppTestSupport.waitFor { list.supportFragmentManager.fragments.any { it is AccessPassBlockerDialogFragment } })
+        // In stock and not in the cart: drawn at full strength, not dimmed as out of stock.
+        assertEquals(1f, card("Smudge-proof Kajal")!!.findViewById<View>(R.id.btn_try_now).alpha)
         card("Smudge-proof Kajal")!!.findViewById<View>(R.id.btn_try_now).performClick()
         assertTrue(AppTestSupport.waitFor { Store.state(userId).trialCart.keys == setOf("109") })
     }

@@ -11,6 +11,7 @@ import com.app.smytten.data.network.UserApi
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.home.mvvm.sharedui.models.PollOfTheDayUiModel
 import com.app.smytten.ui.home.mvvm.trials.category.TrialCategoryListActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,8 @@ class TrialsTabTest {
     @Test
     fun tryNowAddsTrialToCart() {
         val rv = feed("9112000002")
+        // In stock and not in the cart: drawn at full strength, not dimmed as out of stock.
+        assertEquals(1f, card(rv, "Vitamin C Serum").findViewById<View>(R.id.btn_try_now).alpha)
         card(rv, "Vitamin C Serum").findViewById<View>(R.id.btn_try_now).performClick()
         assertTrue(AppTestSupport.waitFor { "102" in Store.state(userId).trialCart && "In cart" in AppTestSupport.visibleTexts(card(rv, "Vitamin C Serum")) })
         card(rv, "Vitamin C Serum").findViewById<View>(R.id.btn_try_now).performClick()

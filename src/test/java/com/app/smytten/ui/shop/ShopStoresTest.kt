@@ -1,8 +1,12 @@
 package com.app.smytten.ui.shop
 
+import android.view.View
 import com.app.smytten.AppTestSupport
+import com.app.smytten.R
+import com.app.smytten.customview.ProductCollectionView
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.shop.ancherbrand.ShopAnchorBrandActivity
+import com.app.smytten.ui.shop.shopproductlist.ShopProductListActivity
 import com.app.smytten.ui.shop.superstore.SuperStoreDetailActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +32,10 @@ class ShopStoresTest {
         open("lumora://android?type=14&store_id=1")
         val brand = AppTestSupport.next(ShopAnchorBrandActivity::class.java)
         assertTrue("shows: ${AppTestSupport.visibleTexts(brand)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(brand).containsAll(listOf("Aurora Botanics", "Vitamin C Serum")) })
+        // The section's "View all" lists that brand's products only: the 4 of Aurora Botanics in stubs/backend/data.json.
+        AppTestSupport.viewOf(brand.window.decorView, ProductCollectionView::class.java)!!.findViewById<View>(R.id.tv_row_trial_list_header_all).performClick()
+        val list = AppTestSupport.next(ShopProductListActivity::class.java)
+        assertTrue("shows: ${AppTestSupport.visibleTexts(list)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(list).containsAll(listOf("Vitamin C Serum", "(4 Products)")) })
     }
 
     @Test

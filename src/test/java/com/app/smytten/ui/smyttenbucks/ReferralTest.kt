@@ -1,6 +1,7 @@
 package com.app.smytten.ui.smyttenbucks
 
 import android.view.View
+import android.widget.TextView
 import com.app.smytten.AppTestSupport.launch
 import com.app.smytten.AppTestSupport.listRow
 import com.app.smytten.AppTestSupport.logIn
@@ -130,6 +131,8 @@ class ReferralTest {
         val (uid, cart) = toCart("9113000016", withAddress = true)
         cart.findViewById<View>(R.id.proceed).performClick()
         assertTrue("${visibleTexts(cart)}", waitFor { "Cash on delivery" in visibleTexts(cart) })
+        // The confirm step's total payable: what the cart's item is worth.
+        assertEquals("Rs 100", cart.findViewById<TextView>(R.id.tv_total_payable_rs).text.toString())
         listRow(cart.window.decorView, "Cash on delivery")!!.findViewById<View>(R.id.cl_root).performClick()
         cart.findViewById<View>(R.id.proceed).performClick()
         // The payment step confirms the order on delivery: its 200 Bucks are spent and the Bucks cart is emptied.

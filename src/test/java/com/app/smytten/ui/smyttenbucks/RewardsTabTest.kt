@@ -92,6 +92,11 @@ class RewardsTabTest {
         // The list, loaded again, leads with the user's vouchers.
         assertTrue(waitFor { (listRow(home.window.decorView, "Rs 100 off on shop")?.parent as? RecyclerView)?.findViewHolderForAdapterPosition(0)?.itemView
             ?.let { visibleTexts(it).containsAll(listOf("View all", "Rs 100")) } == true })
+        // "View all" lists that one voucher once, the next page (none left) adding nothing.
+        tap(home, "View all", R.id.tv_coupon_header_all)
+        val mine = { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv_coupons) }
+        assertTrue(waitFor { mine()?.let { it.adapter!!.itemCount > 0 && !ShadowDialog.getLatestDialog().findViewById<View>(R.id.progress).isShown } == true })
+        assertEquals(1, mine()!!.adapter!!.itemCount)
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.app.smytten.R
 import com.app.smytten.extra.jsonString
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.order.PlaceOrder
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,9 @@ class WalletTest {
         balance.performClick()
         val history = AppTestSupport.next(WalletHistoryActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "Cashback on $id" in AppTestSupport.visibleTexts(history) })
+        // Once the next page (none left) is in, the one cashback row shows once.
+        assertTrue(AppTestSupport.waitFor { !history.findViewById<View>(R.id.progress).isShown })
+        assertEquals(1, history.findViewById<RecyclerView>(R.id.rv_list).adapter!!.itemCount)
     }
 
     @Test
