@@ -162,7 +162,13 @@ object OrderRoutes {
             Store.data.getAsJsonObject("gex_offer")?.takeIf { it.str("offer_id") == r.p("offer_id") && pid !in st.offerCart }?.let { g ->
                 if (st.offerCart.values.count { it == g.str("offer_id") } >= g.int("offer_item_limit")) bad("You can pick ${g.int("offer_item_limit")} gift(s) with this offer")
             }
-            st.offerCart[pid] = r.p("offer_id")!!; st.trialCart[pid] = 1; return Msg("Offer product added", addResult(r, p))
+            st.offerCart[pid] = r.p("offer_id")!!; st.trialCart[pid] = 1
+            // The pick that fills the offer's last slot answers offer_popup (ResponsePopup.Offer, GexFinalPopUp): the gifts picked, the points left, back to the cart.
+            val g = Store.data.getAsJsonObject("gex_offer")?.takeIf { it.str("offer_id") == r.p("offer_id") }
+            val picked = st.offerCart.filterValues { it == r.p("offer_id") }.keys
+            return Msg("Offer product added", addResult(r, p).put("offer_popup", if (g == null || picked.size < g.int("offer_item_limit")) null else obj(
+                "header_icon" to r.img("gift"), "products" to picked.map { obj("image_url" to r.img(Store.trial(it)?.str("sku"))) },
+                "explore_section" to obj("html_title" to "Your gift is in the cart. Trial points left to explore:", "cta" to "Go to cart", "user_point" to r.user!!.int("score") - cartPoints(st)))))
         }
         if (pid in st.trialCart) return Msg("Already in your cart", addResult(r, p))
         if (p.bool("access_pass") && !st.accessPass) fail(13, "${p.str("name")} is for access pass holders", obj("product_detail" to Store.trialJson(p, r.base, st), "up_selling" to false))

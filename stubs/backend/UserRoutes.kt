@@ -456,12 +456,13 @@ object UserRoutes {
     }
 
     private fun updateFields(u: JsonObject, b: JsonObject) {
+        // The genders the profile forms offer; a refused one is not stored.
+        b.str("gender")?.takeIf { it.isNotBlank() }?.let { g -> if (g.lowercase() !in listOf("male", "female", "other")) bad("Choose a gender") }
         for (k in listOf("first_name", "last_name", "name", "email", "gender", "birth_date", "pincode", "city", "img_url", "alternate_email", "age", "login_via", "device_token", "device_id", "birth_month", "birth_year")) {
             b.str(k)?.takeIf { it.isNotBlank() }?.let { u.put(k, it) }
         }
         if (b.str("name") == null && (b.str("first_name") != null || b.str("last_name") != null))
             u.put("name", listOfNotNull(u.str("first_name"), u.str("last_name")).joinToString(" ").trim())
-        u.str("gender")?.let { g -> if (g.lowercase() !in listOf("male", "female")) bad("Choose a gender") }
     }
 
     private fun updateProfile(r: Req, b: JsonObject): Msg {

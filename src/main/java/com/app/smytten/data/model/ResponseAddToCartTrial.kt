@@ -21,7 +21,7 @@ class ResponseAddToCartTrial : BaseResponse() {
         var free_gift_popup: BlackFridayPopUpDetail.Content? = null
         var popup: ResponseAddToCartTrialPopup? = null
         var access_pass_popup: ResponseCart.TrialHour? = null
-        var offer_popup: ResponseCart.GexOffer.OfferRedeemDisplay? = null
+        var offer_popup: ResponsePopup.Offer? = null
     }
 
     /** The sheet shown after an add: two items side by side and two buttons. */

@@ -10,6 +10,8 @@ class ResponseUser {
     var phone: String? = null
     var gender: String? = null
     var birth_date: String? = null
+    var birth_month: String? = null
+    var birth_year: String? = null
     var pincode: String? = null
     var city: String? = null
     var login_via: String? = null

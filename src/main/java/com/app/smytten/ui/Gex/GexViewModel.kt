@@ -40,6 +40,9 @@ class GexViewModel(
         params["offer_selection_id"] = position
         productRepository.getOfferList(params, object : OnApiResponseListener<ResponseTrial> {
             override fun onResponseComplete(response: ResponseTrial?, requestCode: Int) {
+                // A later page asked before the list was reloaded from page 0 is dropped: the screen
+                // reads the page at answer time and would take it for the new first page.
+                if (requestPage > page) return
                 val content = response?.content_2
                 if (requestPage == 0) {
                     content?.let { offerResponse.value = it }

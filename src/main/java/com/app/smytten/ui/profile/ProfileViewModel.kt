@@ -57,11 +57,11 @@ class ProfileViewModel(val repository: UserRepository) : ViewModel() {
         mobile.value = profile.phone
         areacode.value = profile.pincode
         gender.value = profile.gender
-        // birth_date is "yyyy-mm-dd"
-        profile.birth_date?.split("-")?.let {
-            birth_year.value = it.getOrNull(0)
-            birth_month.value = it.getOrNull(1)
-        }
+        // The profile form keeps birth_month / birth_year; the registration form writes birth_date as
+        // dd/MM/yyyy (dd-MM-yyyy is read the same way, as the analytics do).
+        val date = profile.birth_date?.split("/", "-")
+        birth_year.value = profile.birth_year ?: date?.getOrNull(2)
+        birth_month.value = profile.birth_month ?: date?.getOrNull(1)
     }
 
     fun updateProfile(listener: BaseCodeViewModelListener) {

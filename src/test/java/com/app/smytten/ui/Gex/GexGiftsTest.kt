@@ -44,9 +44,21 @@ class GexGiftsTest {
         assertTrue(gifts.productAdapter.itemCount == 2 && gifts.giftAdapter.itemCount == 1) // the offer's own gifts and its one slot
         listRow(gifts.window.decorView, "Herbal Shampoo")!!.findViewById<View>(R.id.btn_try_now).performClick()
         assertTrue(waitFor { Store.state(uid).offerCart["107"] == "7" })
+        // The pick fills the offer's one slot: the final popup shows the way back to the cart.
+        assertTrue(waitFor { (gifts.supportFragmentManager.findFragmentByTag("GexFinalPopUp") as? GexFinalPopUp)?.view?.let { "Go to cart" in visibleTexts(it) } == true })
         // The list reloads after the add: tap the second gift once its row is back.
         assertTrue(waitFor { listRow(gifts.window.decorView, "Smudge-proof Kajal")?.findViewById<View>(R.id.btn_try_now)?.performClick() == true })
         assertTrue("${visibleTexts(gifts)}", waitFor { "You can pick 1 gift(s) with this offer" in visibleTexts(gifts) })
         assertEquals(mapOf("107" to "7"), Store.state(uid).offerCart.toMap())
+        // Taking the gift out reloads page 0; a later page answered after that reload must not empty the list.
+        var blank = false
+        gifts.productAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() { override fun onChanged() { blank = blank || gifts.productAdapter.itemCount == 0 } })
+        listRow(gifts.window.decorView, "Herbal Shampoo")!!.findViewById<View>(R.id.btn_try_now).performClick()
+        // The removal is answered before the next page is asked: wait on the stand-in without running the app's looper.
+        val end = System.currentTimeMillis() + 10_000
+        while (Store.state(uid).offerCart.isNotEmpty() && System.currentTimeMillis() < end) Thread.sleep(5)
+        gifts.onLoadMore(2, 2)
+        assertTrue(waitFor { gifts.giftAdapter.getGifts()[0].item_id == null }) // page 0 read again
+        assertTrue(!blank && gifts.productAdapter.itemCount == 2)
     }
 }

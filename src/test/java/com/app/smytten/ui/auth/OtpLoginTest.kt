@@ -88,15 +88,15 @@ class OtpLoginTest {
         assertTrue(AppTestSupport.waitFor { b.tvReferSuccess.text.toString() == "Referral code verified!" })
         b.signupManual.performClick()
         assertTrue(AppTestSupport.waitFor { "Please choose your identity" in AppTestSupport.visibleTexts(activity) })
-        b.llFemale.performClick()
-        assertTrue(AppTestSupport.waitFor { b.gender == 1 })
+        b.llOther.performClick()
+        assertTrue(AppTestSupport.waitFor { b.gender == 2 })
         b.cvMonth.performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(3, 0)
         b.cvYear.performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.let { it.performIdentifierAction(it.getItem(0).itemId, 0) }
         b.signupManual.performClick()
         assertTrue(AppTestSupport.waitFor { shadowOf(activity).nextStartedActivity?.component?.className == HomeActivity::class.java.name })
-        assertEquals("female", prefs[PrefsKey.GENDER])
+        assertEquals("other", prefs[PrefsKey.GENDER])
         assertEquals("3", Store.userByPhone("9111000011")!!.str("birth_month"))
     }
 

@@ -1,6 +1,7 @@
 package com.app.smytten.ui.home
 
 import android.view.View
+import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.app.smytten.AppTestSupport
@@ -11,6 +12,8 @@ import com.app.smytten.enums.PrefsKey
 import com.app.smytten.ui.auth.PreLoginActivity
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.order.list.mvvm.view.OrderListActivity
+import com.app.smytten.ui.profile.ProfileActivity
+import com.app.smytten.ui.wallet_cashback.WalletCashbackDetailActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,6 +51,9 @@ class HomeShellTest {
         assertTrue(AppTestSupport.waitFor { home.findViewById<View?>(R.id.rv_shop_home_tab)?.isShown == true })
         bnv.selectedItemId = R.id.profile_home_tab
         assertTrue(AppTestSupport.waitFor { "My orders" in AppTestSupport.visibleTexts(home) })
+        // The profile tab's rows open their screens as the drawer's do.
+        AppTestSupport.listRow(home.findViewById(R.id.nav_host_fragment), "My orders")!!.findViewById<View>(R.id.cl_root).performClick()
+        AppTestSupport.next(OrderListActivity::class.java)
     }
 
     @Test
@@ -66,6 +72,14 @@ class HomeShellTest {
         assertTrue("drawer: ${AppTestSupport.visibleTexts(panel)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(panel).containsAll(listOf("9112000013", "My orders")) })
         AppTestSupport.listRow(panel, "My orders")!!.findViewById<View>(R.id.cl_root).performClick()
         AppTestSupport.next(OrderListActivity::class.java)
+        // The balance cards open what the profile tab's cards open; the edit icon, the profile screen.
+        panel.findViewById<View>(R.id.cv_menu_trial_point).performClick()
+        assertEquals("trial", AppTestSupport.next(WalletCashbackDetailActivity::class.java).intent.getStringExtra("type"))
+        panel.findViewById<View>(R.id.iv_edit_profile).performClick()
+        val profile = AppTestSupport.next(ProfileActivity::class.java) // the profile form's birth month and year fill their fields
+        assertTrue(AppTestSupport.waitFor { profile.findViewById<TextView>(R.id.et_birthyear).text.toString() == "1990" })
+        panel.findViewById<View>(R.id.cv_menu_smytten_bucks).performClick()
+        assertTrue(AppTestSupport.waitFor { home.binding!!.bnvHome.selectedItemId == R.id.reward_home_tab })
         panel.findViewById<View>(R.id.tv_sign_out).performClick()
         val login = AppTestSupport.next(PreLoginActivity::class.java)
         assertEquals("login", login.intent.getStringExtra("frg"))

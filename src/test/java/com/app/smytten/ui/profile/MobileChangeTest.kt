@@ -25,6 +25,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStub
+import stubs.backend.Store
 
 /** REST-33: the profile (web link /user-profile) changes the mobile number by an e-mailed PIN and an OTP. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,10 +37,14 @@ class MobileChangeTest {
         AppTestSupport.repliesOnMainThread()
         AppTestSupport.pointAppAtBackend()
         AppTestSupport.logIn("9118000005")
-        BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().updateProfile(hashMapOf("email" to "rest5@mail.example")).execute()
+        BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().updateProfile(hashMapOf("email" to "rest5@mail.example", "birth_date" to "14/08/1994")).execute()
+        Store.userByPhone("9118000005")!!.apply { remove("birth_month"); remove("birth_year") } // as the registration form leaves it: a birth date only
         AppTestSupport.launch("https://shop.example/user-profile")
         AppTestSupport.next(HomeActivity::class.java)
         val profile = AppTestSupport.next(ProfileActivity::class.java)
+        // The birth date as the registration form writes it fills the month and year fields.
+        assertTrue(waitFor { profile.findViewById<EditText>(R.id.et_birthyear).text.toString() == "1994" })
+        assertEquals("08", profile.findViewById<EditText>(R.id.et_birthdate).text.toString())
         fun <T : DialogFragment> step(type: Class<T>): T {
             assertTrue(type.simpleName, waitFor { profile.supportFragmentManager.fragments.any { type.isInstance(it) && it.view != null } })
             return profile.supportFragmentManager.fragments.filterIsInstance(type).first()

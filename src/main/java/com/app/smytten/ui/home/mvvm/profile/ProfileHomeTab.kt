@@ -37,6 +37,7 @@ class ProfileHomeTab : Fragment() {
         b.viewmodel = home.viewModel
         b.sharedviewmodel = home.sharedViewModel
         b.rvMenu.adapter = menuAdapter
+        menuAdapter.setOnAnyClickListener(home.onMenuClick)
         runCatching {
             Gson().fromJson<ArrayList<ResponseHamburger.DrawerMenu>>(
                 home.getMyPrefs()["app_menu"], object : TypeToken<ArrayList<ResponseHamburger.DrawerMenu>>() {}.type

@@ -33,6 +33,7 @@ import com.app.smytten.analytics.MetaAnalyticsWrapper
 import com.app.smytten.analytics.MoEngageAnalyticsWrapper
 import com.app.smytten.analytics.SingularAnalyticsWrapper
 import com.app.smytten.callbacks.BaseViewModelListener
+import com.app.smytten.callbacks.OnAnyClickListener
 import com.app.smytten.callbacks.State
 import com.app.smytten.data.model.RequestUserRegister
 import com.app.smytten.data.model.ResponseHamburger
@@ -69,6 +70,7 @@ import com.app.smytten.ui.home.optinwhatsapp.view.OptInWhatsappBottomSheetIntera
 import com.app.smytten.ui.lockpopup.AppBlockerScreenDialogFragment
 import com.app.smytten.ui.myreviews.FeedbackListActivity
 import com.app.smytten.ui.order.list.mvvm.view.OrderListActivity
+import com.app.smytten.ui.profile.ProfileActivity
 import com.app.smytten.ui.smyttenbucks.earn.SmyttenReferralActivity
 import com.app.smytten.ui.wallet_cashback.WalletCashbackDetailActivity
 import com.app.smytten.ui.wishlist.WishListActivity
@@ -382,25 +384,32 @@ private fun setUpDrawer() {
             getMyPrefs()["app_menu"], object : TypeToken<ArrayList<ResponseHamburger.DrawerMenu>>() {}.type
         )
     }.getOrNull()?.let { hamburgerListAdapter.setList(it) }
-    // A row opens its screen by the id of the app menu (assets/app_drawer.json).
-    hamburgerListAdapter.setOnAnyClickListener { _, menu ->
-        binding?.drawerLayout?.closeDrawers()
-        when ((menu as? ResponseHamburger.DrawerMenu)?.id) {
-            1 -> OrderListActivity.start(this, false)
-            2 -> SmyttenReferralActivity.start(this)
-            3 -> WalletCashbackDetailActivity.start(this, "wallet")
-            4 -> FeedbackListActivity.start(this)
-            5 -> startActivity(WishListActivity.getIntent(this, false, "drawer"))
-            6 -> startActivity(Intent(this, AddressListActivity::class.java))
-            7 -> startActivity(Intent(this, ContactUsActivity::class.java))
-            8 -> ContactUsFAQsActivity.start(this, 0, "", "", null)
-            101 -> requestNotificationPermissionDialog()
-        }
-    }
+    hamburgerListAdapter.setOnAnyClickListener(onMenuClick)
+    // The balance cards open what the profile tab's cards open; the edit icon opens the profile screen.
+    binding?.includeDrawer?.cvMenuTrialPoint?.setOnClickListener { binding?.drawerLayout?.closeDrawers(); WalletCashbackDetailActivity.start(this, "trial") }
+    binding?.includeDrawer?.cvMenuWallet?.setOnClickListener { binding?.drawerLayout?.closeDrawers(); WalletCashbackDetailActivity.start(this, "wallet") }
+    binding?.includeDrawer?.cvMenuSmyttenBucks?.setOnClickListener { binding?.drawerLayout?.closeDrawers(); moveTabNavigator(R.id.reward_home_tab) }
+    binding?.includeDrawer?.ivEditProfile?.setOnClickListener { binding?.drawerLayout?.closeDrawers(); startActivity(Intent(this, ProfileActivity::class.java)) }
     binding?.includeDrawer?.ivClose?.setOnClickListener { binding?.drawerLayout?.closeDrawers() }
     binding?.includeDrawer?.tvSignOut?.setOnClickListener {
         binding?.drawerLayout?.closeDrawers()
         logout()
+    }
+}
+
+/** A menu row (drawer or profile tab) opens its screen by the id of the app menu (assets/app_drawer.json). */
+val onMenuClick = OnAnyClickListener { _, menu ->
+    binding?.drawerLayout?.closeDrawers()
+    when ((menu as? ResponseHamburger.DrawerMenu)?.id) {
+        1 -> OrderListActivity.start(this, false)
+        2 -> SmyttenReferralActivity.start(this)
+        3 -> WalletCashbackDetailActivity.start(this, "wallet")
+        4 -> FeedbackListActivity.start(this)
+        5 -> startActivity(WishListActivity.getIntent(this, false, "drawer"))
+        6 -> startActivity(Intent(this, AddressListActivity::class.java))
+        7 -> startActivity(Intent(this, ContactUsActivity::class.java))
+        8 -> ContactUsFAQsActivity.start(this, 0, "", "", null)
+        101 -> requestNotificationPermissionDialog()
     }
 }
 
