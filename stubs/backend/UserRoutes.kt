@@ -566,7 +566,8 @@ object UserRoutes {
 
     fun faqs(type: String) = Store.data.list("faqs").filter { it.str("type") == type }
 
-    fun edd(p: JsonObject?): String = p?.let { "Delivery by " + Store.date(Store.now() + it.int("edd_days") * 86_400_000L) } ?: ""
+    /** The estimated delivery date alone: the app writes its own "Delivery by" before it. */
+    fun edd(p: JsonObject?): String = p?.let { Store.date(Store.now() + it.int("edd_days") * 86_400_000L) } ?: ""
 
     private fun pincodeInfo(code: String): JsonObject {
         if (code.length != 6 || code.any { !it.isDigit() }) bad("Enter a valid 6-digit pincode")

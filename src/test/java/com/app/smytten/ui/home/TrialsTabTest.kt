@@ -73,7 +73,7 @@ class TrialsTabTest {
         card(rv, "Vitamin C Serum").findViewById<View>(R.id.btn_try_now).performClick()
         assertTrue(AppTestSupport.waitFor { "102" in Store.state(userId).trialCart && "In cart" in AppTestSupport.visibleTexts(card(rv, "Vitamin C Serum")) })
         card(rv, "Vitamin C Serum").findViewById<View>(R.id.btn_try_now).performClick()
-        assertTrue(AppTestSupport.waitFor { "102" !in Store.state(userId).trialCart })
+        assertTrue(AppTestSupport.waitFor { "102" !in Store.state(userId).trialCart && "In cart" !in AppTestSupport.visibleTexts(card(rv, "Vitamin C Serum")) })
         // A full trial cart (meta 8) adds nothing: the feed shows why, and the card stays as it was.
         listOf("101", "104", "105", "106", "107", "109").forEach { Store.state(userId).trialCart[it] = 1 }
         card(rv, "Vitamin C Serum").findViewById<View>(R.id.btn_try_now).performClick()
