@@ -129,7 +129,7 @@ object OrderRoutes {
             "default_coupon" to coupons.firstOrNull { it.bool("is_applicable") }, "is_coupon_disabled" to shops.isEmpty(),
             "warning" to obj("cart_amount" to Store.setting("free_shipping_above"), "shipping_amount" to Store.setting("shop_shipping_charge")),
             "address" to address?.let { UserRoutes.addressJson(r, it) }, "is_phone_pending" to r.user!!.str("phone").isNullOrBlank(),
-            "access_pass" to null, "is_access_pass_added" to st.accessPass, "black_box_store" to CatalogRoutes.box(r, r.p("black_box_id")),
+            "access_pass" to null, "access_pass_timer" to UserRoutes.accessPass(r), "is_access_pass_added" to st.accessPass, "black_box_store" to CatalogRoutes.box(r, r.p("black_box_id")),
             "offer" to Store.data.getAsJsonObject("gex_offer")?.takeIf { trials.isNotEmpty() }?.let { g ->
                 // The freebie offer of a trial cart: its gifts, or the one chosen (added with the offer's id).
                 val chosen = g.strs("gifts").filter { st.offerCart[it] == g.str("offer_id") }
@@ -203,14 +203,16 @@ object OrderRoutes {
         }
         // Short of points otherwise (the pass on, or no full size to offer): nothing is added, and the answer up-sells what there is,
         // the full size (which the up-sell sheet needs to open) or, with none, a popup saying why.
-        if (need > r.user!!.int("score")) "You need ${need - r.user!!.int("score")} more trial points for this product".let { m ->
+        // While the access pass runs, its points count with the user's.
+        val budget = r.user!!.int("score") + UserRoutes.passPoints(r)
+        if (need > budget) "You need ${need - budget} more trial points for this product".let { m ->
             val full = Store.shop(p.str("full_size_id"))
             fail(7, m, obj("score" to r.user!!.int("score"), "trial_cart_count" to st.trialCart.size, "up_selling" to true, "product_detail" to full?.let { Store.shopJson(it, r.base, st) },
                 "access_pass_timer" to UserRoutes.accessPass(r), "footer" to UserRoutes.accessPass(r), "popup" to if (full == null) popup("Not enough trial points", m) else null))
         }
         st.trialCart[pid] = 1
         // The pass off and too few points left for any other trial in stock: the answer asks to activate the pass (access_pass_popup).
-        val left = r.user!!.int("score") - cartPoints(st)
+        val left = budget - cartPoints(st)
         val outOfPoints = !st.accessPass && Store.trials().none { it.int("stock") > 0 && !it.bool("luxe") && it.str("id") !in st.trialCart && it.int("points") <= left }
         return Msg("Added to cart", addResult(r, p).put("access_pass_popup", if (outOfPoints) UserRoutes.accessPass(r).put("title", "Activate your access pass?")
             .put("subtitle", "You have $left trial points left. The pass adds ${Store.data.getAsJsonObject("access_pass").int("points")} for the next hour.") else null))

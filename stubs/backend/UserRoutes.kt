@@ -356,7 +356,7 @@ object UserRoutes {
         rt.auth("PUT", "app/users/unlock_access_pass") { r ->
             r.state.accessPass = r.bool("is_active") ?: true
             obj("is_active" to r.state.accessPass, "is_access_pass_added" to r.state.accessPass, "is_activated" to r.state.accessPass,
-                "title" to if (r.state.accessPass) "Access pass activated" else "Access pass deactivated", "total_points" to r.user!!.int("score"))
+                "title" to if (r.state.accessPass) "Access pass activated" else "Access pass deactivated", "total_points" to r.user!!.int("score") + passPoints(r))
         }
 
         // ---- content ----
@@ -488,12 +488,22 @@ object UserRoutes {
 
     /** The access pass of data.json, running for every user: type 2 offers to (re)activate it, 0 to deactivate it once active. */
     fun accessPass(r: Req): JsonObject = Store.data.getAsJsonObject("access_pass").let { p ->
+        val on = r.state.accessPass
         // The pass strip counts the user's points against them plus the pass's ("(300/400 Left)"); the up-sell sheet shows its worth.
-        obj("type" to if (r.state.accessPass) 0 else 2, "is_active" to r.state.accessPass, "title" to p.str("title"), "subtitle" to p.str("subtitle"), "access_pass_points" to p.int("points"),
+        obj("type" to if (on) 0 else 2, "is_active" to on, "title" to p.str("title"), "subtitle" to p.str("subtitle"), "access_pass_points" to p.int("points"),
             "total_points" to r.user!!.int("score") + p.int("points"), "cost" to p.int("worth"),
-            "bg_color" to p.str("bg_color"), "text_color" to "#FFFFFF", "end_time" to if (r.state.accessPass) r.state.accessPassEnd else Store.now() + p.int("minutes") * 60_000L, "TnC" to p.str("terms"),
-            "access_pass_detail" to obj("availed_title" to p.str("title"), "availed_subtitle" to p.str("terms"), "bg_color" to p.str("bg_color")))
+            "bg_color" to p.str("bg_color"), "text_color" to "#FFFFFF", "end_time" to if (on) r.state.accessPassEnd else Store.now() + p.int("minutes") * 60_000L, "TnC" to p.str("terms"),
+            "availed_title" to p.str("title"), "availed_subtitle" to p.str("terms"),
+            // The sheet that the pass's button opens (CartBfsActiveBSheetDialog): activate it, or deactivate it while it runs.
+            "popup" to obj("title" to "${if (on) "Deactivate" else "Activate"} your access pass?", "access_pass_points" to p.int("points"), "bg_color" to p.str("bg_color"),
+                "subtitle" to if (on) "You lose its ${p.int("points")} extra trial points." else "The pass adds ${p.int("points")} trial points for the next hour."))
+        // A pass that runs or has run out has its detail, which a trial's page and lists bind as their strip and print
+        // (its points and timer, or "Reactivate" once it has ended); a user who never had it has no strip.
+        .let { t -> t.put("access_pass_detail", if (on || r.state.accessPassExpired) t.deepCopy() else null) }
     }
+
+    /** The points the access pass adds to the user's while it runs. */
+    fun passPoints(r: Req) = if (r.state.accessPass) Store.data.getAsJsonObject("access_pass").int("points") else 0
 
     /** The trial hour of data.json, running for every user; its gift's button is off once the user has unlocked it. */
     private fun trialHour(r: Req): JsonObject = Store.data.getAsJsonObject("trial_hour").let { h ->

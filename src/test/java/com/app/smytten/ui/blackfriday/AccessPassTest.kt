@@ -92,7 +92,15 @@ class AccessPassTest {
         assertTrue(waitFor { fragmentOf(home, BlackFridayPassActiveDialogFragment::class.java)?.let { "Activate your access pass?" in visibleTexts(it.requireView()) } == true })
         fragmentOf(home, BlackFridayPassActiveDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.btn_cta_yes).performClick()
         assertTrue(waitFor { state.accessPass && fragmentOf(home, BlackFridayPassActivatedDialogFragment::class.java) != null })
-        assertEquals("Okay", fragmentOf(home, BlackFridayPassActivatedDialogFragment::class.java)!!.requireView().findViewById<TextView>(R.id.btn_cta).text.toString())
+        val activated = fragmentOf(home, BlackFridayPassActivatedDialogFragment::class.java)!!.requireView()
+        assertEquals("Okay", activated.findViewById<TextView>(R.id.btn_cta).text.toString())
+        // The pass's 100 points count with the user's 80: the sheet shows 180, and the row's 50-point lipstick now fits.
+        assertTrue("shows: ${visibleTexts(activated)}", "180" in visibleTexts(activated))
+        activated.findViewById<View>(R.id.btn_cta).performClick()
+        (listRow(rv, "Vitamin C Serum")!!.parent as RecyclerView).scrollToPosition(2)
+        assertTrue(waitFor { listRow(rv, "Matte Lipstick Ruby")?.findViewById<View>(R.id.btn_try_now) != null })
+        listRow(rv, "Matte Lipstick Ruby")!!.findViewById<View>(R.id.btn_try_now).performClick()
+        assertTrue(waitFor { "108" in state.trialCart })
         // Run out: the points answer (kept by this opening, read by the next) carries the offer.
         state.accessPassEnd = Store.now() - 1
         launch()

@@ -166,6 +166,7 @@ class CartTest {
         cart.findViewById<View>(R.id.cv_bfs_active).performClick()
         assertTrue(waitFor { cart.supportFragmentManager.fragments.any { it is CartBfsActiveBSheetDialog } })
         val sheet = cart.supportFragmentManager.fragments.first { it is CartBfsActiveBSheetDialog } as CartBfsActiveBSheetDialog
+        assertTrue("shows: ${visibleTexts(sheet.requireView())}", visibleTexts(sheet.requireView()).containsAll(listOf("Activate your access pass?", "+ 100")))
         sheet.requireView().findViewById<View>(R.id.btn_cta_yes).performClick()
         assertTrue(waitFor { state("9114000005").accessPass })
     }

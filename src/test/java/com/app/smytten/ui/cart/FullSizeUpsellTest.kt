@@ -63,8 +63,9 @@ class FullSizeUpsellTest {
     @Test
     fun fullSizeBeyondStockShowsItsMessage() {
         val stock = Store.shop("S-202")!!.int("stock") // the stand-in's stock, less what earlier tests ordered
-        // All in stock; and the pass on, so the answer is the no-points refusal (meta 7), which must up-sell too, not count as an add.
-        val (home, dialog, state) = upsell("9123000002") { it.fullSizeCart["S-202"] = stock; it.accessPass = true }
+        // All in stock; and the pass on, its 100 points still short beside two 40-point trials in the cart, so the answer is the
+        // no-points refusal (meta 7), which must up-sell too, not count as an add.
+        val (home, dialog, state) = upsell("9123000002") { it.fullSizeCart["S-202"] = stock; it.accessPass = true; it.trialCart["101"] = 1; it.trialCart["105"] = 1 }
         dialog.findViewById<View>(R.id.btn_pass_product).performClick()
         assertTrue(waitFor { "Only $stock left of Vitamin C Serum" in visibleTexts(home) })
         assertTrue(state.fullSizeCart["S-202"] == stock)

@@ -12,6 +12,7 @@ import com.app.smytten.R
 import com.app.smytten.extra.jsonString
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.trial.detail.TrialProductDetailActivity
+import com.app.smytten.util.BaseActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,15 +32,20 @@ class TrialDetailTest {
         val uid = logIn("9117000001").content.jsonString("id")!!
         launch("lumora://android?type=2&item_id=104")
         next(HomeActivity::class.java)
+        // The page asks for the points (and the pass) while the home's pass timer runs.
+        assertTrue(waitFor { BaseActivity.isTimerStart })
         val pdp = next(TrialProductDetailActivity::class.java)
-        assertTrue(waitFor { pdp.findViewById<View>(R.id.ll_loader).visibility != View.VISIBLE })
+        assertTrue(waitFor { pdp.findViewById<View>(R.id.ll_loader).visibility != View.VISIBLE && pdp.mBinding!!.viewmodel!!.smyttenPoints.value != null && !pdp.mBinding!!.hasPendingBindings() })
         assertTrue(listOf("Beard Oil", "Northfield Grooming", "5 ml", "50", "Rs 450").all { it in visibleTexts(pdp) })
-        // Never tried, no access pass: no "Tried already", no "null" (earn text, "+null", "(0/null Left)").
-        assertTrue("shows: ${visibleTexts(pdp)}", visibleTexts(pdp).none { it == "Tried already" || "null" in it })
+        // Never tried, never had the pass: no "Tried already", no pass strip ("Reactivate", "+null", "(300/null Left)"), no "null".
+        assertTrue("shows: ${visibleTexts(pdp)}", visibleTexts(pdp).none { it == "Tried already" || it == "Reactivate" || "null" in it })
+        Store.state(uid).accessPass = true
         pdp.findViewById<View>(R.id.btn_try_now).performClick()
         val dialog = ShadowDialog.getLatestDialog() as TrialQuesDialog
         assertTrue("This sample is made for beards. Add it to your box?" in visibleTexts(dialog.window!!.decorView))
         dialog.findViewById<View>(R.id.okButton).performClick()
         assertTrue(waitFor { "104" in Store.state(uid).trialCart })
+        // The add reloads the points: the running pass's strip, its 100 points on the user's 300.
+        assertTrue("shows: ${visibleTexts(pdp)}", waitFor { visibleTexts(pdp).let { t -> "+100" in t && "Deactivate" in t && t.any { it.endsWith("/400 Left)") } } })
     }
 }
