@@ -1,5 +1,6 @@
 package com.app.smytten.ui.home
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +25,7 @@ import java.time.Duration
 
 /** HOME-14/15: the shop tab shows the stand-in's shop front; a product card adds to the shop cart (with the gift of a gift offer's product) and to the wishlist. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp") // a phone's screen: the tab's header scrolls away as the feed is scrolled
 class ShopTabTest {
 
     @Test
@@ -38,12 +39,13 @@ class ShopTabTest {
         var rv: RecyclerView? = null
         // "Vitamin C Serum" is S-202 in stubs/backend/data.json.
         var i = 0
+        // Scrolled as a finger does, till its card is on screen.
         val shown = AppTestSupport.waitFor(20_000) {
             rv = home.findViewById(R.id.rv_shop_home_tab)
-            rv?.run { scrollToPosition(i++ % (adapter?.itemCount ?: 1).coerceAtLeast(1)) }
-            rv != null && "Vitamin C Serum" in AppTestSupport.visibleTexts(rv!!)
+            rv != null && (AppTestSupport.textView(rv!!, "Vitamin C Serum")?.getGlobalVisibleRect(Rect()) == true || run { rv!!.nestedScrollBy(0, 100); false })
         }
         assertTrue("shop: ${rv?.let { AppTestSupport.visibleTexts(it) }}", shown)
+        assertTrue("Refresh" !in AppTestSupport.visibleTexts(home))
         fun card(v: View, name: String = "Vitamin C Serum"): View? {
             if (v is ViewGroup) {
                 if (v.parent is RecyclerView && v.findViewById<View?>(R.id.btn_try_now) != null && name in AppTestSupport.visibleTexts(v) && v.findViewById<View?>(R.id.rv_row_trial_list_header) == null) return v

@@ -1,7 +1,11 @@
 package com.app.smytten.ui.home
 
+import android.graphics.Color
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
@@ -39,8 +43,10 @@ class TrialsTabTest {
         AppTestSupport.launch()
         home = AppTestSupport.next(HomeActivity::class.java)
         val rv = home.findViewById<RecyclerView>(R.id.rv_trail_home_tab)
-        // "Bestsellers" is collection 2 in stubs/backend/data.json; its first trial product is "Vitamin C Serum" (id 102).
-        assertTrue("feed shows: ${AppTestSupport.visibleTexts(rv)}", AppTestSupport.waitFor(20_000) { AppTestSupport.visibleTexts(rv).containsAll(listOf("Bestsellers", "Vitamin C Serum")) })
+        // "Bestsellers" is collection 2 in stubs/backend/data.json; its first trial product is "Vitamin C Serum" (id 102). Scrolled as a finger does, till that card is on screen.
+        assertTrue("feed shows: ${AppTestSupport.visibleTexts(rv)}", AppTestSupport.waitFor(20_000) {
+            "Bestsellers" in AppTestSupport.visibleTexts(rv) && AppTestSupport.textView(rv, "Vitamin C Serum")?.getGlobalVisibleRect(Rect()) == true || run { rv.nestedScrollBy(0, 100); false }
+        })
         return rv
     }
 
@@ -63,6 +69,22 @@ class TrialsTabTest {
         home.findViewById<RecyclerView>(R.id.rv_category_list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val list = AppTestSupport.next(TrialCategoryListActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "Onion Hair Oil" in AppTestSupport.visibleTexts(list) && list.findViewById<RecyclerView>(R.id.rv_category_list).adapter?.itemCount == 4 })
+    }
+
+    /** On a phone's screen the tab's header scrolls away under its toolbar: the feed's card comes on screen, and its later pages load as it scrolls. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun feedScrollsAndPagesOnPhoneScreen() {
+        val rv = feed("9112000006")
+        // "Haircare picks" is on the last page.
+        val loaded = rv.adapter!!.itemCount
+        assertTrue(AppTestSupport.waitFor(20_000) { "Haircare picks" in AppTestSupport.visibleTexts(rv) || run { rv.nestedScrollBy(0, 300); false } })
+        assertTrue(rv.adapter!!.itemCount > loaded)
+        // Online, the retry panel stays hidden; the toolbar's icons show on its dark bar, and the user's points read light on it.
+        assertTrue("Refresh" !in AppTestSupport.visibleTexts(home))
+        val bar = home.findViewById<View>(R.id.primary_appbar)
+        listOf(R.id.iv_hamburger, R.id.iv_info, R.id.iv_search, R.id.iv_trial_point).forEach { assertTrue(bar.findViewById<ImageView>(it).run { isShown && drawable != null }) }
+        assertTrue(Color.luminance((AppTestSupport.textView(bar, "300") as TextView).currentTextColor) > 0.5f)
     }
 
     @Test
@@ -92,15 +114,20 @@ class TrialsTabTest {
     fun statusStripShowsTrialCart() {
         feed("9112000004") { BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().addCart("101", hashMapOf()).execute(); Store.state(userId).accessPass = true }
         // With the pass on, its strip counts the user's 300 points against them plus the pass's 100.
-        assertTrue(AppTestSupport.waitFor { AppTestSupport.visibleTexts(home.findViewById<View>(R.id.rv_order_status_list)).containsAll(listOf("You have 1 items in your cart", "(300/400 Left)")) })
+        // The strip pages sideways, one card at a time.
+        val strip = home.findViewById<RecyclerView>(R.id.rv_order_status_list)
+        val seen = HashSet<String>()
+        var p = 0
+        assertTrue(AppTestSupport.waitFor { seen += AppTestSupport.visibleTexts(strip); strip.scrollToPosition(p++ % (strip.adapter?.itemCount ?: 1).coerceAtLeast(1)); seen.containsAll(listOf("You have 1 items in your cart", "(300/400 Left)")) })
     }
 
     @Test
     fun pollVoteIsSent() {
         val rv = feed("9112000005")
-        fun poll() = rv.findViewById<View?>(R.id.rv_options)?.parent as? View
-        // The poll "What do you try first?" is after "Bestsellers" in stubs/backend/data.json.
-        val at = (rv.adapter as ListAdapter<*, *>).currentList.indexOfFirst { it is PollOfTheDayUiModel }
+        // The poll "What do you try first?" is after "Bestsellers" in stubs/backend/data.json, on the next page.
+        var at = -1
+        assertTrue(AppTestSupport.waitFor { at = (rv.adapter as ListAdapter<*, *>).currentList.indexOfFirst { it is PollOfTheDayUiModel }; at >= 0 })
+        fun poll() = rv.findViewHolderForAdapterPosition(at)?.itemView?.findViewById<View?>(R.id.rv_options)?.parent as? View
         rv.scrollToPosition(at)
         assertTrue(AppTestSupport.waitFor { poll()?.let { "Serums" in AppTestSupport.visibleTexts(it) } == true })
         AppTestSupport.textView(poll()!!, "Serums")!!.performClick()
