@@ -316,7 +316,7 @@ object OrderRoutes {
             else -> {
                 if (st.trialCart.isEmpty() && st.shopCart.isEmpty() && st.fullSizeCart.isEmpty()) bad("Your cart is empty")
                 st.shopCart.forEach { (sku, q) -> val p = Store.shop(sku)!!; if (q > p.int("stock")) fail(5, "Only ${p.int("stock")} left of ${p.str("name")}") }
-                if (cartPoints(st) > r.user!!.int("score")) fail(7, "You don't have enough trial points for this cart")
+                if (cartPoints(st) > r.user!!.int("score") + UserRoutes.passPoints(r)) fail(7, "You don't have enough trial points for this cart")
                 if (st.trialCart.isNotEmpty()) orders += order("TRIAL").put("trial_lines", st.trialCart.keys.map { obj("id" to it, "points" to (Store.trial(it)?.int("points") ?: 0)) })
                     .put("points_used", cartPoints(st)).put("total", 0)
                 if (st.shopCart.isNotEmpty() || st.fullSizeCart.isNotEmpty()) {
@@ -362,7 +362,8 @@ object OrderRoutes {
             when (o.str("order_type")) {
                 // A Luxe order is the membership (luxe_type 2 is a member: BaseActivity.openLuxe opens the Luxe store, 1 the membership's landing), or Luxe trials bought at their price.
                 "TRIAL" -> if (o.bool("luxe")) { st.luxeCart.clear(); if (o.bool("membership")) r.user!!.put("luxe_type", 2) else cashback(o) } else {
-                    Store.addPoints(r.uid, "trial", -o.int("points_used"), "Trial order ${o.str("id")}"); o.put("trial_history", true)
+                    // Points past the user's own are the running pass's.
+                    Store.addPoints(r.uid, "trial", -minOf(o.int("points_used"), r.user!!.int("score")), "Trial order ${o.str("id")}"); o.put("trial_history", true)
                     st.trialCart.clear(); st.offerCart.clear()
                 }
                 "SHOP" -> {
