@@ -427,6 +427,15 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
             viewmodelProductName = product != null ? product.getName() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView123, viewmodelProductName);
         }
+        if ((dirtyFlags & 0x63L) != 0) {
+            // As on the shade sheet: the tabs show for a product with shades; llTab2 is the selected tab, the other one its switch.
+            com.app.smytten.data.model.ResponseProductDetail product = viewmodel != null && viewmodel.getProduct() != null ? viewmodel.getProduct().getValue() : null;
+            boolean shadesTab = androidx.databinding.ViewDataBinding.safeUnbox(mTab) == 0;
+            this.cvTabVariants.setVisibility(product != null && product.getVariant_color() != null && !product.getVariant_color().isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.llTab1.setVisibility(shadesTab ? android.view.View.GONE : android.view.View.VISIBLE);
+            this.llTab3.setVisibility(shadesTab ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.llTab2.setText(shadesTab ? this.llTab1.getText() : this.llTab3.getText());
+        }
         if ((dirtyFlags & 0xc1L) != 0) {
             androidx.lifecycle.MutableLiveData<java.lang.Integer> viewmodelCart = viewmodel != null ? viewmodel.getCart() : null;
             updateLiveDataRegistration(1, viewmodelCart);

@@ -66,7 +66,7 @@ class OtpLoginTest {
         val (_, walk) = walkthroughToOtp(mobile)
         val wrong = if (BackendStub.lastOtp(mobile) == "1111") "2222" else "1111"
         walk.mBinding!!.otpView.setOTP(wrong)
-        assertTrue(AppTestSupport.waitFor { walk.mBinding!!.tvOtpError.visibility == View.VISIBLE })
+        assertTrue(AppTestSupport.waitFor { "Invalid OTP, please try again" in AppTestSupport.visibleTexts(walk.mBinding!!.root) })
         assertTrue(prefs.get(PrefsKey.SESSION_TOKEN).isNullOrBlank())
     }
 

@@ -45,7 +45,7 @@ class FullSizeUpsellTest {
         listRow(rv, "Vitamin C Serum")!!.findViewById<View>(R.id.btn_try_now).performClick()
         assertTrue(waitFor(20_000) { dialogIn(home.supportFragmentManager) != null })
         val dialog = dialogIn(home.supportFragmentManager)!!.requireView()
-        assertTrue(visibleTexts(dialog).containsAll(listOf("Access pass", "Vitamin C Serum")))
+        assertTrue(visibleTexts(dialog).containsAll(listOf("Access pass", "Vitamin C Serum", "Add to cart")))
         return Triple(home, dialog, state)
     }
 

@@ -54,6 +54,9 @@ class HomeShellTest {
         // The profile tab's rows open their screens as the drawer's do.
         AppTestSupport.listRow(home.findViewById(R.id.nav_host_fragment), "My orders")!!.findViewById<View>(R.id.cl_root).performClick()
         AppTestSupport.next(OrderListActivity::class.java)
+        // So does its edit icon.
+        home.findViewById<View>(R.id.nav_host_fragment).findViewById<View>(R.id.iv_edit_profile).performClick()
+        AppTestSupport.next(ProfileActivity::class.java)
     }
 
     @Test

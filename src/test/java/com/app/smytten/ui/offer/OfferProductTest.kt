@@ -38,6 +38,13 @@ class OfferProductTest {
     }
 
     @Test
+    fun unknownOfferShowsTheServersMessage() {
+        val offer = open("lumora://android?type=44&id=999", "9118000011")
+        assertTrue(waitFor { "Product not found" in visibleTexts(offer) })
+        assertTrue("shows: ${visibleTexts(offer)}", visibleTexts(offer).none { "null" in it })
+    }
+
+    @Test
     fun reviewsOfTheProductAreListed() {
         val order = PlaceOrder.cod("9118000010", trialId = "101", stage = 2).single()
         BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().updateProfile(hashMapOf("name" to "Asha Rao")).execute()

@@ -28,6 +28,8 @@ class ShopProductDetailTest {
     fun productLinkShowsTheProduct() {
         val pdp = open("202", "S-202")
         assertTrue("shows: ${AppTestSupport.visibleTexts(pdp)}", AppTestSupport.waitFor { "Vitamin C Serum" in AppTestSupport.visibleTexts(pdp) })
+        // A product without shades shows no shade / size tabs, and no retry button while online.
+        assertTrue(AppTestSupport.visibleTexts(pdp).none { it in listOf("Shades", "Size", "Refresh") || it.startsWith("Ll tab") })
         // Add, "+", "+", "-": the stand-in's cart line and the count the page shows go 1, 2, 3, 2.
         val cart = Store.state(Store.userByPhone("9116000003")!!.get("id").asString).shopCart
         val b = pdp.mBinding!!

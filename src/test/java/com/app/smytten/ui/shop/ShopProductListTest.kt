@@ -1,5 +1,6 @@
 package com.app.smytten.ui.shop
 
+import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -15,7 +16,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 
@@ -43,6 +47,19 @@ class ShopProductListTest {
         assertTrue("shows: ${AppTestSupport.visibleTexts(list)}", AppTestSupport.waitFor {
             AppTestSupport.visibleTexts(list).let { "Sunscreen SPF 50" in it && "Vitamin C Serum" !in it }
         })
+    }
+
+    @Test
+    fun blackHourStripShowsItsCountsOnceLoaded() {
+        AppTestSupport.run { repliesOnMainThread(); pointAppAtBackend(); logIn("9116000008"); launch("lumora://android?type=3&store_id=1"); next(HomeActivity::class.java) }
+        var intent: Intent? = null
+        assertTrue(AppTestSupport.waitFor { intent = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == ShopProductListActivity::class.java.name }; intent != null })
+        // Started but not resumed: the strip is asked for on resume, so it has no data yet and shows nothing.
+        val list = Robolectric.buildActivity(ShopProductListActivity::class.java, intent).create().start()
+        AppTestSupport.waitFor(300) { false }
+        assertTrue("shows: ${AppTestSupport.visibleTexts(list.get())}", AppTestSupport.visibleTexts(list.get()).none { "null" in it })
+        list.postCreate(null).resume().visible()
+        assertTrue("shows: ${AppTestSupport.visibleTexts(list.get())}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(list.get()).containsAll(listOf("Black hour gifts", "0", "/2")) })
     }
 
     @Test

@@ -49,6 +49,7 @@ class ProfileHomeTab : Fragment() {
         b.cvTrialPoint.setOnClickListener { WalletCashbackDetailActivity.start(activity, "trial") }
         b.cvShopWallet.setOnClickListener { WalletCashbackDetailActivity.start(activity, "wallet") }
         b.cvRewardCash.setOnClickListener { home.moveTabNavigator(R.id.reward_home_tab) }
+        b.ivEditProfile.setOnClickListener(home.onEditProfileClick)
         b.tvSignOut.setOnClickListener { home.logout() }
     }
 

@@ -389,13 +389,16 @@ private fun setUpDrawer() {
     binding?.includeDrawer?.cvMenuTrialPoint?.setOnClickListener { binding?.drawerLayout?.closeDrawers(); WalletCashbackDetailActivity.start(this, "trial") }
     binding?.includeDrawer?.cvMenuWallet?.setOnClickListener { binding?.drawerLayout?.closeDrawers(); WalletCashbackDetailActivity.start(this, "wallet") }
     binding?.includeDrawer?.cvMenuSmyttenBucks?.setOnClickListener { binding?.drawerLayout?.closeDrawers(); moveTabNavigator(R.id.reward_home_tab) }
-    binding?.includeDrawer?.ivEditProfile?.setOnClickListener { binding?.drawerLayout?.closeDrawers(); startActivity(Intent(this, ProfileActivity::class.java)) }
+    binding?.includeDrawer?.ivEditProfile?.setOnClickListener(onEditProfileClick)
     binding?.includeDrawer?.ivClose?.setOnClickListener { binding?.drawerLayout?.closeDrawers() }
     binding?.includeDrawer?.tvSignOut?.setOnClickListener {
         binding?.drawerLayout?.closeDrawers()
         logout()
     }
 }
+
+/** The edit icon (drawer or profile tab) opens the profile screen. */
+val onEditProfileClick = View.OnClickListener { binding?.drawerLayout?.closeDrawers(); startActivity(Intent(this, ProfileActivity::class.java)) }
 
 /** A menu row (drawer or profile tab) opens its screen by the id of the app menu (assets/app_drawer.json). */
 val onMenuClick = OnAnyClickListener { _, menu ->
