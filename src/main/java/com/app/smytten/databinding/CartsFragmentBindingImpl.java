@@ -445,6 +445,26 @@ public class CartsFragmentBindingImpl extends CartsFragmentBinding  {
         String couponCode = mCouponCode;
         com.app.smytten.data.model.ResponseCart.Billing coupon = mCoupon;
         com.app.smytten.data.model.ResponseCart.DefaultCoupon defaultCouponData = mDefaultCouponData;
+        com.app.smytten.ui.cart.CartsViewModel viewmodel = mViewmodel;
+        if ((dirtyFlags & 0x101L) != 0) {
+            // Each part's header (title, item count, delivery dates), hidden with its section when the cart has none of its items;
+            // the access pass and black hour cards, with their timers, only when the cart carries them.
+            com.app.smytten.data.model.ResponseCart.Content cart = viewmodel != null ? viewmodel.getResponseCart() : null;
+            com.app.smytten.data.model.ResponseCart.CartTrialItems trialItems = cart != null ? cart.getTrial_items() : null;
+            com.app.smytten.data.model.ResponseCart.CartShopItems shopItems = cart != null ? cart.getShop_items() : null;
+            this.clTrialSection.setVisibility(viewmodel != null && viewmodel.getHasTrialCart() ? android.view.View.VISIBLE : android.view.View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrialSectionTitle, trialItems != null ? trialItems.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrialSectionCount, trialItems != null ? trialItems.getItem_count_text() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrialSectionDate, trialItems != null ? trialItems.getEdd() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrialFastDate, trialItems != null ? trialItems.getEdd_fast() : null);
+            this.clShopSection.setVisibility(viewmodel != null && !viewmodel.getShopCart().isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopSectionTitle, shopItems != null ? shopItems.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopSectionCount, shopItems != null ? shopItems.getItem_count_text() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopSectionDate, shopItems != null ? shopItems.getEdd() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopFastDate, shopItems != null ? shopItems.getEdd_fast() : null);
+            this.cvBfsActive.setVisibility(cart != null && cart.getAccess_pass_timer() != null ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.clBlackhourSection.setVisibility(shopItems != null && shopItems.getBlack_hour_cart() != null ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
         if ((dirtyFlags & 0x102L) != 0) {
             // The bill: each part's title, item count and amount to pay, hidden with its lines when the cart has no such part.
             com.app.smytten.data.model.ResponseCart.PaymentSummary trialPayment = coupon != null ? coupon.getTrial_payment() : null;

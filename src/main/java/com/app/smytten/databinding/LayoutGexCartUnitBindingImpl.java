@@ -208,6 +208,11 @@ public class LayoutGexCartUnitBindingImpl extends LayoutGexCartUnitBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.app.smytten.data.model.ResponseCart.GexOffer offer = mOffer;
+        if ((dirtyFlags & 0x9L) != 0) {
+            // The trial hour's title and timer only when the offer has a trial hour.
+            this.btnTimer.setVisibility(offer != null && offer.getTrial_hour() != null ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -63,8 +63,9 @@ class CartOffersTest {
     fun aGiftIsChosenForAShopItem() {
         val mobile = "9121000002"
         val cart = openCart(mobile, "S-203")
+        // The cart's list is there once the cart has loaded.
+        assertTrue(waitFor { (cart.findViewById<RecyclerView?>(R.id.rv_shop_cart)?.adapter?.itemCount ?: 0) > 1 })
         val rows = cart.findViewById<RecyclerView>(R.id.rv_shop_cart)
-        assertTrue(waitFor { rows.adapter!!.itemCount > 1 })
         rows.scrollToPosition(1)
         assertTrue(waitFor { rows.findViewHolderForAdapterPosition(1) != null })
         rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_gift_view_all).performClick()

@@ -36,12 +36,12 @@ class CartTest {
 
     private fun state(mobile: String) = Store.state(Store.userByPhone(mobile)!!.get("id").asString)
 
-    private fun openCart(mobile: String, sku: String, quantity: Int = 1): CartsActivity {
+    private fun openCart(mobile: String, vararg skus: String, quantity: Int = 1): CartsActivity {
         AppTestSupport.repliesOnMainThread()
         AppTestSupport.pointAppAtBackend()
         AppTestSupport.logIn(mobile)
         val shopApi = BaseApplication.INSTANCE.kodein.direct.instance<ShopApi>()
-        assertTrue(shopApi.addOrUpdateProductCart(hashMapOf("sku" to sku, "quantity" to quantity)).execute().isSuccessful)
+        for (sku in skus) assertTrue(shopApi.addOrUpdateProductCart(hashMapOf("sku" to sku, "quantity" to quantity)).execute().isSuccessful)
         AppTestSupport.launch("lumora://android?type=23")
         next(HomeActivity::class.java)
         return next(CartsActivity::class.java)
@@ -49,12 +49,13 @@ class CartTest {
 
     @Test
     fun cashOnDeliveryOrderIsPlacedAndConfirmed() {
-        val cart = openCart("9114000001", "S-201")
-        assertTrue(waitFor { "Rose Water Face Wash" in visibleTexts(cart) })
+        val cart = openCart("9114000001", "S-201", "S-209")
+        assertTrue(waitFor { visibleTexts(cart).containsAll(listOf("Rose Water Face Wash", "Smudge-proof Kajal")) })
         assertFalse("Your cart is empty" in visibleTexts(cart))
-        // The bill's title, count and amount to pay (279 + 49 shipping); no coupon offered or applied, so no coupon lines.
-        assertTrue(waitFor { visibleTexts(cart).containsAll(listOf("Shop products", "(1 item)", "Rs 328")) })
-        assertTrue("shows: ${visibleTexts(cart)}", visibleTexts(cart).none { "null" in it || it.startsWith("You Saved") })
+        // The shop part's header; the bill's title, count, every line and amount to pay (279 + 199 + 49 shipping).
+        assertTrue(waitFor { visibleTexts(cart).containsAll(listOf("Shop products", "2 items", "(2 items)", "Item total", "Product discount", "Shipping", "Rs 49", "Rs 527")) })
+        // No trial part, no timer with no pass or black hour running; a coupon offered, none applied.
+        assertTrue("shows: ${visibleTexts(cart)}", visibleTexts(cart).none { "null" in it || it.startsWith("You Saved") || it == "Trial products" || it == "00:00:00" })
         cart.findViewById<View>(R.id.proceed).performClick()
         // No address yet: the address step opens the form.
         assertTrue(waitFor { cart.supportFragmentManager.findFragmentById(R.id.fl_container) is CartAddressFragment })
@@ -87,8 +88,9 @@ class CartTest {
     @Test
     fun quantityChangesThenTheItemMovesToTheWishlist() {
         val cart = openCart("9114000002", "S-201")
+        // The cart's list is there once the cart has loaded.
+        assertTrue(waitFor { cart.findViewById<RecyclerView?>(R.id.rv_shop_cart)?.findViewHolderForAdapterPosition(0) != null })
         val rows = cart.findViewById<RecyclerView>(R.id.rv_shop_cart)
-        assertTrue(waitFor { rows.findViewHolderForAdapterPosition(0) != null })
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_plus).performClick()
         assertTrue(waitFor { state("9114000002").shopCart["S-201"] == 2 })
         assertTrue(waitFor { rows.findViewHolderForAdapterPosition(0) != null })
@@ -102,7 +104,7 @@ class CartTest {
 
     @Test
     fun couponIsAppliedAndAWrongOneIsRefused() {
-        val cart = openCart("9114000003", "S-201", 2)
+        val cart = openCart("9114000003", "S-201", quantity = 2)
         assertTrue(waitFor { "Rose Water Face Wash" in visibleTexts(cart) })
         fun apply(code: String?) { // typed, or (null) the list's first coupon picked
             cart.findViewById<View>(R.id.ll_coupon_code).performClick()

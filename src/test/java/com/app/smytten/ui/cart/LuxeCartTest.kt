@@ -102,6 +102,8 @@ class LuxeCartTest {
         val checkout = next(LuxeCartActivity::class.java)
         val modes = checkout.findViewById<RecyclerView>(R.id.rv_payment_mode)
         assertTrue(waitFor { modes.findViewHolderForAdapterPosition(0) != null && "9 Ring Road" in AppTestSupport.visibleTexts(checkout).joinToString() && "Pay Rs 499" in AppTestSupport.visibleTexts(checkout) })
+        // The membership earns no cashback: no cashback line.
+        assertTrue("${AppTestSupport.visibleTexts(checkout)}", AppTestSupport.visibleTexts(checkout).none { "null" in it || "Wallet Cashback" in it })
         val order = payWithFirstMode(checkout, modes, mobile)
         assertEquals("Confirmed", order.get("status").asString)
         assertEquals(499, order.get("total").asInt)

@@ -26,8 +26,8 @@ class OrderDetailTest {
         val id = PlaceOrder.cod("9115000011", shopSku = "S-202", stage = 1).single()
         val detail = PlaceOrder.openDetail(id, false, "Vitamin C Serum")
         val texts = AppTestSupport.visibleTexts(detail)
-        // No Bucks or points were earned, and the order loaded: their rows and the retry panel stay hidden.
-        assertTrue(texts.toString(), "Shop Order" in texts && texts.none { "null" in it } && "0" !in texts && "Refresh" !in texts)
+        // No Bucks or points were earned, and the order loaded: their rows and the retry panel stay hidden; one package, so no shipments header.
+        assertTrue(texts.toString(), "Shop Order" in texts && texts.none { "null" in it } && "0" !in texts && "Refresh" !in texts && "SHOP Order" !in texts)
         PlaceOrder.tapInPackage(detail, R.id.iv_order_shipment_track)
         val sheet = PlaceOrder.sheet(detail, OrderDetailTrackBSDialog::class.java)
         assertTrue(AppTestSupport.waitFor { "Shipped" in AppTestSupport.visibleTexts(sheet) })
@@ -58,6 +58,8 @@ class OrderDetailTest {
     fun voucherBoughtWithBucksShowsAndCopiesItsCode() {
         val id = PlaceOrder.cod("9124000002", bucksItem = "1").single()
         val detail = PlaceOrder.openDetail(id, true, "Rs 100 off on shop")
+        // A voucher row has no trial points, and a redemption order no total but its package's.
+        AppTestSupport.visibleTexts(detail).let { t -> assertTrue(t.toString(), t.none { "null" in it || it == "Trial point" } && t.count { it == "Rs 0" } == 1) }
         PlaceOrder.tapInPackage(detail, R.id.cl_root, item = true)
         val voucher = AppTestSupport.next(VoucherDetailActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "BUCKS100-$id" in AppTestSupport.visibleTexts(voucher) })
