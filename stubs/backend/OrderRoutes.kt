@@ -259,6 +259,9 @@ object OrderRoutes {
         val newQ = if (add) (cart[sku] ?: 0) + q else q
         if (newQ > p.int("stock")) fail(5, if (p.int("stock") <= 0) "${p.str("name")} is out of stock" else "Only ${p.int("stock")} left of ${p.str("name")}")
         if (newQ > 10) bad("You can buy up to 10 of a product")
+        // A black-box store's box takes its max_cart_items of its products, no more.
+        Store.data.list("black_box_stores").firstOrNull { it.str("id") == r.p("black_box_id") && sku in it.strs("skus") }?.let { b ->
+            if (cart.filterKeys { it != sku && it in b.strs("skus") }.values.sum() + newQ > b.int("max_cart_items")) bad("Your box takes ${b.int("max_cart_items")} products: remove one to add another") }
         val added = newQ > 0 && sku !in cart
         if (newQ == 0) cart.remove(sku) else cart[sku] = newQ
         return Msg(if (newQ == 0) "Removed from cart" else "Cart updated", obj("item_id" to p.str("id"), "sku" to sku, "quantity" to newQ, "cart_count" to count(st),

@@ -235,22 +235,25 @@ object Store {
         val per = if (mrp > 0) (mrp - price) * 100 / mrp else 0
         val inCart = st?.shopCart?.get(sku) ?: 0
         val variants = shops().filter { v -> p.str("variant_group") != null && v.str("variant_group") == p.str("variant_group") }
+        fun variant(v: JsonObject, name: String?) = obj("name" to name, "sku" to v.str("sku"), "isSelected" to (v.str("sku") == sku), "price" to v.int("price"), "mrp" to v.int("mrp"),
+            "image" to img(base, v.str("sku")), "quantity" to v.int("stock"), "in_cart" to ((st?.shopCart?.get(v.str("sku")) ?: 0) > 0))
         return obj(
             "id" to p.str("id"), "sku" to sku, "name" to p.str("name"), "price" to price, "mrp" to mrp, "selling_price" to price,
             "discount" to if (per > 0) "$per% off" else "", "discountPer" to per, "discounted_amount" to mrp - price,
-            "offer_text" to if (per > 0) "Save Rs ${mrp - price}" else "", "image" to img(base, sku), "image_url" to img(base, sku),
+            "offer_text" to if (per > 0) "Save Rs ${mrp - price}" else "", "saving" to "Rs ${mrp - price}", "image" to img(base, sku), "image_url" to img(base, sku),
             "images" to listOf(img(base, sku)), "brand_id" to p.int("brand_id"), "brand_name" to b?.str("name"), "brand_logo" to img(base, b?.str("image")),
             "category_id" to p.int("category_id"), "category" to category(p.str("category_id"))?.str("name"),
             "subcategory_id" to p.int("subcategory_id"), "subcategory" to subcategory(p.str("subcategory_id"))?.str("name"),
             "collection_id" to p.list("collections").firstOrNull()?.let { collection(it)?.int("id") },
-            "description" to p.str("description"), "size" to p.str("size"), "shade" to p.str("shade"),
+            "description" to p.str("description"), "size" to p.str("size"), "shade" to p.str("shade"), "color" to p.str("shade"),
             "quantity" to p.int("stock"), "available_qty" to p.int("stock"), "out_of_stock" to (p.int("stock") <= 0),
             "cart_quantity" to inCart, "product_cart_qty" to inCart, "is_favorite" to (st?.shopWish?.contains(sku) == true),
             "favorite" to (st?.shopWish?.contains(sku) == true), "rating" to p.get("rating"), "rate_count" to p.int("rate_count"),
             "rate_count_val" to "${p.int("rate_count")} ratings", "placeholder_color" to "#E3F2FD", "status" to if (p.int("stock") > 0) "in_stock" else "out_of_stock",
             "variant_count" to if (variants.size > 1) "${variants.size} variants" else null, "size_count" to variants.size, "shade_count" to variants.count { it.has("shade") },
-            "variant_size" to variants.filter { !it.has("shade") }.map { obj("name" to it.str("size"), "sku" to it.str("sku"), "isSelected" to (it.str("sku") == sku), "price" to it.int("price"), "mrp" to it.int("mrp"), "image" to img(base, it.str("sku")), "quantity" to it.int("stock"), "in_cart" to ((st?.shopCart?.get(it.str("sku")) ?: 0) > 0)) },
-            "variant_color" to variants.filter { it.has("shade") }.map { obj("name" to it.str("shade"), "sku" to it.str("sku"), "isSelected" to (it.str("sku") == sku), "price" to it.int("price"), "mrp" to it.int("mrp"), "image" to img(base, it.str("sku")), "quantity" to it.int("stock"), "in_cart" to ((st?.shopCart?.get(it.str("sku")) ?: 0) > 0)) },
+            "variant_size" to variants.filter { !it.has("shade") }.map { variant(it, it.str("size")) },
+            // Each shade with its sizes (the variants of that shade), which the page lists under the chosen shade.
+            "variant_color" to variants.filter { it.has("shade") }.map { c -> variant(c, c.str("shade")).put("variant_sizes", variants.filter { it.str("shade") == c.str("shade") }.map { variant(it, it.str("size")) }) },
             "return_policy" to data.getAsJsonObject("pages").str("return_policy"), "deliver_by" to "Delivery in 3-6 days",
             "share_url" to "${base}web/product/$sku", "share_link" to "${base}web/product/$sku", "is_ordered" to (st?.orders?.any { o -> o.list("shop_lines").any { it.str("sku") == sku } } == true),
         )

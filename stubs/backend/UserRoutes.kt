@@ -270,7 +270,8 @@ object UserRoutes {
                 "earned" to r.state.history.filter { it.str("kind") == "bucks" && it.int("amount") > 0 }.sumOf { it.int("amount") })
         }
         rt.auth("GET", "app/smytten_cash/getEarnList") { r -> obj("title" to "Ways to earn", "data" to earnList(r)) }
-        rt.auth("GET", "app/smytten_cash/getEarnDetail/{ID}") { r -> earnList(r).firstOrNull { it.str("id") == r.vars["ID"] } ?: bad("Not found") }
+        // ResponseReferralEarnDetail.ReferralEarnDetail: its button reads cta_label.
+        rt.auth("GET", "app/smytten_cash/getEarnDetail/{ID}") { r -> earnList(r).firstOrNull { it.str("id") == r.vars["ID"] }?.let { it.put("cta_label", it.str("cta_title")) } ?: bad("Not found") }
         rt.auth("GET", "app/smytten_cash/history_detail/earn/{ID}") { r -> historyItem(r) }
         rt.auth("GET", "app/smytten_cash/history_detail/feedback/{ID}") { r -> historyItem(r) }
         rt.auth("GET", "app/smytten_cash/history_detail/voucher/{ID}") { r ->
@@ -335,7 +336,9 @@ object UserRoutes {
         rt.auth("GET", "app/smytten_cash/get_spin_rewards/{ID}") { r ->
             val w = Store.data.getAsJsonObject("spin_wheel")
             obj("id" to w.str("id"), "title" to "Spin the wheel", "image" to r.img("spin-wheel"), "cost" to w.int("cost"), "redeem_cash" to w.int("cost"), "balance" to r.user!!.int("referral_point"), "smytten_cash" to r.user!!.int("referral_point"),
-                "pending_attempt" to r.user!!.int("referral_point") / w.int("cost"), "segments" to w.get("segments"), "can_spin" to (r.user!!.int("referral_point") >= w.int("cost")))
+                "pending_attempt" to r.user!!.int("referral_point") / w.int("cost"),
+                // The spins the user has, those paid for so far ("Spin the wheel" in the Bucks history) and those the balance pays for.
+                "total_attempts" to r.state.history.count { it.str("title") == "Spin the wheel" } + r.user!!.int("referral_point") / w.int("cost"), "segments" to w.get("segments"), "can_spin" to (r.user!!.int("referral_point") >= w.int("cost")))
         }
         rt.auth("GET", "app/users/unlock_surprise") { r ->
             val st = r.state
@@ -555,8 +558,11 @@ object UserRoutes {
     /** Ways to earn, as ResponseReferralCard. */
     private fun earnList(r: Req) = listOf(
         obj("id" to "1", "title" to "Refer a friend", "subtitle" to "${Store.setting("referral_bonus")} bucks each", "smytten_cash" to Store.setting("referral_bonus"), "image" to r.img("earn-refer"), "cta_title" to "Refer", "type" to 5, "is_redeemed" to false, "is_expired" to false),
-        obj("id" to "2", "title" to "Review a trial", "subtitle" to "${Store.setting("review_reward_points")} trial points", "smytten_cash" to Store.setting("review_reward_points"), "image" to r.img("earn-review"), "cta_title" to "Review"),
-        obj("id" to "3", "title" to "Take a quiz", "subtitle" to "Earn trial points", "smytten_cash" to 20, "image" to r.img("earn-quiz"), "cta_title" to "Play"))
+        obj("id" to "2", "title" to "Review a trial", "subtitle" to "${Store.setting("review_reward_points")} trial points", "smytten_cash" to Store.setting("review_reward_points"), "image" to r.img("earn-review"), "cta_title" to "Review",
+            "type" to 32, "id1" to "trial", "is_redeemed" to false, "is_expired" to false),
+        // The quiz of data.json, redeemed once the user has taken it.
+        Store.data.list("quizzes").first().let { q -> obj("id" to "3", "title" to "Take a quiz", "subtitle" to "Earn trial points", "smytten_cash" to 20, "image" to r.img("earn-quiz"), "cta_title" to "Play",
+            "type" to 22, "id1" to q.str("id"), "is_redeemed" to (q.str("id") in r.state.quizzes), "is_expired" to false) })
 
     /** A voucher as ResponseReferralCoupon.ReferralCoupon. */
     private fun voucherJson(r: Req, v: JsonObject) = obj("id" to v.str("id"), "type" to 1, "title" to v.str("title"), "subtitle" to v.str("subtitle"), "description" to v.str("subtitle"),

@@ -46,7 +46,8 @@ class StoreCardTest {
         assertTrue(AppTestSupport.waitFor { rows.scrollToPosition((rows.adapter?.itemCount ?: 1) - 1); AppTestSupport.viewOf(rows, FullProductCollectionView::class.java) != null })
         AppTestSupport.viewOf(rows, FullProductCollectionView::class.java)!!.findViewById<View>(R.id.tv_row_trial_list_header_all).performClick()
         val list = AppTestSupport.next(TriedShopProductListActivity::class.java)
-        assertTrue(AppTestSupport.waitFor { "Rose Water Face Wash" in AppTestSupport.visibleTexts(list) })
+        // Its row shows what it saves: MRP Rs 349 less Rs 279.
+        assertTrue("${AppTestSupport.visibleTexts(list)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(list).containsAll(listOf("Rose Water Face Wash", "Rs 70")) })
         assertTrue("Sunscreen SPF 50" !in AppTestSupport.visibleTexts(list))
     }
 }

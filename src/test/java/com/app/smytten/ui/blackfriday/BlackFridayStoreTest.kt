@@ -40,6 +40,9 @@ class BlackFridayStoreTest {
         fun rv() = store.findViewById<RecyclerView?>(R.id.rv_bf_products)
         assertTrue(waitFor { (rv()?.adapter?.itemCount ?: 0) == 3 && "Rose Water Face Wash (100 ml)" in visibleTexts(rv()!!) })
         val catalogue = store.supportFragmentManager.findFragmentById(R.id.bf_fl_container) as BlackFridayCatalogueFragment
+        // The box's cart is in before the first tap: answered after the add, it would show the added product while the add's own
+        // answer was still to come, whose "Product Added to Cart!" would then replace the message the review tap shows.
+        assertTrue(waitFor { catalogue.viewModel.mapCartProducts.value != null })
         for (i in 0..1) {
             rv()!!.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.iv_add_cart).performClick()
             assertTrue(waitFor { Store.state(uid).shopCart.size == i + 1 && catalogue.viewModel.cartItems.value?.size == i + 1 })
@@ -49,6 +52,10 @@ class BlackFridayStoreTest {
                 assertTrue(waitFor { "Please add 2 products in cart to proceed" in visibleTexts(store) })
             }
         }
+        // The box takes no third product.
+        rv()!!.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.iv_add_cart).performClick()
+        assertTrue(waitFor { "Your box takes 2 products: remove one to add another" in visibleTexts(store) })
+        assertEquals(2, Store.state(uid).shopCart.size)
         store.findViewById<View>(R.id.review_buy).performClick()
         assertTrue(waitFor { catalogue.childFragmentManager.fragments.any { it is BlackFridayCartSummaryDialog } })
         val summary = catalogue.childFragmentManager.fragments.first { it is BlackFridayCartSummaryDialog } as BlackFridayCartSummaryDialog

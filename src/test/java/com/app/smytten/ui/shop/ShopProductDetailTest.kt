@@ -3,6 +3,7 @@ package com.app.smytten.ui.shop
 import com.app.smytten.AppTestSupport
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.shop.shopproductdetail.ShopProductDetailActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,14 +27,18 @@ class ShopProductDetailTest {
 
     @Test
     fun productLinkShowsTheProduct() {
-        val pdp = open("202", "S-202")
-        assertTrue("shows: ${AppTestSupport.visibleTexts(pdp)}", AppTestSupport.waitFor { "Vitamin C Serum" in AppTestSupport.visibleTexts(pdp) })
+        // A lipstick in two shades (stubs/backend/data.json): the page lists both, and the sizes of the shade shown.
+        val pdp = open("218", "S-218")
+        assertTrue("shows: ${AppTestSupport.visibleTexts(pdp)}", AppTestSupport.waitFor { "Matte Lipstick Nude" in AppTestSupport.visibleTexts(pdp) })
+        // The placeholder layout gives these lists no height, so their rows are counted rather than read.
+        val b = pdp.mBinding!!
+        assertEquals(2, b.rvColors.adapter!!.itemCount)
+        assertEquals(1, b.rvSize.adapter!!.itemCount)
         // Add, "+", "+", "-": the stand-in's cart line and the count the page shows go 1, 2, 3, 2.
         val cart = Store.state(Store.userByPhone("9116000003")!!.get("id").asString).shopCart
-        val b = pdp.mBinding!!
         for ((button, qty) in listOf(b.btnTryNow to 1, b.tvPlus to 2, b.tvPlus to 3, b.tvMinus to 2)) {
             button.performClick()
-            assertTrue(AppTestSupport.waitFor { cart["S-202"] == qty && b.tvQty.text.toString() == "$qty" && b.cvQty.visibility == android.view.View.VISIBLE })
+            assertTrue(AppTestSupport.waitFor { cart["S-218"] == qty && b.tvQty.text.toString() == "$qty" && b.cvQty.visibility == android.view.View.VISIBLE })
         }
     }
 

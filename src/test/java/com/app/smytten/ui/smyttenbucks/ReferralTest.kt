@@ -20,6 +20,8 @@ import com.app.smytten.extra.jsonString
 import com.app.smytten.ui.cart.confirmed.OrderConfirmationActivity
 import com.app.smytten.ui.cart.payment.RazorPayActivity
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.myreviews.FeedbackListActivity
+import com.app.smytten.ui.quiz.QuizActivity
 import com.app.smytten.ui.smyttenbucks.cart.ReferralCartActivity
 import com.app.smytten.ui.smyttenbucks.earn.SmyttenReferralActivity
 import com.app.smytten.ui.smyttenbucks.earn.SmyttenReferralEarnDetailActivity
@@ -30,6 +32,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.annotation.Config
 import stubs.backend.Store
@@ -79,12 +83,19 @@ class ReferralTest {
     }
 
     @Test
-    fun earnCardLeadsToReferring() {
-        start("9113000013", "lumora://android?type=29&id=1")
-        val card = next(SmyttenReferralEarnDetailActivity::class.java)
-        assertTrue("${visibleTexts(card)}", waitFor { "Refer a friend" in visibleTexts(card) })
-        card.findViewById<View>(R.id.tv_proceed).performClick()
-        next(SmyttenReferralActivity::class.java)
+    fun earnCardsLeadToTheirJobs() {
+        repliesOnMainThread(); pointAppAtBackend(); logIn("9113000013")
+        for ((id, shown, job) in listOf(Triple("1", listOf("Refer a friend", "Refer"), SmyttenReferralActivity::class.java),
+                Triple("2", listOf("Review a trial", "Review"), FeedbackListActivity::class.java), Triple("3", listOf("Take a quiz", "Play"), QuizActivity::class.java))) {
+            // Each card's link opens the app afresh: the screens the last card's job started are not this one's.
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+            launch("lumora://android?type=29&id=$id")
+            next(HomeActivity::class.java)
+            val card = next(SmyttenReferralEarnDetailActivity::class.java)
+            assertTrue("${visibleTexts(card)}", waitFor { visibleTexts(card).containsAll(shown) })
+            card.findViewById<View>(R.id.tv_proceed).performClick()
+            next(job)
+        }
     }
 
     @Test

@@ -42,6 +42,8 @@ class SpinWheelTest {
     @Test
     fun spinShowsWhatWasWon() {
         val wheel = openWheel("9117000010", 100)
+        // 100 bucks pay for two spins of 50.
+        assertTrue("${visibleTexts(wheel)}", waitFor { "2/2 Spins Left" in visibleTexts(wheel) })
         slide(wheel)
         val result = next(BlackFridaySpinWheelResultActivity::class.java, 20_000)
         assertTrue("${visibleTexts(result)}", visibleTexts(result).any { it.startsWith("Balance: ") })
