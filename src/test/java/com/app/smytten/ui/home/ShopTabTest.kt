@@ -56,7 +56,9 @@ class ShopTabTest {
         val card = card(rv!!)!!
         card.findViewById<View>(R.id.btn_try_now).performClick()
         assertTrue(AppTestSupport.waitFor { Store.state(userId).shopCart.keys.any { it == "S-202" || it == "202" } })
-        card.findViewById<View>(R.id.iv_fav).performClick()
+        // The add rebinds the feed, so the card is looked up again.
+        assertTrue(AppTestSupport.waitFor { card(rv!!) != null })
+        card(rv!!)!!.findViewById<View>(R.id.iv_fav).performClick()
         assertTrue(AppTestSupport.waitFor { Store.state(userId).shopWish.isNotEmpty() })
         // Sunscreen SPF 50, next in Bestsellers, is the main product of a gift offer: its add shows the gift it brings.
         card(rv!!, "Sunscreen SPF 50")!!.findViewById<View>(R.id.btn_try_now).performClick()
