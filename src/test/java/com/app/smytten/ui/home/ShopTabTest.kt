@@ -9,9 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
+import com.app.smytten.callbacks.State
 import com.app.smytten.customview.ProductCollectionView
 import com.app.smytten.ui.blackfriday.BlackHourDialog
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.home.mvvm.shop.view.ShopHomeTab
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,13 +55,16 @@ class ShopTabTest {
             }
             return null
         }
+        // Each add or wishlist result is cleared 200 ms after it is sent: the next tap waits for that, or the clearing drops its result.
+        val results = ArrayList<Int?>()
+        AppTestSupport.fragmentOf(home, ShopHomeTab::class.java)!!.viewModel.uiAddToCartShop.observeForever { if (it is State.Data) results += it.data.data?.let { _ -> it.data.error } }
         val card = card(rv!!)!!
         card.findViewById<View>(R.id.btn_try_now).performClick()
-        assertTrue(AppTestSupport.waitFor { Store.state(userId).shopCart.keys.any { it == "S-202" || it == "202" } })
+        assertTrue(AppTestSupport.waitFor { Store.state(userId).shopCart.keys.any { it == "S-202" || it == "202" } && results.takeLast(2) == listOf(1, null) })
         // The add rebinds the feed, so the card is looked up again.
         assertTrue(AppTestSupport.waitFor { card(rv!!) != null })
         card(rv!!)!!.findViewById<View>(R.id.iv_fav).performClick()
-        assertTrue(AppTestSupport.waitFor { Store.state(userId).shopWish.isNotEmpty() })
+        assertTrue(AppTestSupport.waitFor { Store.state(userId).shopWish.isNotEmpty() && results.takeLast(2) == listOf(2, null) })
         // Sunscreen SPF 50, next in Bestsellers, is the main product of a gift offer: its add shows the gift it brings.
         card(rv!!, "Sunscreen SPF 50")!!.findViewById<View>(R.id.btn_try_now).performClick()
         var gift: BlackHourDialog? = null
