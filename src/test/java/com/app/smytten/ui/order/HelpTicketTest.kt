@@ -76,7 +76,8 @@ class HelpTicketTest {
 
         val products = form.findViewById<RecyclerView>(R.id.rv_help_ticket_product)
         products.findViewById<View>(R.id.tv_select_an_issue).performClick()
-        assertTrue(AppTestSupport.waitFor { products.findViewById<RecyclerView>(R.id.rv_product_issue_list) != null })
+        // The grid opens as its product row is rebound, which may take a new holder: the shown grid is looked up again.
+        assertTrue(AppTestSupport.waitFor { products.findViewById<RecyclerView>(R.id.rv_product_issue_list).run { isShown && findViewHolderForAdapterPosition(0) != null } })
         row(products.findViewById(R.id.rv_product_issue_list), 0).performClick()
         form.findViewById<EditText>(R.id.edt_user_comment).setText("The serum bottle came open")
         addPhoto(form, form.findViewById(R.id.rv_product_issue_image_list))
