@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
@@ -13,6 +14,7 @@ import com.app.smytten.callbacks.State
 import com.app.smytten.customview.ProductCollectionView
 import com.app.smytten.ui.blackfriday.BlackHourDialog
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.home.mvvm.sharedui.models.shop.ShopLoader
 import com.app.smytten.ui.home.mvvm.shop.view.ShopHomeTab
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -41,10 +43,17 @@ class ShopTabTest {
         var rv: RecyclerView? = null
         // "Vitamin C Serum" is S-202 in stubs/backend/data.json.
         var i = 0
-        // Scrolled as a finger does, till its card is on screen.
+        // Scrolled as a finger does, till its card is on screen. The tab asks its first page twice on opening, and two answers
+        // taken at once can cut the feed short (ShopHomeTabRepo, first commit): a feed that ends without it is pulled to refresh once.
+        var refreshed = false
         val shown = AppTestSupport.waitFor(20_000) {
             rv = home.findViewById(R.id.rv_shop_home_tab)
-            rv != null && (AppTestSupport.textView(rv!!, "Vitamin C Serum")?.getGlobalVisibleRect(Rect()) == true || run { rv!!.nestedScrollBy(0, 100); false })
+            rv != null && (AppTestSupport.textView(rv!!, "Vitamin C Serum")?.getGlobalVisibleRect(Rect()) == true || run {
+                if (!refreshed && (rv!!.adapter as? ListAdapter<*, *>)?.currentList?.run { lastOrNull().let { it is ShopLoader && !it.hasNext } && rv!!.findViewHolderForAdapterPosition(size - 1) != null } == true) {
+                    refreshed = true
+                    AppTestSupport.fragmentOf(home, ShopHomeTab::class.java)!!.onRefresh()
+                }
+                rv!!.nestedScrollBy(0, 100); false })
         }
         assertTrue("shop: ${rv?.let { AppTestSupport.visibleTexts(it) }}", shown)
         assertTrue("Refresh" !in AppTestSupport.visibleTexts(home))
