@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -114,6 +115,19 @@ object AppTestSupport {
             Thread.sleep(20)
         }
         return done()
+    }
+
+    /**
+     * Taps [v] as a user does: scrolls it into view, fails unless it is then shown, has a width and a height
+     * and lies on the screen, and clicks it.
+     */
+    fun tap(v: View) {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        val onScreen = Rect()
+        if (!(v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(onScreen)))
+            throw AssertionError("${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")} (${v.javaClass.simpleName}) can't be tapped: shown ${v.isShown}, ${v.width}x${v.height}, on screen at $onScreen")
+        v.performClick()
     }
 
     /** The texts of the shown TextViews (buttons and edits included), top to bottom. */
