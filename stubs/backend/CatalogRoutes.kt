@@ -243,9 +243,10 @@ object CatalogRoutes {
             .put("products", products.map { Store.shopJson(it, r.base, st) })
             .put("offers", products.filter { it.int("mrp") - it.int("price") >= 100 }.map { Store.shopJson(it, r.base, st) })
             .put("reviews", allReviews().filter { rv -> products.any { it.str("sku") == rv.str("sku") } })
-            // The store page reads its header from "info" and its rows from "data" (shop-front sections).
+            // The store page reads its header from "info" and its rows from "data" (shop-front sections); asked as the black hour's store, the end of the black hour running.
             .put("web_url", "").put("info", obj("name" to b.str("name"), "label" to "All ${b.str("name")} products", "count" to "${products.size} products",
-                "brand_info" to r.img(b.str("image") + "-banner"), "theme_color" to "#FAFAFA", "is_cart" to true, "is_offer" to products.any { it.int("mrp") - it.int("price") >= 100 }))
+                "brand_info" to r.img(b.str("image") + "-banner"), "theme_color" to "#FAFAFA", "is_cart" to true, "is_offer" to products.any { it.int("mrp") - it.int("price") >= 100 },
+                "sale_end_time" to if (r.bool("is_black_hour") == true) Store.roundEnd(r.user, Store.data.getAsJsonObject("black_hour").int("minutes")) else null))
             .put("data", listOf(obj("type" to "PRODUCT_COLLECTION", "priority" to 0, "data" to listOf(obj("id" to b.str("id"), "name" to b.str("name"),
                 "title" to "Bestsellers", "explore_more" to "View all", "view_all_card" to true, "items" to products.map { Store.shopJson(it, r.base, st) })))) +
                 // For a user who has tried products, the section (ShopFrontType.USER_TRIED_PRODUCTS) that opens their list.

@@ -121,9 +121,9 @@ object OrderRoutes {
                 "is_applicable" to (d > 0), "discount_text" to "$d", "is_shop_coupon" to true) }
         return obj(
             "cart_count" to trials.size + shops.sumOf { it.int("quantity") } + full.size, "billing" to b,
-            "trial_items" to obj("title" to "Trial products", "subtitle" to "${cartPoints(st)} of ${r.user!!.int("score")} points", "item_count_text" to "${trials.size} items",
+            "trial_items" to obj("title" to "Trial products", "subtitle" to "${cartPoints(st)} of ${r.user!!.int("score") + UserRoutes.passPoints(r)} points", "item_count_text" to "${trials.size} ${if (trials.size == 1) "item" else "items"}",
                 "edd" to UserRoutes.edd(p), "items" to trials, "full_size_cart_items" to full),
-            "shop_items" to obj("title" to "Shop products", "subtitle" to "Rs ${b.int("total")}", "item_count_text" to "${shops.size} items", "edd" to UserRoutes.edd(p), "items" to shops + gifts,
+            "shop_items" to obj("title" to "Shop products", "subtitle" to "Rs ${b.int("total")}", "item_count_text" to "${shops.size} ${if (shops.size == 1) "item" else "items"}", "edd" to UserRoutes.edd(p), "items" to shops + gifts,
                 "free_item_title" to "Your birthday gifts", "free_item_subtitle" to "Free with your box"), "mini_items" to minis,
             "trial_cart_items" to trials, "cart_items" to shops, "full_size_cart_items" to full, "coupon_codes" to coupons,
             "default_coupon" to coupons.firstOrNull { it.bool("is_applicable") }, "is_coupon_disabled" to shops.isEmpty(),
@@ -784,19 +784,19 @@ object OrderRoutes {
             surveys[token] = Triple(r.uid, o.str("id")!!, p.str("id")!!)
             obj("url" to "${r.base}web/survey/$token", "title" to "How was ${p.str("name")}?")
         }
-        rt.open("GET", "web/survey/{TOKEN}") { r ->
-            val (_, _, pid) = surveys[r.vars["TOKEN"]] ?: bad("This survey is closed")
-            val p = Store.trial(pid)!!
-            Reply(200, null, ("<html><body><h3>How was ${p.str("name")}?</h3><form method=\"post\" action=\"${r.base}web/survey/${r.vars["TOKEN"]}\">" +
+        // The survey's form, with the message of a refused answer above it.
+        fun surveyForm(r: Req, pid: String, message: String = "") =
+            Reply(200, null, ("<html><body><h3>How was ${Store.trial(pid)!!.str("name")}?</h3><p>$message</p><form method=\"post\" action=\"${r.base}web/survey/${r.vars["TOKEN"]}\">" +
                 (1..5).joinToString("") { "<label><input type=\"radio\" name=\"rating\" value=\"$it\">$it</label>" } +
                 "<p><textarea name=\"review\" placeholder=\"Tell us more\"></textarea></p><button type=\"submit\">Submit and earn ${Store.setting("survey_reward_bucks")} Bucks</button></form></body></html>").toByteArray(), "text/html")
-        }
+        rt.open("GET", "web/survey/{TOKEN}") { r -> surveyForm(r, (surveys[r.vars["TOKEN"]] ?: bad("This survey is closed")).third) }
         // The form's answer is the product's review, and earns the Bucks its survey row promises.
         rt.open("POST", "web/survey/{TOKEN}") { r ->
             val (uid, orderId, pid) = surveys[r.vars["TOKEN"]] ?: bad("This survey is closed")
             val form = String(r.rawBody).split('&').map { it.split('=', limit = 2) }.filter { it.size == 2 }
                 .associate { (k, v) -> java.net.URLDecoder.decode(k, "UTF-8") to java.net.URLDecoder.decode(v, "UTF-8") }
-            addReview(Req(r.method, r.path, mapOf("ORDER_ID" to orderId), r.query, toJson(form), r.headers, r.base, r.rawBody).apply { user = Store.users[uid] }, pid, survey = true)
+            try { addReview(Req(r.method, r.path, mapOf("ORDER_ID" to orderId), r.query, toJson(form), r.headers, r.base, r.rawBody).apply { user = Store.users[uid] }, pid, survey = true) }
+            catch (e: ApiError) { return@open surveyForm(r, pid, e.message ?: "") }
             surveys.remove(r.vars["TOKEN"])
             Reply(200, null, "<html><body><h3>Thank you</h3><p>${Store.setting("survey_reward_bucks")} Bucks are added to your balance.</p></body></html>".toByteArray(), "text/html")
         }

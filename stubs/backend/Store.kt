@@ -86,6 +86,8 @@ object Store {
     fun settings(): JsonObject = data.getAsJsonObject("settings")
     fun setting(k: String): Int = settings().int(k)
     fun now(): Long = System.currentTimeMillis()
+    /** The end of the round of [minutes] running now for user [u]: the timed offers (trial hour, black hour) run round after round from the user's sign-up (for a guest, from the clock's hours). */
+    fun roundEnd(u: JsonObject?, minutes: Int): Long = (u?.get("created")?.asLong ?: 0L).let { from -> from + ((now() - from) / (minutes * 60_000L) + 1) * minutes * 60_000L }
     fun date(t: Long = now()): String = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(Date(t))
 
     // ---- OTP and sessions ---------------------------------------------------------------------

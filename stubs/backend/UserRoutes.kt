@@ -256,7 +256,7 @@ object UserRoutes {
                 "redeem" to obj("title" to "Your balance: ${u.int("referral_point")} bucks", "cta" to "Redeem", "list" to emptyList<Any>()),
                 "terms" to obj("title" to "Terms", "terms" to Store.data.getAsJsonObject("pages").str("terms")),
                 "data" to listOf(obj("type" to "SHARE_CARD", "title" to "Invite friends via", "data" to listOf(obj("share_text" to "Use my code ${u.str("group_invite_code")} to get ${Store.setting("referral_bonus")} bucks: ($$$)"))),
-                    obj("type" to "COLLECTION", "title" to "Ways to earn", "data" to earnList(r).map { e -> obj("id" to e.str("id"), "title" to e.str("title"), "subtitle" to e.str("subtitle"), "cta" to e.str("cta_title"), "smytten_cash" to e.int("smytten_cash")) }),
+                    obj("type" to "COLLECTION", "title" to "Ways to earn", "data" to earnList(r).map { e -> obj("id" to e.str("id"), "title" to e.str("title"), "subtitle" to e.str("subtitle"), "cta" to e.str("cta_title"), "smytten_cash" to e.int("smytten_cash"), "deeplink" to e.str("deeplink")) }),
                     obj("type" to "REDEEM", "title" to "Redeem your bucks", "data" to emptyList<Any>())))
         }
         rt.auth("GET", "app/smytten_cash/referral_summary") { r -> referralSummary(r) }
@@ -492,10 +492,11 @@ object UserRoutes {
     /** The access pass of data.json, running for every user: type 2 offers to (re)activate it, 0 to deactivate it once active. */
     fun accessPass(r: Req): JsonObject = Store.data.getAsJsonObject("access_pass").let { p ->
         val on = r.state.accessPass
-        // The pass strip counts the user's points against them plus the pass's ("(300/400 Left)"); the up-sell sheet shows its worth.
+        // The pass strip counts the user's points against them plus the pass's ("(300/400 Left)"); the up-sell sheet shows its worth;
+        // its timers count down to the pass's own end (0 for a pass never activated or turned off, so no countdown runs while it is off).
         obj("type" to if (on) 0 else 2, "is_active" to on, "title" to p.str("title"), "subtitle" to p.str("subtitle"), "access_pass_points" to p.int("points"),
             "total_points" to r.user!!.int("score") + p.int("points"), "cost" to p.int("worth"),
-            "bg_color" to p.str("bg_color"), "text_color" to "#FFFFFF", "end_time" to if (on) r.state.accessPassEnd else Store.now() + p.int("minutes") * 60_000L, "TnC" to p.str("terms"),
+            "bg_color" to p.str("bg_color"), "text_color" to "#FFFFFF", "end_time" to r.state.accessPassEnd, "TnC" to p.str("terms"),
             "availed_title" to p.str("title"), "availed_subtitle" to p.str("terms"),
             // The sheet that the pass's button opens (CartBfsActiveBSheetDialog): activate it, or deactivate it while it runs.
             "popup" to obj("title" to "${if (on) "Deactivate" else "Activate"} your access pass?", "access_pass_points" to p.int("points"), "bg_color" to p.str("bg_color"),
@@ -508,9 +509,9 @@ object UserRoutes {
     /** The points the access pass adds to the user's while it runs. */
     fun passPoints(r: Req) = if (r.state.accessPass) Store.data.getAsJsonObject("access_pass").int("points") else 0
 
-    /** The trial hour of data.json, running for every user; its gift's button is off once the user has unlocked it. */
+    /** The trial hour of data.json, running for every user, hour after hour (Store.roundEnd); its gift's button is off once the user has unlocked it. */
     private fun trialHour(r: Req): JsonObject = Store.data.getAsJsonObject("trial_hour").let { h ->
-        obj("offer_id" to h.int("offer_id"), "title" to h.str("title"), "subtitle" to h.str("subtitle"), "cta" to h.str("cta"), "duration" to h.int("minutes") * 60_000L,
+        obj("offer_id" to h.int("offer_id"), "title" to h.str("title"), "subtitle" to h.str("subtitle"), "cta" to h.str("cta"), "duration" to h.int("minutes") * 60_000L, "end_time" to Store.roundEnd(r.user, h.int("minutes")),
             "is_cta_disabled" to r.state.surpriseUnlocked, "expired" to false, "bg_start_color" to "#4A148C", "bg_end_color" to "#880E4F", "text_color" to "#FFFFFF")
     }
 
@@ -565,14 +566,14 @@ object UserRoutes {
             "data" to friends.map { f -> obj("name" to f.str("name"), "phone" to f.str("phone"), "totalCash" to Store.setting("referral_bonus"), "initial_icon_text" to (f.str("name")?.take(1) ?: "?"), "initial_icon_color" to "#7E57C2", "smytten_cash_title" to "+${Store.setting("referral_bonus")}", "expiry" to "") })
     }
 
-    /** Ways to earn, as ResponseReferralCard. */
+    /** Ways to earn, as ResponseReferralCard, each with the app's link to its job (refer a friend, my reviews, the quiz). */
     private fun earnList(r: Req) = listOf(
-        obj("id" to "1", "title" to "Refer a friend", "subtitle" to "${Store.setting("referral_bonus")} bucks each", "smytten_cash" to Store.setting("referral_bonus"), "image" to r.img("earn-refer"), "cta_title" to "Refer", "type" to 5, "is_redeemed" to false, "is_expired" to false),
+        obj("id" to "1", "title" to "Refer a friend", "subtitle" to "${Store.setting("referral_bonus")} bucks each", "smytten_cash" to Store.setting("referral_bonus"), "image" to r.img("earn-refer"), "cta_title" to "Refer", "type" to 5, "is_redeemed" to false, "is_expired" to false, "deeplink" to "lumora://android?type=10"),
         obj("id" to "2", "title" to "Review a trial", "subtitle" to "${Store.setting("review_reward_points")} trial points", "smytten_cash" to Store.setting("review_reward_points"), "image" to r.img("earn-review"), "cta_title" to "Review",
-            "type" to 32, "id1" to "trial", "is_redeemed" to false, "is_expired" to false),
+            "type" to 32, "id1" to "trial", "is_redeemed" to false, "is_expired" to false, "deeplink" to "lumora://android?type=32&section=trial"),
         // The quiz of data.json, redeemed once the user has taken it.
         Store.data.list("quizzes").first().let { q -> obj("id" to "3", "title" to "Take a quiz", "subtitle" to "Earn trial points", "smytten_cash" to 20, "image" to r.img("earn-quiz"), "cta_title" to "Play",
-            "type" to 22, "id1" to q.str("id"), "is_redeemed" to (q.str("id") in r.state.quizzes), "is_expired" to false) })
+            "type" to 22, "id1" to q.str("id"), "is_redeemed" to (q.str("id") in r.state.quizzes), "is_expired" to false, "deeplink" to "lumora://android?type=22&id=${q.str("id")}") })
 
     /** A voucher as ResponseReferralCoupon.ReferralCoupon. */
     private fun voucherJson(r: Req, v: JsonObject) = obj("id" to v.str("id"), "type" to 1, "title" to v.str("title"), "subtitle" to v.str("subtitle"), "description" to v.str("subtitle"),

@@ -73,9 +73,10 @@ class BirthdayBusterTest {
             rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.btn_add_to_cart).performClick()
             assertTrue(waitFor { id in Store.state(uid).trialCart && catalogue.viewModel.cartItems.value?.size == i + 1 })
         }
+        Store.state(uid).accessPass = true // the trial header counts the running pass's 100 points with the user's 300
         catalogue.findViewById<View>(R.id.btn_continue).performClick()
         val cart = next(BirthdayBusterCartActivity::class.java)
-        assertTrue(waitFor { visibleTexts(cart).containsAll(listOf("Beard Oil", "Charcoal Face Wash")) })
+        assertTrue(waitFor { visibleTexts(cart).containsAll(listOf("Beard Oil", "Charcoal Face Wash", "90 of 400 points")) })
         // No empty-cart panel or unset delivery date over the list.
         assertTrue("${visibleTexts(cart)}", visibleTexts(cart).none { "null" in it || it == "Your cart is empty" || it == "Try now" })
         cart.findViewById<View>(R.id.btn_proceed).performClick()

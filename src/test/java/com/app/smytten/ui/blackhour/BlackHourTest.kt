@@ -1,6 +1,7 @@
 package com.app.smytten.ui.blackhour
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport.launch
 import com.app.smytten.AppTestSupport.listRow
@@ -35,6 +36,8 @@ class BlackHourTest {
         val store = next(BlackHourActivity::class.java)
         val list = store.findViewById<RecyclerView>(R.id.rv_bottom_list)
         assertTrue("shows: ${visibleTexts(store)}", waitFor { "Vitamin C Serum" in visibleTexts(list) })
+        // The timer counts down the black hour running (an hour from the user's sign-up).
+        assertTrue(waitFor { store.findViewById<TextView>(R.id.tv_timer).text.matches(Regex("00:5\\d:\\d\\d")) })
         listRow(list, "Vitamin C Serum")!!.findViewById<View>(R.id.btn_add).performClick()
         assertTrue(waitFor { Store.state(uid).shopCart.isNotEmpty() })
     }

@@ -54,8 +54,8 @@ class CartTest {
         assertFalse("Your cart is empty" in visibleTexts(cart))
         // The shop part's header; the bill's title, count, every line and amount to pay (279 + 199 + 49 shipping).
         assertTrue(waitFor { visibleTexts(cart).containsAll(listOf("Shop products", "2 items", "(2 items)", "Item total", "Product discount", "Shipping", "Rs 49", "Rs 527")) })
-        // No trial part, no timer with no pass or black hour running; a coupon offered, none applied.
-        assertTrue("shows: ${visibleTexts(cart)}", visibleTexts(cart).none { "null" in it || it.startsWith("You Saved") || it == "Trial products" || it == "00:00:00" })
+        // No trial part, no black-hour timer, and with no pass running its card's timer stands at zero; a coupon offered, none applied.
+        assertTrue("shows: ${visibleTexts(cart)}", waitFor { visibleTexts(cart).let { t -> t.none { "null" in it || it.startsWith("You Saved") || it == "Trial products" } && t.filter { it.startsWith("00:") } == listOf("00:00:00") } })
         cart.findViewById<View>(R.id.proceed).performClick()
         // No address yet: the address step opens the form.
         assertTrue(waitFor { cart.supportFragmentManager.findFragmentById(R.id.fl_container) is CartAddressFragment })
@@ -164,7 +164,7 @@ class CartTest {
     @Test
     fun accessPassIsActivatedFromTheCart() {
         val cart = openCart("9114000005", "S-201")
-        assertTrue(waitFor { "Rose Water Face Wash" in visibleTexts(cart) })
+        assertTrue(waitFor { visibleTexts(cart).containsAll(listOf("Rose Water Face Wash", "1 item")) })
         cart.findViewById<View>(R.id.cv_bfs_active).performClick()
         assertTrue(waitFor { cart.supportFragmentManager.fragments.any { it is CartBfsActiveBSheetDialog } })
         val sheet = cart.supportFragmentManager.fragments.first { it is CartBfsActiveBSheetDialog } as CartBfsActiveBSheetDialog

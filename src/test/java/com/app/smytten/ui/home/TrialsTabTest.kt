@@ -65,6 +65,8 @@ class TrialsTabTest {
     @Test
     fun trialsTabShowsServedFeed() {
         feed("9112000001")
+        // The trial hour's band counts down the hour running (from the user's sign-up).
+        assertTrue(AppTestSupport.waitFor { home.findViewById<TextView>(R.id.tv_surprise_time).run { isShown && text.matches(Regex("00:5\\d:\\d\\d")) } })
         // The sticky strip's second category, Haircare, opens its list, whose strip holds the stand-in's four categories.
         home.findViewById<RecyclerView>(R.id.rv_category_list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val list = AppTestSupport.next(TrialCategoryListActivity::class.java)

@@ -85,6 +85,8 @@ class MyReviewsTest {
         assertTrue("How was Charcoal Face Wash?" in url.readText())
         val user = Store.userByPhone("9118000010")!!
         val before = user.int("referral_point") to user.int("score")
+        // Sent without a rating, the form comes back with the message.
+        assertTrue((url.openConnection() as HttpURLConnection).apply { requestMethod = "POST"; doOutput = true; outputStream.use { it.write("review=Clears+pores".toByteArray()) } }.inputStream.reader().readText().let { "Choose a rating" in it && "How was Charcoal Face Wash?" in it })
         val answer = (url.openConnection() as HttpURLConnection).apply { requestMethod = "POST"; doOutput = true; outputStream.use { it.write("rating=5&review=Clears+pores".toByteArray()) } }
         assertEquals(200, answer.responseCode)
         assertEquals(before.first + 20 to before.second, user.int("referral_point") to user.int("score"))

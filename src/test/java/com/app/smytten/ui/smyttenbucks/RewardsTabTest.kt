@@ -15,6 +15,9 @@ import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.R
 import com.app.smytten.extra.jsonString
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.myreviews.FeedbackListActivity
+import com.app.smytten.ui.quiz.QuizActivity
+import com.app.smytten.ui.smyttenbucks.earn.SmyttenReferralActivity
 import com.app.smytten.ui.smyttenbucks.history.SmyttenReferralHistoryBonusActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,6 +67,8 @@ class RewardsTabTest {
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Copied!" })
         val clip = home.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
         assertEquals(Store.users[uid]!!.str("group_invite_code"), clip.toString())
+        // Each way to earn leads to its job.
+        for ((card, job) in listOf("Refer a friend" to SmyttenReferralActivity::class.java, "Review a trial" to FeedbackListActivity::class.java, "Take a quiz" to QuizActivity::class.java)) { tap(home, card, R.id.btn_refer); next(job) }
     }
 
     @Test
