@@ -10,9 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** REST-39: asking for a sign-up OTP on the walkthrough records the sign-up events through the MoEngage and Singular wrappers. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class AnalyticsTest {
 
     @Test
@@ -23,9 +25,9 @@ class AnalyticsTest {
         val activity = AppTestSupport.launch() as PreLoginActivity
         assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is NewWalkThroughFragment } })
         val b = (activity.supportFragmentManager.fragments.first { it is NewWalkThroughFragment } as NewWalkThroughFragment).mBinding!!
-        b.register.performClick()
+        AppTestSupport.tap(b.register)
         b.etMobile.setText(mobile)
-        b.proceed.performClick()
+        AppTestSupport.tap(b.proceed)
         assertTrue(AppTestSupport.waitFor { b.clOtpContainer.visibility == View.VISIBLE })
         assertTrue(MoEAnalyticsHelper.events.any { it.first == "Registration_S1" && it.second["Proceed with Option"] == "Sign up" })
         assertTrue(MoEAnalyticsHelper.events.any { it.first == "Registration_OTP" && it.second["phone_number"] == mobile })

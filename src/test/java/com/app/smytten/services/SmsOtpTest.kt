@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
@@ -30,6 +31,7 @@ import stubs.backend.BackendStub
  * the local "OtpReceiver" broadcast; the OTP screen fills it in and signs the number in.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class SmsOtpTest {
 
     @Test
@@ -40,9 +42,9 @@ class SmsOtpTest {
         assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is NewWalkThroughFragment } })
         val walk = activity.supportFragmentManager.fragments.first { it is NewWalkThroughFragment } as NewWalkThroughFragment
         val b = walk.mBinding!!
-        b.register.performClick()
+        AppTestSupport.tap(b.register)
         b.etMobile.setText("9119000002")
-        b.proceed.performClick()
+        AppTestSupport.tap(b.proceed)
         assertTrue(AppTestSupport.waitFor { b.clOtpContainer.visibility == View.VISIBLE })
         val otp = BackendStub.lastOtp("9119000002")
         val sms = Intent(SmsRetriever.SMS_RETRIEVED_ACTION)

@@ -24,21 +24,21 @@ import java.io.File
 
 /** REST-18: the return form's photo slot picks a photo from the gallery, crops it and uploads the cropped file. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h6000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class ImagePickrTest {
 
     @Test
     fun galleryPhotoIsCroppedAndUploaded() {
         val id = PlaceOrder.cod("9126000001", shopSku = "S-202", stage = 2).single()
         val detail = PlaceOrder.openDetail(id, false, "Vitamin C Serum")
-        detail.findViewById<View>(R.id.btn_cancel_order).performClick()
-        PlaceOrder.sheet(detail, CancelOrderPopupBSDialog::class.java).findViewById<View>(R.id.tv_cancel_popup_cta).performClick()
+        AppTestSupport.tap(detail.findViewById(R.id.btn_cancel_order))
+        AppTestSupport.tap(PlaceOrder.sheet(detail, CancelOrderPopupBSDialog::class.java).findViewById(R.id.tv_cancel_popup_cta))
         val form = AppTestSupport.next(OrderCancelActivity::class.java)
-        form.findViewById<RecyclerView>(R.id.rv_image).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_image1).performClick()
+        AppTestSupport.tap(form.findViewById<RecyclerView>(R.id.rv_image).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv_image1))
         val pick = shadowOf(form).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(ImagePickrActivity::class.java, pick.intent).setup().get()
 
-        picker.findViewById<View>(R.id.tv_choose_image_gallery).performClick()
+        AppTestSupport.tap(picker.findViewById(R.id.tv_choose_image_gallery))
         val gallery = shadowOf(picker).nextStartedActivityForResult
         assertTrue(gallery.intent.action == Intent.ACTION_PICK)
         // The cropper reads the device's GPU texture limit through EGL, which has no native side here: give it a phone's.
@@ -48,7 +48,7 @@ class ImagePickrTest {
         shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         val crop = picker.findViewById<CropImageView>(R.id.crop_image_view)
         assertTrue(AppTestSupport.waitFor { crop.wholeImageRect != null })
-        picker.findViewById<View>(R.id.tv_save).performClick()
+        AppTestSupport.tap(picker.findViewById(R.id.tv_save))
         assertTrue(AppTestSupport.waitFor { picker.isFinishing })
         val cropped = shadowOf(picker).resultIntent
         assertTrue(shadowOf(picker).resultCode == Activity.RESULT_OK && File(cropped.getStringExtra("path")!!).length() > 0)

@@ -27,7 +27,7 @@ import stubs.backend.Store
 
 /** REST-16: settings that demand a newer build stop the next start at the update dialog, whose Update opens the store link. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [UpdateAppTest.PlayHasNoUpdate::class], instrumentedPackages = ["com.google.android.play.core.appupdate"])
+@Config(qualifiers = "w360dp-h640dp", shadows = [UpdateAppTest.PlayHasNoUpdate::class], instrumentedPackages = ["com.google.android.play.core.appupdate"])
 class UpdateAppTest {
 
     /** Play's update service is absent here; the served fake answers as Play does when the update can't run in-app. */
@@ -54,7 +54,7 @@ class UpdateAppTest {
         assertTrue(AppTestSupport.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue("To use this app, download the latest version" in AppTestSupport.visibleTexts(dialog.window!!.decorView))
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppTestSupport.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         var store: Intent? = null
         assertTrue(AppTestSupport.waitFor { store = generateSequence { shadowOf(start).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; store != null })
         assertEquals("${base}web/app", store!!.dataString)

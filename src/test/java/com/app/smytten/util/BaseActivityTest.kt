@@ -17,12 +17,14 @@ import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /** BaseActivity's global alert broadcasts, as the data layer sends them, reach their handler. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class BaseActivityTest {
 
     private fun sendToShownActivity(intent: Intent): PreLoginActivity {
@@ -53,7 +55,7 @@ class BaseActivityTest {
     fun lowMemoryBroadcastShowsExitAlertThatClosesTheScreen() {
         val activity = sendToShownActivity(Intent("LOW_MEMORY_ERROR"))
         assertEquals("There is not enough storage on your phone to run this application.", shownMessage())
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppTestSupport.tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         ShadowLooper.idleMainLooper()
         assertTrue(activity.isFinishing)
     }

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /** REST-09: a web link opens its screen (a product, a brand by name); REST-13/11: the trial-or-shop blocker and the server's popup. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class LinksAndPopupsTest {
 
     @Test
@@ -53,7 +53,7 @@ class LinksAndPopupsTest {
         val home = AppTestSupport.next(HomeActivity::class.java)
         fun blocker() = home.supportFragmentManager.fragments.firstOrNull { it is AppBlockerScreenDialogFragment } as AppBlockerScreenDialogFragment?
         assertTrue(AppTestSupport.waitFor { blocker()?.view != null })
-        blocker()!!.requireView().findViewById<View>(R.id.ll_trial).performClick()
+        AppTestSupport.tap(blocker()!!.requireView().findViewById(R.id.ll_trial))
         assertTrue(AppTestSupport.waitFor {
             blocker() == null && home.supportFragmentManager.fragments.any { it is DialogFragment && it.dialog?.isShowing == true && "Welcome offer" in AppTestSupport.visibleTexts(it.requireView()) }
         })

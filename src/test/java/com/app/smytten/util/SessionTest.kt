@@ -19,12 +19,14 @@ import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Store
 
 /** REST-03/04/15: the local brand list, the forced logout when the session can't be renewed, sharing the referral link. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class SessionTest {
 
     private val prefs get() = BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /** REST-14: the trials tab's trial-hour card unlocks the surprise gift and shows what was won. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class TrialHourGiftTest {
 
     @Test
@@ -29,7 +29,7 @@ class TrialHourGiftTest {
         val home = AppTestSupport.next(HomeActivity::class.java)
         fun tab() = home.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments?.firstOrNull { it is TrailHomeTab } as TrailHomeTab?
         assertTrue(AppTestSupport.waitFor { tab()?.binding?.trialHour != null })
-        tab()!!.binding!!.llUnlock.performClick()
+        AppTestSupport.tap(tab()!!.binding!!.llUnlock)
         assertTrue(AppTestSupport.waitFor {
             home.supportFragmentManager.fragments.any { it is TrialGiftTimerBottomSheetDialog && "You got 50 trial points" in AppTestSupport.visibleTexts(it.requireView()) }
         })

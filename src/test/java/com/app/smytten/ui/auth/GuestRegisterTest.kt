@@ -19,12 +19,14 @@ import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 
 /** Job: a guest meets the sign-in gate on a signed-in-only link and registers through the sheet and its OTP step. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class GuestRegisterTest {
 
     @Test
@@ -36,16 +38,16 @@ class GuestRegisterTest {
         val gate = AppTestSupport.next(GuestUserLoginActivity::class.java)
         val prefs = BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()
         assertTrue(AppTestSupport.waitFor { gate.viewModel.isDeviceRegistered.value != null && prefs["register_offer_name"].isNotEmpty() })
-        gate.findViewById<android.view.View>(R.id.tv_register).performClick()
+        AppTestSupport.tap(gate.findViewById(R.id.tv_register))
         assertTrue(AppTestSupport.waitFor { gate.supportFragmentManager.fragments.any { it is PreloginRegisterBSDialog } })
         val sheet = DataBindingUtil.getBinding<PreloginBottomsheetRegisterBinding>(
             gate.supportFragmentManager.fragments.first { it is PreloginRegisterBSDialog }.requireView())!!
         assertEquals("Sign up and get 300 trial points", sheet.tvOfferTitle.text.toString())
-        sheet.proceed.performClick()
+        AppTestSupport.tap(sheet.proceed)
         assertEquals("Mobile Number is required", sheet.tlMobile.error?.toString())
         sheet.etMobile.setText("9111000030")
         sheet.etEmail.setText("auth9111000030@example.com")
-        sheet.proceed.performClick()
+        AppTestSupport.tap(sheet.proceed)
         assertTrue(AppTestSupport.waitFor { gate.supportFragmentManager.fragments.any { it is PreloginRegisterOtpBSDialog } })
         val otp = DataBindingUtil.getBinding<PreloginBottomsheetOtpBinding>(
             gate.supportFragmentManager.fragments.first { it is PreloginRegisterOtpBSDialog }.requireView())!!

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import stubs.backend.BackendStub
@@ -24,6 +25,7 @@ import stubs.backend.str
 
 /** Job: log in or sign up with mobile OTP from the walkthrough, from the launcher, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class OtpLoginTest {
 
     private val prefs get() = BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()
@@ -39,9 +41,9 @@ class OtpLoginTest {
     private fun walkthroughToOtp(mobile: String, link: String? = null): Pair<PreLoginActivity, NewWalkThroughFragment> {
         val (activity, walk) = walkthrough(link)
         val b = walk.mBinding!!
-        b.register.performClick()
+        AppTestSupport.tap(b.register)
         b.etMobile.setText(mobile)
-        b.proceed.performClick()
+        AppTestSupport.tap(b.proceed)
         assertTrue(AppTestSupport.waitFor { b.clOtpContainer.visibility == View.VISIBLE })
         assertEquals("+91-$mobile", b.tvMobile.text.toString())
         return activity to walk
@@ -84,17 +86,17 @@ class OtpLoginTest {
         assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is SocialLoginFragment } })
         val b = (activity.supportFragmentManager.fragments.first { it is SocialLoginFragment } as SocialLoginFragment).mBinding!!
         assertEquals(code, b.etReferral.text.toString())
-        b.tvReferralApply.performClick()
+        AppTestSupport.tap(b.tvReferralApply)
         assertTrue(AppTestSupport.waitFor { b.tvReferSuccess.text.toString() == "Referral code verified!" })
-        b.signupManual.performClick()
+        AppTestSupport.tap(b.signupManual)
         assertTrue(AppTestSupport.waitFor { "Please choose your identity" in AppTestSupport.visibleTexts(activity) })
-        b.llOther.performClick()
+        AppTestSupport.tap(b.llOther)
         assertTrue(AppTestSupport.waitFor { b.gender == 2 })
-        b.cvMonth.performClick()
+        AppTestSupport.tap(b.cvMonth)
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(3, 0)
-        b.cvYear.performClick()
+        AppTestSupport.tap(b.cvYear)
         ShadowPopupMenu.getLatestPopupMenu().menu.let { it.performIdentifierAction(it.getItem(0).itemId, 0) }
-        b.signupManual.performClick()
+        AppTestSupport.tap(b.signupManual)
         assertTrue(AppTestSupport.waitFor { shadowOf(activity).nextStartedActivity?.component?.className == HomeActivity::class.java.name })
         assertEquals("other", prefs[PrefsKey.GENDER])
         assertEquals("3", Store.userByPhone("9111000011")!!.str("birth_month"))
@@ -104,18 +106,18 @@ class OtpLoginTest {
     @Test
     fun emailHelpLogsInWithTheEmailOtp() {
         val (activity, walk) = walkthrough()
-        walk.mBinding!!.cvEmailHelp.performClick()
+        AppTestSupport.tap(walk.mBinding!!.cvEmailHelp)
         assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is EmailVerificationFragment } })
         val form = activity.supportFragmentManager.fragments.first { it is EmailVerificationFragment }.requireView() as ViewGroup
         val (email, send, otp, verify) = listOf(1, 2, 3, 5).map { form.getChildAt(it) }
         (email as EditText).setText("nobody")
-        send.performClick()
+        AppTestSupport.tap(send)
         assertTrue(AppTestSupport.waitFor { "Please enter a valid e-mail" in AppTestSupport.visibleTexts(activity) })
         email.setText("auth9111000020@example.com")
-        send.performClick()
+        AppTestSupport.tap(send)
         assertTrue(AppTestSupport.waitFor { otp.visibility == View.VISIBLE })
         (otp as EditText).setText(BackendStub.lastOtp("auth9111000020@example.com"))
-        verify.performClick()
+        AppTestSupport.tap(verify)
         assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is SocialLoginFragment } })
         assertTrue(prefs[PrefsKey.SESSION_TOKEN].isNotBlank())
     }

@@ -24,6 +24,7 @@ import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -33,6 +34,7 @@ import stubs.backend.str
 
 /** The app's start: BaseApplication, then the launcher activity, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class PreLoginActivityTest {
 
     private val prefs get() = BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()
@@ -96,7 +98,7 @@ class PreLoginActivityTest {
         AppTestSupport.logIn("9111000004")
         AppTestSupport.launch("lumora://android?session=$refresh")
         assertTrue(AppTestSupport.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppTestSupport.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertNotNull(started(HomeActivity::class.java))
         assertEquals("9111000002", prefs[PrefsKey.NUMBER])
     }
@@ -133,12 +135,12 @@ class PreLoginActivityTest {
         assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is SocialRegisterFragment } })
         val form = DataBindingUtil.getBinding<FrgPreloginSocialRegisterBinding>(activity.supportFragmentManager.fragments.first { it is SocialRegisterFragment }.requireView())!!
         assertEquals("noor.social@mail.example", form.etEmail.text.toString())
-        form.signupManual.performClick()
+        AppTestSupport.tap(form.signupManual)
         form.etName.setText("Noor Das")
-        form.llFemale.performClick()
+        AppTestSupport.tap(form.llFemale)
         form.etMobile.setText("9111000040")
         form.etBirthdate.setText("01-03-1990")
-        form.signupManual.performClick()
+        AppTestSupport.tap(form.signupManual)
         assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is RegisterVerifyOTPCodeFragment } })
         (activity.supportFragmentManager.fragments.first { it is RegisterVerifyOTPCodeFragment } as RegisterVerifyOTPCodeFragment).mBinding!!.otpView.setOTP(BackendStub.lastOtp("9111000040")!!)
         assertNotNull(started(HomeActivity::class.java))

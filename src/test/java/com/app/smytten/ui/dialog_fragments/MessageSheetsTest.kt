@@ -9,6 +9,7 @@ import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
 import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.R
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** REST-37: a message sheet's button hands its result to the screen that showed it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class MessageSheetsTest {
 
     /** The catalog's insufficient-balance sheet: Earn Bucks opens the rewards on the earn tab. */
@@ -40,9 +41,9 @@ class MessageSheetsTest {
         assertTrue(waitFor { again = app.nextStartedActivity; again?.hasExtra("smyttenBucks") == true })
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, again)
         assertTrue(waitFor { listRow(home.window.decorView, "Rs 100 off on shop") != null })
-        listRow(home.window.decorView, "Rs 100 off on shop")!!.findViewById<View>(R.id.proceed).performClick()
+        tap(listRow(home.window.decorView, "Rs 100 off on shop")!!.findViewById(R.id.proceed))
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { "Insufficient Balance!" in visibleTexts(it.window!!.decorView) } == true })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cta_right).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cta_right))
         assertTrue(waitFor { app.nextStartedActivity?.getIntExtra("smyttenBucks", -1) == RewardTab.EARN_BUCKS.id })
     }
 }

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 
 /** HOME-27/28: the contact-us link opens the help screen filled from the stand-in; its first tile opens the order-delivery FAQs. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class HelpTest {
 
     @Test
@@ -24,7 +24,7 @@ class HelpTest {
         AppTestSupport.next(HomeActivity::class.java)
         val help = AppTestSupport.next(ContactUsActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "Mail at care@shop.example" in AppTestSupport.visibleTexts(help) })
-        help.findViewById<View>(R.id.iv_support_1).performClick()
+        AppTestSupport.tap(help.findViewById(R.id.iv_support_1))
         val faqs = AppTestSupport.next(ContactUsFAQsActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "When will my order arrive?" in AppTestSupport.visibleTexts(faqs) })
     }

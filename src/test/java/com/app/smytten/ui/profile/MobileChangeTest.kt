@@ -29,7 +29,7 @@ import stubs.backend.Store
 
 /** REST-33: the profile (web link /user-profile) changes the mobile number by an e-mailed PIN and an OTP. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class MobileChangeTest {
 
     @Test
@@ -49,9 +49,9 @@ class MobileChangeTest {
             assertTrue(type.simpleName, waitFor { profile.supportFragmentManager.fragments.any { type.isInstance(it) && it.view != null } })
             return profile.supportFragmentManager.fragments.filterIsInstance(type).first()
         }
-        fun DialogFragment.tap(id: Int) = requireView().findViewById<View>(id).performClick()
+        fun DialogFragment.tap(id: Int) = AppTestSupport.tap(requireView().findViewById(id))
 
-        profile.findViewById<View>(R.id.et_mobile).performClick()
+        AppTestSupport.tap(profile.findViewById(R.id.et_mobile))
         step(MobileChange1Dialog::class.java).tap(R.id.submit)
         val pin = step(MobileChange2Dialog::class.java)
         pin.requireView().findViewById<OtpTextView>(R.id.otp_view).setOTP(BackendStub.lastOtp("rest5@mail.example"))

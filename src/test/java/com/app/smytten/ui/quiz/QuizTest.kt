@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 
 /** REST-34: a quiz (link type 22) is answered question by question and shows the reward won; Next without a choice is refused. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class QuizTest {
 
     @Test
@@ -26,7 +26,7 @@ class QuizTest {
         AppTestSupport.launch("lumora://android?type=22&id=1")
         AppTestSupport.next(HomeActivity::class.java)
         val quiz = AppTestSupport.next(QuizActivity::class.java)
-        fun tap(id: Int) = assertTrue(waitFor { quiz.findViewById<View?>(id)?.performClick() == true })
+        fun tap(id: Int) { assertTrue(waitFor { quiz.findViewById<View?>(id) != null }); AppTestSupport.tap(quiz.findViewById(id)) }
         assertTrue(waitFor { visibleTexts(quiz).containsAll(listOf("Know your skin", "Proceed")) })
         tap(R.id.tv_proceed)
         assertTrue(waitFor { "How does your skin feel by noon?" in visibleTexts(quiz) })
@@ -34,7 +34,7 @@ class QuizTest {
         assertTrue(waitFor { "Please select one answer" in visibleTexts(quiz) })
         repeat(2) {
             assertTrue(waitFor { quiz.findViewById<RecyclerView>(R.id.rv_answers).findViewHolderForAdapterPosition(0) != null })
-            quiz.findViewById<RecyclerView>(R.id.rv_answers).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_root).performClick()
+            AppTestSupport.tap(quiz.findViewById<RecyclerView>(R.id.rv_answers).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ll_root))
             tap(R.id.tv_next)
         }
         assertTrue(waitFor(15_000) { "You won 20 points" in visibleTexts(quiz) })
