@@ -1,6 +1,5 @@
 package com.app.smytten.util
 
-import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.app.smytten.AppTestSupport
 import com.app.smytten.BaseApplication

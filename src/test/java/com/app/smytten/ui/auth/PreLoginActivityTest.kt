@@ -135,6 +135,7 @@ class PreLoginActivityTest {
         assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is SocialRegisterFragment } })
         val form = DataBindingUtil.getBinding<FrgPreloginSocialRegisterBinding>(activity.supportFragmentManager.fragments.first { it is SocialRegisterFragment }.requireView())!!
         assertEquals("noor.social@mail.example", form.etEmail.text.toString())
+        assertTrue("Female" !in AppTestSupport.visibleTexts(form.root)) // the form's fields show after the first tap
         AppTestSupport.tap(form.signupManual)
         form.etName.setText("Noor Das")
         AppTestSupport.tap(form.llFemale)

@@ -1,7 +1,6 @@
 package com.app.smytten.ui.dialog_fragments
 
 import android.content.Intent
-import android.view.View
 import androidx.test.platform.app.InstrumentationRegistry
 import com.app.smytten.AppTestSupport.launch
 import com.app.smytten.AppTestSupport.listRow

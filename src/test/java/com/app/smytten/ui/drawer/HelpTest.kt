@@ -1,6 +1,5 @@
 package com.app.smytten.ui.drawer
 
-import android.view.View
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity

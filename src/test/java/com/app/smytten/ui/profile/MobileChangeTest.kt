@@ -1,6 +1,5 @@
 package com.app.smytten.ui.profile
 
-import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import com.app.smytten.AppTestSupport
