@@ -7,6 +7,7 @@ import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
 import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.R
@@ -24,7 +25,7 @@ import stubs.backend.Store
 
 /** SHOPAUTH-33/34: the birthday deep link opens the welcome page, whose button opens the store's catalogue; an empty box says what it lacks. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class BirthdayBusterTest {
 
     @Test
@@ -34,24 +35,24 @@ class BirthdayBusterTest {
         next(HomeActivity::class.java)
         val welcome = next(BirthdayBusterWelcomeActivity::class.java)
         assertTrue(waitFor { visibleTexts(welcome).any { "Pick your gifts" in it } })
-        welcome.findViewById<View>(R.id.btn_proceed).performClick()
+        tap(welcome.findViewById<View>(R.id.btn_proceed))
         val catalogue = next(BirthdayBusterCatalogActivity::class.java)
         val rv = catalogue.findViewById<RecyclerView>(R.id.rv_bf_products)
         assertTrue("${visibleTexts(catalogue)}", waitFor { (rv.adapter?.itemCount ?: 0) == 2 && "Rose Water Face Wash" in visibleTexts(rv) })
         // With the box empty, going on says how many it takes; a full-size pick is no gift pick.
         assertTrue(waitFor { catalogue.viewModel.mapCartProducts.value != null })
-        catalogue.findViewById<View>(R.id.btn_continue).performClick()
+        tap(catalogue.findViewById<View>(R.id.btn_continue))
         assertTrue(waitFor { "Please add 2 products in cart to proceed" in visibleTexts(catalogue) })
         for (i in 0..1) {
-            rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.btn_add_to_cart).performClick()
+            tap(rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.btn_add_to_cart))
             assertTrue(waitFor { catalogue.viewModel.cartItems.value?.size == i + 1 })
         }
         assertEquals(null, catalogue.viewModel.giftCartItems.value)
         // The gift step lists no gift picked yet, and its Proceed asks for the gifts instead of opening the cart.
-        catalogue.findViewById<View>(R.id.btn_continue).performClick()
+        tap(catalogue.findViewById<View>(R.id.btn_continue))
         val gifts = next(BirthdayBusterCatalogActivity::class.java)
         assertTrue(waitFor { gifts.viewModel.giftCartItems.value?.isEmpty() == true && gifts.viewModel.responseCart.value != null })
-        gifts.findViewById<View>(R.id.btn_proceed).performClick()
+        tap(gifts.findViewById<View>(R.id.btn_proceed))
         assertTrue(waitFor { "Please add 2 products in cart to proceed" in visibleTexts(gifts) })
     }
 
@@ -64,21 +65,21 @@ class BirthdayBusterTest {
         next(HomeActivity::class.java)
         val welcome = next(BirthdayBusterWelcomeActivity::class.java)
         assertTrue(waitFor { visibleTexts(welcome).any { "Pick your gifts" in it } })
-        welcome.findViewById<View>(R.id.btn_proceed).performClick()
+        tap(welcome.findViewById<View>(R.id.btn_proceed))
         val catalogue = next(BirthdayBusterCatalogTrialActivity::class.java)
         val rv = catalogue.findViewById<RecyclerView>(R.id.rv_bf_products)
         assertTrue("${visibleTexts(catalogue)}", waitFor { "Beard Oil" in visibleTexts(rv) && catalogue.viewModel.mapCartProducts.value != null })
         // SHOPAUTH-36: the box's two trials picked, its cart lists them and leads to checkout.
         for ((i, id) in listOf("104", "105").withIndex()) {
-            rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.btn_add_to_cart).performClick()
+            tap(rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.btn_add_to_cart))
             assertTrue(waitFor { id in Store.state(uid).trialCart && catalogue.viewModel.cartItems.value?.size == i + 1 })
         }
-        catalogue.findViewById<View>(R.id.btn_continue).performClick()
+        tap(catalogue.findViewById<View>(R.id.btn_continue))
         val cart = next(BirthdayBusterCartActivity::class.java)
         assertTrue(waitFor { visibleTexts(cart).containsAll(listOf("Beard Oil", "Charcoal Face Wash")) })
         // No empty-cart panel or unset delivery date over the list.
         assertTrue("${visibleTexts(cart)}", visibleTexts(cart).none { "null" in it || it == "Your cart is empty" || it == "Try now" })
-        cart.findViewById<View>(R.id.btn_proceed).performClick()
+        tap(cart.findViewById<View>(R.id.btn_proceed))
         assertEquals(CartAddressPaymentActivity::class.java.name, shadowOf(cart).nextStartedActivityForResult.intent.component?.className)
     }
 }

@@ -12,6 +12,7 @@ import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
 import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.BaseApplication
@@ -40,7 +41,7 @@ import stubs.backend.str
 
 /** SHOPAUTH-39/41, REST-36: on opening the app, a user the server flags gets the access-code sheet (a wrong code shows the server's message, the real one unlocks the pass) or the sale notice; the pass is offered when the points run out and once it has ended. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class AccessPassTest {
 
     /** Opens the home twice for a user the stand-in flags with [flag]: the app's start stores the profile and settings, the next opening reads them. */
@@ -70,11 +71,11 @@ class AccessPassTest {
         val sheet = home.supportFragmentManager.fragments.first { it is AccessPassBlockerDialogFragment }.requireView()
         val code = sheet.findViewById<ViewGroup>(R.id.otp_view).getChildAt(0) as EditText
         code.setText("NOTACODE")
-        sheet.findViewById<View>(R.id.ll_cta).performClick()
+        tap(sheet.findViewById<View>(R.id.ll_cta))
         assertTrue(waitFor { "Invalid access code" in visibleTexts(sheet) })
         // SHOPAUTH-39: the real code, ten letters and digits, fits the entry and unlocks the pass.
         code.setText("EARLYPASS1")
-        sheet.findViewById<View>(R.id.ll_cta).performClick()
+        tap(sheet.findViewById<View>(R.id.ll_cta))
         assertTrue(waitFor { Store.state(Store.userByPhone("9117000050")!!.str("id")!!).accessPass })
     }
 
@@ -88,18 +89,18 @@ class AccessPassTest {
         val home = next(HomeActivity::class.java)
         val rv = home.findViewById<RecyclerView>(R.id.rv_trail_home_tab)
         assertTrue(waitFor(20_000) { listRow(rv, "Vitamin C Serum")?.findViewById<View>(R.id.btn_try_now) != null })
-        listRow(rv, "Vitamin C Serum")!!.findViewById<View>(R.id.btn_try_now).performClick() // its 80 points are all the user has
+        tap(listRow(rv, "Vitamin C Serum")!!.findViewById<View>(R.id.btn_try_now)) // its 80 points are all the user has
         assertTrue(waitFor { fragmentOf(home, BlackFridayPassActiveDialogFragment::class.java)?.let { "Activate your access pass?" in visibleTexts(it.requireView()) } == true })
-        fragmentOf(home, BlackFridayPassActiveDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.btn_cta_yes).performClick()
+        tap(fragmentOf(home, BlackFridayPassActiveDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.btn_cta_yes))
         assertTrue(waitFor { state.accessPass && fragmentOf(home, BlackFridayPassActivatedDialogFragment::class.java) != null })
         val activated = fragmentOf(home, BlackFridayPassActivatedDialogFragment::class.java)!!.requireView()
         assertEquals("Okay", activated.findViewById<TextView>(R.id.btn_cta).text.toString())
         // The pass's 100 points count with the user's 80: the sheet shows 180, and the row's 50-point lipstick now fits.
         assertTrue("shows: ${visibleTexts(activated)}", "180" in visibleTexts(activated))
-        activated.findViewById<View>(R.id.btn_cta).performClick()
+        tap(activated.findViewById<View>(R.id.btn_cta))
         (listRow(rv, "Vitamin C Serum")!!.parent as RecyclerView).scrollToPosition(2)
         assertTrue(waitFor { listRow(rv, "Matte Lipstick Ruby")?.findViewById<View>(R.id.btn_try_now) != null })
-        listRow(rv, "Matte Lipstick Ruby")!!.findViewById<View>(R.id.btn_try_now).performClick()
+        tap(listRow(rv, "Matte Lipstick Ruby")!!.findViewById<View>(R.id.btn_try_now))
         assertTrue(waitFor { "108" in state.trialCart })
         // Run out: the points answer (kept by this opening, read by the next) carries the offer.
         state.accessPassEnd = Store.now() - 1

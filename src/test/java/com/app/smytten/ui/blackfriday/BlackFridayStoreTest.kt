@@ -8,6 +8,7 @@ import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
 import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.R
@@ -25,7 +26,7 @@ import stubs.backend.Store
 
 /** SHOPAUTH-40: the sale deep link opens the store's welcome page; its catalogue fills the box, then the cart summary leads to checkout. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class BlackFridayStoreTest {
 
     @Test
@@ -36,33 +37,35 @@ class BlackFridayStoreTest {
         next(HomeActivity::class.java)
         val store = next(BlackFriday2022Activity::class.java)
         assertTrue(waitFor { "Any 2 for Rs 499" in visibleTexts(store) })
-        store.findViewById<View>(R.id.btn_bf_catalogue).performClick()
+        tap(store.findViewById<View>(R.id.btn_bf_catalogue))
         fun rv() = store.findViewById<RecyclerView?>(R.id.rv_bf_products)
+        // A product's add icon, its row scrolled into the list as a user scrolls to it.
+        fun addIcon(i: Int): View { rv()!!.scrollToPosition(i); assertTrue(waitFor { rv()!!.findViewHolderForAdapterPosition(i) != null }); return rv()!!.findViewHolderForAdapterPosition(i)!!.itemView.findViewById(R.id.iv_add_cart) }
         assertTrue(waitFor { (rv()?.adapter?.itemCount ?: 0) == 3 && "Rose Water Face Wash (100 ml)" in visibleTexts(rv()!!) })
         val catalogue = store.supportFragmentManager.findFragmentById(R.id.bf_fl_container) as BlackFridayCatalogueFragment
         // The box's cart is in before the first tap: answered after the add, it would show the added product while the add's own
         // answer was still to come, whose "Product Added to Cart!" would then replace the message the review tap shows.
         assertTrue(waitFor { catalogue.viewModel.mapCartProducts.value != null })
         for (i in 0..1) {
-            rv()!!.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.iv_add_cart).performClick()
+            tap(addIcon(i))
             assertTrue(waitFor { Store.state(uid).shopCart.size == i + 1 && catalogue.viewModel.cartItems.value?.size == i + 1 })
             if (i == 0) {
                 // Checking out before the box is full says how many products it takes.
-                store.findViewById<View>(R.id.review_buy).performClick()
+                tap(store.findViewById<View>(R.id.review_buy))
                 assertTrue(waitFor { "Please add 2 products in cart to proceed" in visibleTexts(store) })
             }
         }
         // The box takes no third product.
-        rv()!!.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.iv_add_cart).performClick()
+        tap(addIcon(2))
         assertTrue(waitFor { "Your box takes 2 products: remove one to add another" in visibleTexts(store) })
         assertEquals(2, Store.state(uid).shopCart.size)
-        store.findViewById<View>(R.id.review_buy).performClick()
+        tap(store.findViewById<View>(R.id.review_buy))
         assertTrue(waitFor { catalogue.childFragmentManager.fragments.any { it is BlackFridayCartSummaryDialog } })
         val summary = catalogue.childFragmentManager.fragments.first { it is BlackFridayCartSummaryDialog } as BlackFridayCartSummaryDialog
         assertTrue(waitFor { summary.view?.findViewById<TextView>(R.id.btn_title)?.text == "Proceed To Checkout" })
         // The full box is billed at its price, not at its items' (Rs 279 + Rs 749).
         assertEquals("Rs 499", summary.requireView().findViewById<TextView>(R.id.tv_total).text.toString())
-        summary.requireView().findViewById<View>(R.id.btn_cta).performClick()
+        tap(summary.requireView().findViewById<View>(R.id.btn_cta))
         assertEquals(CartAddressPaymentActivity::class.java.name, shadowOf(store).nextStartedActivityForResult.intent.component?.className)
     }
 }

@@ -18,7 +18,7 @@ import stubs.backend.Store
 
 /** HOME-24: the all-categories link lists the stand-in's categories; a category opens its trial list, where a product is added to the trial cart and one for access-pass holders opens the pass blocker. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class CategoryListTest {
 
     @Test
@@ -31,17 +31,18 @@ class CategoryListTest {
         val categories = AppTestSupport.next(CategoryListActivity::class.java)
         val rv = categories.findViewById<RecyclerView>(R.id.rv_trial_list)
         assertTrue(AppTestSupport.waitFor { "Makeup" in AppTestSupport.visibleTexts(rv) })
-        rv.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.root).performClick()
+        assertTrue("Refresh" !in AppTestSupport.visibleTexts(categories)) // online: the offline panel stays hidden
+        AppTestSupport.tap(rv.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.root))
         val list = AppTestSupport.next(TrialCategoryListActivity::class.java)
         assertTrue(AppTestSupport.waitFor { AppTestSupport.visibleTexts(list).containsAll(listOf("Makeup", "Matte Lipstick Ruby", "Smudge-proof Kajal")) })
         fun card(name: String, v: View = list.window.decorView): View? = if (v.parent is RecyclerView && v.findViewById<View?>(R.id.btn_try_now) != null && name in AppTestSupport.visibleTexts(v)) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { card(name, g.getChildAt(it)) } }
         // "Matte Lipstick Ruby" (108) is for access-pass holders: with the pass off, the blocker opens and nothing is added.
-        card("Matte Lipstick Ruby")!!.findViewById<View>(R.id.btn_try_now).performClick()
+        AppTestSupport.tap(card("Matte Lipstick Ruby")!!.findViewById<View>(R.id.btn_try_now))
         assertTrue(AppTestSupport.waitFor { list.supportFragmentManager.fragments.any { it is AccessPassBlockerDialogFragment } })
         // In stock and not in the cart: drawn at full strength, not dimmed as out of stock.
         assertEquals(1f, card("Smudge-proof Kajal")!!.findViewById<View>(R.id.btn_try_now).alpha)
-        card("Smudge-proof Kajal")!!.findViewById<View>(R.id.btn_try_now).performClick()
+        AppTestSupport.tap(card("Smudge-proof Kajal")!!.findViewById<View>(R.id.btn_try_now))
         assertTrue(AppTestSupport.waitFor { Store.state(userId).trialCart.keys == setOf("109") })
     }
 }

@@ -9,6 +9,7 @@ import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
 import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.R
@@ -24,7 +25,7 @@ import stubs.backend.Store
 
 /** SHOPAUTH-27…30: the Luxe feed, brand list, collection and product page (its cart footer), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class LuxeTest {
 
     private fun start(mobile: String): String {
@@ -54,9 +55,9 @@ class LuxeTest {
         launch("lumora://android?type=101")
         next(HomeActivity::class.java)
         val brands = next(LuxeBrandListActivity::class.java)
-        row(brands.findViewById(R.id.rv_trail_home_tab), "Tidewater Naturals").performClick()
+        tap(row(brands.findViewById(R.id.rv_trail_home_tab), "Tidewater Naturals"))
         val collection = next(LuxeCollectionActivity::class.java)
-        row(collection.findViewById(R.id.rv_trail_home_tab), "Ocean Breeze Perfume").findViewById<View>(R.id.btn_add).performClick()
+        tap(row(collection.findViewById(R.id.rv_trail_home_tab), "Ocean Breeze Perfume").findViewById<View>(R.id.btn_add))
         assertTrue(waitFor { "110" in Store.state(uid).luxeCart })
     }
 
@@ -67,7 +68,7 @@ class LuxeTest {
         next(HomeActivity::class.java)
         val pdp = next(LuxeProductDetailActivity::class.java)
         assertTrue(waitFor { "Ocean Breeze Perfume" in visibleTexts(pdp) })
-        pdp.findViewById<View>(R.id.btn_add).performClick()
+        tap(pdp.findViewById<View>(R.id.btn_add))
         assertTrue(waitFor { "110" in Store.state(uid).luxeCart && visibleTexts(pdp).containsAll(listOf("1 Luxe Combo Added", "For \u20b91499")) })
     }
 }

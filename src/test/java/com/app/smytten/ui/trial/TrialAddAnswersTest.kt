@@ -6,6 +6,7 @@ import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
 import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.R
@@ -24,7 +25,7 @@ import stubs.backend.Store
 
 /** SHOPAUTH-37/39: adding an access-pass sample without the pass opens the access-pass blocker; with the pass and a full trial cart the clear-cart sheet's forced add leaves only it there. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class TrialAddAnswersTest {
 
     @Test
@@ -36,14 +37,14 @@ class TrialAddAnswersTest {
         val pdp = next(TrialProductDetailActivity::class.java)
         assertTrue(waitFor { pdp.findViewById<View>(R.id.ll_loader).visibility != View.VISIBLE })
         val tryNow = pdp.findViewById<View>(R.id.btn_try_now)
-        tryNow.performClick()
+        tap(tryNow)
         assertTrue(waitFor { pdp.supportFragmentManager.fragments.any { it is AccessPassBlockerDialogFragment } })
         Store.state(uid).apply { accessPass = true; listOf("101", "102", "104", "105", "106", "107").forEach { trialCart[it] = 1 } }
-        tryNow.performClick()
+        tap(tryNow)
         assertTrue(waitFor { pdp.supportFragmentManager.fragments.any { it is CommonBottomSheetDialog } })
         val sheet = pdp.supportFragmentManager.fragments.first { it is CommonBottomSheetDialog }.requireView()
         assertTrue("Your trial cart is full" in visibleTexts(sheet))
-        sheet.findViewById<View>(R.id.tv_cta2).performClick()
+        tap(sheet.findViewById<View>(R.id.tv_cta2))
         assertTrue(waitFor { Store.state(uid).trialCart.keys == setOf("108") })
         assertEquals(setOf("108"), Store.state(uid).trialCart.keys)
     }

@@ -6,6 +6,7 @@ import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
 import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.R
@@ -23,7 +24,7 @@ import stubs.backend.Store
 
 /** SHOPAUTH-37/38: a trial deep link opens the product page with its name, brand, size, points and worth; "Try now" asks the product's question, OK puts it in the trial cart. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class TrialDetailTest {
 
     @Test
@@ -37,13 +38,13 @@ class TrialDetailTest {
         val pdp = next(TrialProductDetailActivity::class.java)
         assertTrue(waitFor { pdp.findViewById<View>(R.id.ll_loader).visibility != View.VISIBLE && pdp.mBinding!!.viewmodel!!.smyttenPoints.value != null && !pdp.mBinding!!.hasPendingBindings() })
         assertTrue(listOf("Beard Oil", "Northfield Grooming", "5 ml", "50", "Rs 450").all { it in visibleTexts(pdp) })
-        // Never tried, never had the pass: no "Tried already", no pass strip ("Reactivate", "+null", "(300/null Left)"), no "null".
-        assertTrue("shows: ${visibleTexts(pdp)}", visibleTexts(pdp).none { it == "Tried already" || it == "Reactivate" || "null" in it })
+        // Never tried, never had the pass: no "Tried already", no pass strip ("Reactivate", "+null", "(300/null Left)"), no "null"; online, no "Refresh".
+        assertTrue("shows: ${visibleTexts(pdp)}", visibleTexts(pdp).none { it == "Tried already" || it == "Reactivate" || it == "Refresh" || "null" in it })
         Store.state(uid).accessPass = true
-        pdp.findViewById<View>(R.id.btn_try_now).performClick()
+        tap(pdp.findViewById<View>(R.id.btn_try_now))
         val dialog = ShadowDialog.getLatestDialog() as TrialQuesDialog
         assertTrue("This sample is made for beards. Add it to your box?" in visibleTexts(dialog.window!!.decorView))
-        dialog.findViewById<View>(R.id.okButton).performClick()
+        tap(dialog.findViewById<View>(R.id.okButton))
         assertTrue(waitFor { "104" in Store.state(uid).trialCart })
         // The add reloads the points: the running pass's strip, its 100 points on the user's 300.
         assertTrue("shows: ${visibleTexts(pdp)}", waitFor { visibleTexts(pdp).let { t -> "+100" in t && "Deactivate" in t && t.any { it.endsWith("/400 Left)") } } })
