@@ -88,8 +88,9 @@ class AccessPassTest {
         launch()
         val home = next(HomeActivity::class.java)
         val rv = home.findViewById<RecyclerView>(R.id.rv_trail_home_tab)
-        assertTrue(waitFor(20_000) { listRow(rv, "Vitamin C Serum")?.findViewById<View>(R.id.btn_try_now) != null })
-        tap(listRow(rv, "Vitamin C Serum")!!.findViewById<View>(R.id.btn_try_now)) // its 80 points are all the user has
+        // The feed's row showing [text], the feed scrolled a row at a time till it is laid out, as a user scrolls to it.
+        fun row(text: String): View { var p = 0; assertTrue(text, waitFor(20_000) { listRow(rv, text)?.findViewById<View>(R.id.btn_try_now) != null || false.also { rv.adapter?.itemCount?.takeIf { it > 0 }?.let { rv.scrollToPosition(p++ % it) } } }); return listRow(rv, text)!! }
+        tap(row("Vitamin C Serum").findViewById<View>(R.id.btn_try_now)) // its 80 points are all the user has
         assertTrue(waitFor { fragmentOf(home, BlackFridayPassActiveDialogFragment::class.java)?.let { "Activate your access pass?" in visibleTexts(it.requireView()) } == true })
         tap(fragmentOf(home, BlackFridayPassActiveDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.btn_cta_yes))
         assertTrue(waitFor { state.accessPass && fragmentOf(home, BlackFridayPassActivatedDialogFragment::class.java) != null })
@@ -98,7 +99,7 @@ class AccessPassTest {
         // The pass's 100 points count with the user's 80: the sheet shows 180, and the row's 50-point lipstick now fits.
         assertTrue("shows: ${visibleTexts(activated)}", "180" in visibleTexts(activated))
         tap(activated.findViewById<View>(R.id.btn_cta))
-        (listRow(rv, "Vitamin C Serum")!!.parent as RecyclerView).scrollToPosition(2)
+        (row("Vitamin C Serum").parent as RecyclerView).scrollToPosition(2)
         assertTrue(waitFor { listRow(rv, "Matte Lipstick Ruby")?.findViewById<View>(R.id.btn_try_now) != null })
         tap(listRow(rv, "Matte Lipstick Ruby")!!.findViewById<View>(R.id.btn_try_now))
         assertTrue(waitFor { "108" in state.trialCart })

@@ -34,15 +34,18 @@ class CategoryListTest {
         assertTrue("Refresh" !in AppTestSupport.visibleTexts(categories)) // online: the offline panel stays hidden
         AppTestSupport.tap(rv.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.root))
         val list = AppTestSupport.next(TrialCategoryListActivity::class.java)
-        assertTrue(AppTestSupport.waitFor { AppTestSupport.visibleTexts(list).containsAll(listOf("Makeup", "Matte Lipstick Ruby", "Smudge-proof Kajal")) })
         fun card(name: String, v: View = list.window.decorView): View? = if (v.parent is RecyclerView && v.findViewById<View?>(R.id.btn_try_now) != null && name in AppTestSupport.visibleTexts(v)) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { card(name, g.getChildAt(it)) } }
+        // A product's card, the shown list scrolled a row at a time till it is laid out, as a user scrolls to it.
+        fun shown(name: String): View { var p = 0; assertTrue("$name in ${AppTestSupport.visibleTexts(list)}", AppTestSupport.waitFor { card(name) != null || false.also { listOf(R.id.rv_trial_list, R.id.rv_trial_grid).map { list.findViewById<RecyclerView>(it) }.filter { it.isShown }.forEach { rv -> rv.adapter?.itemCount?.takeIf { it > 0 }?.let { rv.scrollToPosition(p % it) } }; p++ } }); return card(name)!! }
+        assertTrue(AppTestSupport.waitFor { "Makeup" in AppTestSupport.visibleTexts(list) })
+        shown("Matte Lipstick Ruby"); shown("Smudge-proof Kajal")
         // "Matte Lipstick Ruby" (108) is for access-pass holders: with the pass off, the blocker opens and nothing is added.
-        AppTestSupport.tap(card("Matte Lipstick Ruby")!!.findViewById<View>(R.id.btn_try_now))
+        AppTestSupport.tap(shown("Matte Lipstick Ruby").findViewById<View>(R.id.btn_try_now))
         assertTrue(AppTestSupport.waitFor { list.supportFragmentManager.fragments.any { it is AccessPassBlockerDialogFragment } })
         // In stock and not in the cart: drawn at full strength, not dimmed as out of stock.
-        assertEquals(1f, card("Smudge-proof Kajal")!!.findViewById<View>(R.id.btn_try_now).alpha)
-        AppTestSupport.tap(card("Smudge-proof Kajal")!!.findViewById<View>(R.id.btn_try_now))
+        assertEquals(1f, shown("Smudge-proof Kajal").findViewById<View>(R.id.btn_try_now).alpha)
+        AppTestSupport.tap(shown("Smudge-proof Kajal").findViewById<View>(R.id.btn_try_now))
         assertTrue(AppTestSupport.waitFor { Store.state(userId).trialCart.keys == setOf("109") })
     }
 }
