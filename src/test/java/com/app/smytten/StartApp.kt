@@ -21,7 +21,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 class StartApp {
     @Test
     fun start() {
