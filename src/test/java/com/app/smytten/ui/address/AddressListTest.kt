@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
+import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
@@ -27,7 +28,7 @@ import stubs.backend.Store
 
 /** CARTORDER-14 (edit) and the address list: an address is edited (an emptied name is refused), then deleted. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h12000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class AddressListTest {
 
     @Test
@@ -46,19 +47,19 @@ class AddressListTest {
         val list = next(AddressListActivity::class.java)
         val rows = list.findViewById<RecyclerView>(R.id.rv_address)
         assertTrue(waitFor { "3 Lake View" in visibleTexts(list).joinToString() })
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
         val form = next(AddAddressActivity::class.java)
         form.findViewById<EditText>(R.id.et_fname).setText("")
-        form.findViewById<View>(R.id.btn_proceed).performClick()
+        tap(form.findViewById<View>(R.id.btn_proceed))
         assertEquals("This field is required", form.findViewById<TextInputLayout>(R.id.til_fname).error)
         form.findViewById<EditText>(R.id.et_fname).setText("Ravi")
         form.findViewById<EditText>(R.id.et_house).setText("7 Hill Road")
-        form.findViewById<View>(R.id.btn_proceed).performClick()
+        tap(form.findViewById<View>(R.id.btn_proceed))
         assertTrue(waitFor { form.isFinishing })
         shadowOf(list).receiveResult(form.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         assertTrue(waitFor { "7 Hill Road" in visibleTexts(list).joinToString() })
 
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_delete).performClick()
+        tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_delete))
         assertTrue(waitFor { list.findViewById<View>(R.id.tv_error).visibility == View.VISIBLE })
         assertTrue(Store.state(Store.userByPhone(mobile)!!.get("id").asString).addresses.isEmpty())
     }

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
+import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
@@ -23,7 +24,7 @@ import stubs.backend.obj
 
 /** CARTORDER-04, 05, 07, 09: the offers the cart shows (gifts, freebies, tried items, black-hour notice) and their actions. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h12000dp") // the placeholder layouts stack every view in one column
+@Config(qualifiers = "w360dp-h640dp")
 class CartOffersTest {
 
     private fun state(mobile: String) = Store.state(Store.userByPhone(mobile)!!.get("id").asString)
@@ -48,14 +49,14 @@ class CartOffersTest {
         // A trial-only cart suggests its trials' full sizes; with a shop item, the full sizes of what was tried.
         val trials = openCart(mobile, null) { state(mobile).trialCart["101"] = 1; state(mobile).orders += obj("id" to "1", "status" to "Delivered", "trial_lines" to listOf(obj("id" to "101"))) }
         assertTrue(waitFor { firstItem(trials, "Get the full size")?.let { "Rose Water Face Wash" in visibleTexts(it) } == true })
-        firstItem(trials, "Get the full size")!!.performClick()
+        tap(firstItem(trials, "Get the full size")!!)
         assertTrue(waitFor { state(mobile).fullSizeCart["S-201"] == 1 })
         state(mobile).shopCart["S-202"] = 1
         AppTestSupport.launch("lumora://android?type=23")
         next(HomeActivity::class.java)
         val cart = next(CartsActivity::class.java)
         assertTrue(waitFor { firstItem(cart, "You tried these") != null })
-        firstItem(cart, "You tried these")!!.performClick()
+        tap(firstItem(cart, "You tried these")!!)
         assertTrue(waitFor { state(mobile).shopCart["S-201"] == 1 })
     }
 
@@ -68,11 +69,11 @@ class CartOffersTest {
         val rows = cart.findViewById<RecyclerView>(R.id.rv_shop_cart)
         rows.scrollToPosition(1)
         assertTrue(waitFor { rows.findViewHolderForAdapterPosition(1) != null })
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_gift_view_all).performClick()
+        tap(rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_gift_view_all))
         assertTrue(waitFor { cart.supportFragmentManager.fragments.any { it is GiftSelectionListBNDFragment } })
         val gifts = cart.supportFragmentManager.fragments.first { it is GiftSelectionListBNDFragment }.requireView().findViewById<RecyclerView>(R.id.rv_offer_items)
         assertTrue(waitFor { gifts.findViewHolderForAdapterPosition(1) != null })
-        gifts.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_gift_selection).performClick()
+        tap(gifts.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_gift_selection))
         assertTrue(waitFor { state(mobile).giftChoice["S-203"] == "S-209" })
     }
 
@@ -86,7 +87,7 @@ class CartOffersTest {
             val notice = cart.supportFragmentManager.fragments.first { it is CartBlackHourDialog } as CartBlackHourDialog
             assertTrue(waitFor { visibleTexts(notice.requireView()).containsAll(listOf("Ocean Breeze Perfume", "Oud Nights Perfume")) })
             assertTrue(state(mobile).trialCart.keys == setOf("111"))
-            notice.requireView().findViewById<View>(R.id.cl_btn).performClick()
+            tap(notice.requireView().findViewById<View>(R.id.cl_btn))
             assertTrue(waitFor { !notice.isAdded })
         } finally {
             if (stock >= 0) Store.trial("110")!!.addProperty("stock", stock)
@@ -99,8 +100,8 @@ class CartOffersTest {
         val cart = openCart(mobile, "S-201") { state(mobile).trialCart["102"] = 1 }
         val gifts = cart.findViewById<View>(R.id.include_gex_freebies).findViewById<RecyclerView>(R.id.rv_freebies)
         assertTrue(waitFor { gifts.adapter?.itemCount == 2 && gifts.findViewHolderForAdapterPosition(1) != null })
-        gifts.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_product_image).performClick() // the second gift
-        cart.findViewById<View>(R.id.include_gex_freebies).findViewById<View>(R.id.tv_add_to_cart).performClick()
+        tap(gifts.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_product_image)) // the second gift
+        tap(cart.findViewById<View>(R.id.include_gex_freebies).findViewById<View>(R.id.tv_add_to_cart))
         assertTrue(waitFor { state(mobile).offerCart["109"] == "7" && "109" in state(mobile).trialCart })
     }
 }

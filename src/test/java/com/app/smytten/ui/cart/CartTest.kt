@@ -3,6 +3,7 @@ package com.app.smytten.ui.cart
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
+import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
@@ -31,7 +32,7 @@ import stubs.backend.Store
 
 /** CARTORDER-01, 02, 03, 06, 10, 11, 14, 15, 16, 17: the cart from its deep link (quantity, wishlist, coupon, access pass), on to an address, the payment modes and the confirmation. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h12000dp") // the placeholder layouts stack every view in one column
+@Config(qualifiers = "w360dp-h640dp")
 class CartTest {
 
     private fun state(mobile: String) = Store.state(Store.userByPhone(mobile)!!.get("id").asString)
@@ -56,29 +57,29 @@ class CartTest {
         assertTrue(waitFor { visibleTexts(cart).containsAll(listOf("Shop products", "2 items", "(2 items)", "Item total", "Product discount", "Shipping", "Rs 49", "Rs 527")) })
         // No trial part, no timer with no pass or black hour running; a coupon offered, none applied.
         assertTrue("shows: ${visibleTexts(cart)}", visibleTexts(cart).none { "null" in it || it.startsWith("You Saved") || it == "Trial products" || it == "00:00:00" })
-        cart.findViewById<View>(R.id.proceed).performClick()
+        tap(cart.findViewById<View>(R.id.proceed))
         // No address yet: the address step opens the form.
         assertTrue(waitFor { cart.supportFragmentManager.findFragmentById(R.id.fl_container) is CartAddressFragment })
         val step = cart.supportFragmentManager.findFragmentById(R.id.fl_container)!!
         val form = next(AddAddressActivity::class.java)
         fun field(id: Int, text: String) = form.findViewById<android.widget.EditText>(id).setText(text)
         field(R.id.et_fname, "Asha"); field(R.id.et_mobile, "9114000001"); field(R.id.et_house, "12 MG Road")
-        form.findViewById<View>(R.id.btn_proceed).performClick()
+        tap(form.findViewById<View>(R.id.btn_proceed))
         assertEquals("This field is required", form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.til_pincode).error)
         field(R.id.et_pincode, "110001")
         assertTrue(waitFor { form.findViewById<android.widget.EditText>(R.id.et_city).text.toString() == "New Delhi" })
-        form.findViewById<View>(R.id.btn_proceed).performClick()
+        tap(form.findViewById<View>(R.id.btn_proceed))
         assertTrue(waitFor { form.isFinishing })
         shadowOf(cart).receiveResult(form.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         assertTrue(waitFor { "12 MG Road" in visibleTexts(cart).joinToString() })
 
-        step.requireView().findViewById<View>(R.id.proceed).performClick()
+        tap(step.requireView().findViewById<View>(R.id.proceed))
         assertTrue(waitFor { cart.supportFragmentManager.findFragmentById(R.id.fl_container) is CartPaymentListFragment })
         val pay = cart.supportFragmentManager.findFragmentById(R.id.fl_container)!!.requireView()
         val modes = pay.findViewById<RecyclerView>(R.id.rv_payment_mode)
         assertTrue(waitFor { modes.findViewHolderForAdapterPosition(0) != null })
-        modes.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        pay.findViewById<View>(R.id.proceed).performClick()
+        tap(modes.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(pay.findViewById<View>(R.id.proceed))
         next(com.app.smytten.ui.cart.payment.RazorPayActivity::class.java)
         val done = next(OrderConfirmationActivity::class.java)
         assertTrue(waitFor { visibleTexts(done).any { "Thank you" in it } })
@@ -91,13 +92,13 @@ class CartTest {
         // The cart's list is there once the cart has loaded.
         assertTrue(waitFor { cart.findViewById<RecyclerView?>(R.id.rv_shop_cart)?.findViewHolderForAdapterPosition(0) != null })
         val rows = cart.findViewById<RecyclerView>(R.id.rv_shop_cart)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_plus).performClick()
+        tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_plus))
         assertTrue(waitFor { state("9114000002").shopCart["S-201"] == 2 })
         assertTrue(waitFor { rows.findViewHolderForAdapterPosition(0) != null })
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_option).performClick()
+        tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_option))
         assertTrue(waitFor { cart.supportFragmentManager.fragments.any { it is CartDeleteBSheetDialog } })
         val sheet = cart.supportFragmentManager.fragments.first { it is CartDeleteBSheetDialog } as CartDeleteBSheetDialog
-        sheet.requireView().findViewById<View>(R.id.ll_cta_right).performClick()
+        tap(sheet.requireView().findViewById<View>(R.id.ll_cta_right))
         assertTrue(waitFor { state("9114000002").shopCart.isEmpty() })
         assertTrue("S-201" in state("9114000002").shopWish)
     }
@@ -107,16 +108,16 @@ class CartTest {
         val cart = openCart("9114000003", "S-201", quantity = 2)
         assertTrue(waitFor { "Rose Water Face Wash" in visibleTexts(cart) })
         fun apply(code: String?) { // typed, or (null) the list's first coupon picked
-            cart.findViewById<View>(R.id.ll_coupon_code).performClick()
+            tap(cart.findViewById<View>(R.id.ll_coupon_code))
             assertTrue(waitFor { cart.supportFragmentManager.fragments.any { it is CartCouponDialogFragment } })
             val dialog = cart.supportFragmentManager.fragments.first { it is CartCouponDialogFragment } as CartCouponDialogFragment
             if (code == null) {
                 val list = dialog.requireView().findViewById<RecyclerView>(R.id.rv_shop_coupon)
                 assertTrue(waitFor { list.findViewHolderForAdapterPosition(0) != null })
-                list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_apply).performClick()
+                tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_apply))
             } else {
                 dialog.requireView().findViewById<android.widget.EditText>(R.id.et_coupon_code).setText(code)
-                dialog.requireView().findViewById<View>(R.id.proceed).performClick()
+                tap(dialog.requireView().findViewById<View>(R.id.proceed))
             }
         }
         apply("NOSUCH")
@@ -137,9 +138,9 @@ class CartTest {
             city = "Mumbai"; state = "Maharashtra"; address_type = "home"; is_default = true
         }).execute()
         assertTrue(waitFor { "Rose Water Face Wash" in visibleTexts(cart) })
-        cart.findViewById<View>(R.id.proceed).performClick()
+        tap(cart.findViewById<View>(R.id.proceed))
         assertTrue(waitFor { "4 Church Street" in visibleTexts(cart).joinToString() })
-        cart.supportFragmentManager.findFragmentById(R.id.fl_container)!!.requireView().findViewById<View>(R.id.proceed).performClick()
+        tap(cart.supportFragmentManager.findFragmentById(R.id.fl_container)!!.requireView().findViewById<View>(R.id.proceed))
         assertTrue(waitFor { cart.supportFragmentManager.findFragmentById(R.id.fl_container) is CartPaymentListFragment })
         val pay = cart.supportFragmentManager.findFragmentById(R.id.fl_container)!!.requireView()
         val modes = pay.findViewById<RecyclerView>(R.id.rv_payment_mode)
@@ -147,8 +148,8 @@ class CartTest {
             assertTrue(waitFor { modes.adapter!!.itemCount > row })
             modes.scrollToPosition(row)
             assertTrue(waitFor { modes.findViewHolderForAdapterPosition(row) != null })
-            modes.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-            pay.findViewById<View>(R.id.proceed).performClick()
+            tap(modes.findViewHolderForAdapterPosition(row)!!.itemView)
+            tap(pay.findViewById<View>(R.id.proceed))
         }
         payWith(4) // Simpl: the stand-in does not approve pay later
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { "Pay later is not available for this account" in visibleTexts(it.window!!.decorView) } == true })
@@ -165,11 +166,11 @@ class CartTest {
     fun accessPassIsActivatedFromTheCart() {
         val cart = openCart("9114000005", "S-201")
         assertTrue(waitFor { "Rose Water Face Wash" in visibleTexts(cart) })
-        cart.findViewById<View>(R.id.cv_bfs_active).performClick()
+        tap(cart.findViewById<View>(R.id.cv_bfs_active))
         assertTrue(waitFor { cart.supportFragmentManager.fragments.any { it is CartBfsActiveBSheetDialog } })
         val sheet = cart.supportFragmentManager.fragments.first { it is CartBfsActiveBSheetDialog } as CartBfsActiveBSheetDialog
         assertTrue("shows: ${visibleTexts(sheet.requireView())}", visibleTexts(sheet.requireView()).containsAll(listOf("Activate your access pass?", "+ 100")))
-        sheet.requireView().findViewById<View>(R.id.btn_cta_yes).performClick()
+        tap(sheet.requireView().findViewById<View>(R.id.btn_cta_yes))
         assertTrue(waitFor { state("9114000005").accessPass })
     }
 }

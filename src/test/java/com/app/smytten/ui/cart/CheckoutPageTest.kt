@@ -3,6 +3,7 @@ package com.app.smytten.ui.cart
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
+import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
@@ -29,7 +30,7 @@ import stubs.backend.Store
 
 /** CARTORDER-12, 13: the checkout page (from the sale box's summary) picks another address, then places the order by cash on delivery. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class CheckoutPageTest {
 
     @Test
@@ -45,37 +46,37 @@ class CheckoutPageTest {
         next(HomeActivity::class.java)
         val store = next(BlackFriday2022Activity::class.java)
         assertTrue(waitFor { "Any 2 for Rs 499" in visibleTexts(store) })
-        store.findViewById<View>(R.id.btn_bf_catalogue).performClick()
+        tap(store.findViewById<View>(R.id.btn_bf_catalogue))
         fun rv() = store.findViewById<RecyclerView?>(R.id.rv_bf_products)
         assertTrue(waitFor { (rv()?.adapter?.itemCount ?: 0) == 3 && rv()!!.findViewHolderForAdapterPosition(1) != null })
         val catalogue = store.supportFragmentManager.findFragmentById(R.id.bf_fl_container) as BlackFridayCatalogueFragment
         for (i in 0..1) {
-            rv()!!.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.iv_add_cart).performClick()
+            tap(rv()!!.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.iv_add_cart))
             assertTrue(waitFor { catalogue.viewModel.cartItems.value?.size == i + 1 })
         }
-        store.findViewById<View>(R.id.review_buy).performClick()
+        tap(store.findViewById<View>(R.id.review_buy))
         assertTrue(waitFor { catalogue.childFragmentManager.fragments.any { it is BlackFridayCartSummaryDialog } })
         val summary = catalogue.childFragmentManager.fragments.first { it is BlackFridayCartSummaryDialog } as BlackFridayCartSummaryDialog
         assertTrue(waitFor { summary.view?.findViewById<android.widget.TextView>(R.id.btn_title)?.text == "Proceed To Checkout" })
-        summary.requireView().findViewById<View>(R.id.btn_cta).performClick()
+        tap(summary.requireView().findViewById<View>(R.id.btn_cta))
 
         val checkout = next(CartAddressPaymentActivity::class.java)
         assertTrue(waitFor { "2 Beach Road" in visibleTexts(checkout).joinToString() })
         assertTrue(waitFor { "Shop products (2 items)" in visibleTexts(checkout) }) // the bill's shop block
         // A shop-only cart shows no trial block ("null null, Rs 0", "Delivery By: null") and no empty-cart panel.
         assertTrue("${visibleTexts(checkout)}", visibleTexts(checkout).none { "null" in it || it == "Your cart is empty" })
-        checkout.findViewById<View>(R.id.btn_change_address).performClick()
+        tap(checkout.findViewById<View>(R.id.btn_change_address))
         assertTrue(waitFor { checkout.supportFragmentManager.fragments.any { it is ChooseAddressListBSDialog } })
         val sheet = checkout.supportFragmentManager.fragments.first { it is ChooseAddressListBSDialog } as ChooseAddressListBSDialog
         val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rv_address)
         assertTrue(waitFor { rows.findViewHolderForAdapterPosition(1) != null })
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_root).performClick()
+        tap(rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_root))
         assertTrue(waitFor { "8 Hill Lane" in visibleTexts(checkout).joinToString() })
 
         val modes = checkout.findViewById<RecyclerView>(R.id.rv_payment_mode)
         assertTrue(waitFor { modes.findViewHolderForAdapterPosition(0) != null })
-        modes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rb_payment_select).performClick()
-        checkout.findViewById<View>(R.id.btn_proceed).performClick()
+        tap(modes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rb_payment_select))
+        tap(checkout.findViewById<View>(R.id.btn_proceed))
         next(RazorPayActivity::class.java)
         next(OrderConfirmationActivity::class.java)
         val order = Store.state(uid).orders.first()

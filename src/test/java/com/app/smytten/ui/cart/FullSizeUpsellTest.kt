@@ -3,6 +3,7 @@ package com.app.smytten.ui.cart
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.launch
 import com.app.smytten.AppTestSupport.listRow
 import com.app.smytten.AppTestSupport.logIn
@@ -26,7 +27,7 @@ import stubs.backend.put
 
 /** CARTORDER-08, HOME-05: trying a trial the user lacks the points for (the access pass off, or on and still short) opens the pass / full-size dialog; its product button puts the full size in the cart. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h12000dp") // the placeholder layouts stack every view in one column
+@Config(qualifiers = "w360dp-h640dp")
 class FullSizeUpsellTest {
 
     private fun dialogIn(fm: FragmentManager): AccessPassFullSizeDialog? =
@@ -42,7 +43,7 @@ class FullSizeUpsellTest {
         val home = next(HomeActivity::class.java)
         val rv = home.findViewById<RecyclerView>(R.id.rv_trail_home_tab)
         assertTrue(waitFor(20_000) { listRow(rv, "Vitamin C Serum")?.findViewById<View>(R.id.btn_try_now) != null })
-        listRow(rv, "Vitamin C Serum")!!.findViewById<View>(R.id.btn_try_now).performClick()
+        tap(listRow(rv, "Vitamin C Serum")!!.findViewById<View>(R.id.btn_try_now))
         assertTrue(waitFor(20_000) { dialogIn(home.supportFragmentManager) != null })
         val dialog = dialogIn(home.supportFragmentManager)!!.requireView()
         assertTrue(visibleTexts(dialog).containsAll(listOf("Access pass", "Vitamin C Serum", "Add to cart")))
@@ -52,7 +53,7 @@ class FullSizeUpsellTest {
     @Test
     fun fullSizeIsAddedFromTheTrialsTab() {
         val (_, dialog, state) = upsell("9123000001")
-        dialog.findViewById<View>(R.id.btn_pass_product).performClick()
+        tap(dialog.findViewById<View>(R.id.btn_pass_product))
         assertTrue(waitFor { state.fullSizeCart["S-202"] == 1 })
         launch("lumora://android?type=23")
         next(HomeActivity::class.java)
@@ -66,7 +67,7 @@ class FullSizeUpsellTest {
         // All in stock; and the pass on, its 100 points still short beside two 40-point trials in the cart, so the answer is the
         // no-points refusal (meta 7), which must up-sell too, not count as an add.
         val (home, dialog, state) = upsell("9123000002") { it.fullSizeCart["S-202"] = stock; it.accessPass = true; it.trialCart["101"] = 1; it.trialCart["105"] = 1 }
-        dialog.findViewById<View>(R.id.btn_pass_product).performClick()
+        tap(dialog.findViewById<View>(R.id.btn_pass_product))
         assertTrue(waitFor { "Only $stock left of Vitamin C Serum" in visibleTexts(home) })
         assertTrue(state.fullSizeCart["S-202"] == stock)
     }

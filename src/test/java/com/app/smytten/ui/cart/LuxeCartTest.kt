@@ -3,6 +3,7 @@ package com.app.smytten.ui.cart
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
+import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.BaseApplication
@@ -27,13 +28,13 @@ import stubs.backend.Store
 
 /** CARTORDER-18, 19, 20 and SHOPAUTH-31, 32: the Luxe cart (to the address chosen on its list) and the membership, each on to checkout, cash on delivery and the Luxe confirmation. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h12000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class LuxeCartTest {
 
     /** Picks the checkout's first payment mode and proceeds through the gateway to the Luxe confirmation, which shows the amount paid; the user's order. */
     private fun payWithFirstMode(checkout: LuxeCartActivity, modes: RecyclerView, mobile: String): com.google.gson.JsonObject {
-        modes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rb_payment_select).performClick()
-        checkout.findViewById<View>(R.id.btn_proceed).performClick()
+        tap(modes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rb_payment_select))
+        tap(checkout.findViewById<View>(R.id.btn_proceed))
         next(RazorPayActivity::class.java)
         val confirmation = next(LuxeCartConfirmation::class.java)
         val order = Store.state(Store.userByPhone(mobile)!!.get("id").asString).orders.first()
@@ -56,20 +57,20 @@ class LuxeCartTest {
 
         AppTestSupport.launch("lumora://android?type=101")
         next(HomeActivity::class.java)
-        next(LuxeBrandListActivity::class.java).findViewById<View>(R.id.cv_cart).performClick()
+        tap(next(LuxeBrandListActivity::class.java).findViewById<View>(R.id.cv_cart))
         val list = next(LuxeCartListActivity::class.java)
         assertTrue(waitFor { "Ocean Breeze Perfume" in AppTestSupport.visibleTexts(list) && "5 Park Street" in AppTestSupport.visibleTexts(list).joinToString() })
         // The address chosen on the list is the order's.
-        list.findViewById<View>(R.id.btn_change_address).performClick()
+        tap(list.findViewById<View>(R.id.btn_change_address))
         assertTrue(waitFor { list.supportFragmentManager.fragments.any { it is ChooseAddressListBSDialog } })
         val rows = list.supportFragmentManager.fragments.first { it is ChooseAddressListBSDialog }.requireView().findViewById<RecyclerView>(R.id.rv_address)
         assertTrue(waitFor { rows.findViewHolderForAdapterPosition(1) != null })
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_root).performClick()
+        tap(rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_root))
         assertTrue(waitFor { "12 Lake Road" in AppTestSupport.visibleTexts(list).joinToString() })
         // The list shows its bill and cashback, with no empty-cart panel or "null" over it.
         assertTrue(waitFor { AppTestSupport.visibleTexts(list).containsAll(listOf("Rs 1499", "₹74 Wallet Cashback (30 days validity)")) })
         assertTrue("${AppTestSupport.visibleTexts(list)}", AppTestSupport.visibleTexts(list).none { "null" in it || it == "Your cart is empty" })
-        list.findViewById<View>(R.id.btn_proceed).performClick()
+        tap(list.findViewById<View>(R.id.btn_proceed))
         val checkout = next(LuxeCartActivity::class.java)
         val modes = checkout.findViewById<RecyclerView>(R.id.rv_payment_mode)
         assertTrue(waitFor { modes.findViewHolderForAdapterPosition(0) != null && "Rs 1499" in AppTestSupport.visibleTexts(checkout) })
@@ -96,9 +97,9 @@ class LuxeCartTest {
         next(HomeActivity::class.java)
         val landing = next(LuxeMembershipActivity::class.java)
         assertTrue(waitFor { "Become a member for Rs 499" in AppTestSupport.visibleTexts(landing) })
-        landing.findViewById<View>(R.id.btn_know_more).performClick()
+        tap(landing.findViewById<View>(R.id.btn_know_more))
         assertTrue(waitFor { landing.supportFragmentManager.fragments.any { it is com.app.smytten.ui.luxe.LuxeMembershipInfoBSheetDialog } })
-        landing.findViewById<View>(R.id.btn_proceed).performClick()
+        tap(landing.findViewById<View>(R.id.btn_proceed))
         val checkout = next(LuxeCartActivity::class.java)
         val modes = checkout.findViewById<RecyclerView>(R.id.rv_payment_mode)
         assertTrue(waitFor { modes.findViewHolderForAdapterPosition(0) != null && "9 Ring Road" in AppTestSupport.visibleTexts(checkout).joinToString() && "Pay Rs 499" in AppTestSupport.visibleTexts(checkout) })

@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
+import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.R
 import com.app.smytten.ui.cart.rewards.ChooseRewardBottomSheetDialog
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
 
 /** CARTORDER-21: the redemption-slabs link of a cashback row opens the rewards explainer, filled from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h6000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class RewardsSheetTest {
 
     @Test
@@ -32,11 +33,11 @@ class RewardsSheetTest {
         val home = AppTestSupport.next(HomeActivity::class.java)
         home.moveTabNavigator(R.id.profile_home_tab)
         assertTrue(AppTestSupport.waitFor { home.findViewById<View>(R.id.cv_shop_wallet) != null })
-        home.findViewById<View>(R.id.cv_shop_wallet).performClick()
+        tap(home.findViewById<View>(R.id.cv_shop_wallet))
         val wallet = AppTestSupport.next(WalletCashbackDetailActivity::class.java)
         val balance = wallet.findViewById<TextView>(R.id.tv_wallet_banner_amt)
         assertTrue(AppTestSupport.waitFor { balance.isShown && balance.text != "Rs 0" })
-        balance.performClick()
+        tap(balance)
         val history = AppTestSupport.next(WalletHistoryActivity::class.java)
         val rows = history.findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(AppTestSupport.waitFor { rows.findViewHolderForAdapterPosition(0) != null })

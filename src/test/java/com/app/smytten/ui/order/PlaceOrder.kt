@@ -1,6 +1,7 @@
 package com.app.smytten.ui.order
 
 import com.app.smytten.AppTestSupport
+import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.BaseApplication
 import com.app.smytten.data.model.ResponseAddressDetail
 import com.app.smytten.data.network.OrderApi
@@ -65,7 +66,7 @@ object PlaceOrder {
     fun tapInPackage(detail: MyOrderDetailActivity, id: Int, item: Boolean = false) {
         val row = detail.findViewById<RecyclerView>(R.id.rv_order_packages).findViewHolderForAdapterPosition(0)!!.itemView
         val target = if (item) row.findViewById<RecyclerView>(R.id.rv_items).findViewHolderForAdapterPosition(0)!!.itemView else row
-        target.findViewById<View>(id).performClick()
+        tap(target.findViewById<View>(id))
     }
 
     /** The shown view of the dialog fragment of [type] that [activity] holds, once there is one. */
