@@ -56,7 +56,7 @@ class CartTest {
         // The shop part's header; the bill's title, count, every line and amount to pay (279 + 199 + 49 shipping).
         assertTrue(waitFor { visibleTexts(cart).containsAll(listOf("Shop products", "2 items", "(2 items)", "Item total", "Product discount", "Shipping", "Rs 49", "Rs 527")) })
         // No trial part, no timer with no pass or black hour running; a coupon offered, none applied.
-        assertTrue("shows: ${visibleTexts(cart)}", visibleTexts(cart).none { "null" in it || it.startsWith("You Saved") || it == "Trial products" || it == "00:00:00" })
+        assertTrue("shows: ${visibleTexts(cart)}", visibleTexts(cart).none { "null" in it || it.startsWith("You Saved") || it == "Trial products" || it == "00:00:00" || it == "Explore" })
         tap(cart.findViewById<View>(R.id.proceed))
         // No address yet: the address step opens the form.
         assertTrue(waitFor { cart.supportFragmentManager.findFragmentById(R.id.fl_container) is CartAddressFragment })

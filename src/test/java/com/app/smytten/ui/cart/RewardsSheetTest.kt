@@ -42,7 +42,7 @@ class RewardsSheetTest {
         val rows = history.findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(AppTestSupport.waitFor { rows.findViewHolderForAdapterPosition(0) != null })
         val footer = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_footer)
-        (footer.text as Spanned).getSpans(0, footer.text.length, ClickableSpan::class.java).single().onClick(footer)
+        (footer.text as Spanned).getSpans(0, footer.text.length, ClickableSpan::class.java).single().onClick(footer) // a tap on the link runs its span, which tap() can't aim at
         assertTrue(AppTestSupport.waitFor { history.supportFragmentManager.fragments.any { it is ChooseRewardBottomSheetDialog } })
         val sheet = history.supportFragmentManager.fragments.first { it is ChooseRewardBottomSheetDialog }
         val data = sheet.requireView().findViewById<WebView>(R.id.wv_data)
