@@ -42,7 +42,7 @@ class FullSizeUpsellTest {
         launch()
         val home = next(HomeActivity::class.java)
         val rv = home.findViewById<RecyclerView>(R.id.rv_trail_home_tab)
-        assertTrue(waitFor(20_000) { listRow(rv, "Vitamin C Serum")?.findViewById<View>(R.id.btn_try_now) != null })
+        assertTrue(waitFor(20_000) { listRow(rv, "Vitamin C Serum")?.findViewById<View>(R.id.btn_try_now) != null || false.also { rv.scrollBy(0, rv.height / 2) } }) // scrolls the feed down to the card
         tap(listRow(rv, "Vitamin C Serum")!!.findViewById<View>(R.id.btn_try_now))
         assertTrue(waitFor(20_000) { dialogIn(home.supportFragmentManager) != null })
         val dialog = dialogIn(home.supportFragmentManager)!!.requireView()
