@@ -48,9 +48,11 @@ class CheckoutPageTest {
         assertTrue(waitFor { "Any 2 for Rs 499" in visibleTexts(store) })
         tap(store.findViewById<View>(R.id.btn_bf_catalogue))
         fun rv() = store.findViewById<RecyclerView?>(R.id.rv_bf_products)
-        assertTrue(waitFor { (rv()?.adapter?.itemCount ?: 0) == 3 && rv()!!.findViewHolderForAdapterPosition(1) != null })
+        assertTrue(waitFor { (rv()?.adapter?.itemCount ?: 0) == 3 && rv()!!.findViewHolderForAdapterPosition(0) != null })
         val catalogue = store.supportFragmentManager.findFragmentById(R.id.bf_fl_container) as BlackFridayCatalogueFragment
         for (i in 0..1) {
+            rv()!!.scrollToPosition(i) // the catalogue lays out only the rows on screen
+            assertTrue(waitFor { rv()!!.findViewHolderForAdapterPosition(i) != null })
             tap(rv()!!.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.iv_add_cart))
             assertTrue(waitFor { catalogue.viewModel.cartItems.value?.size == i + 1 })
         }
