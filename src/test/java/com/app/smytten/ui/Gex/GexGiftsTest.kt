@@ -8,6 +8,7 @@ import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
 import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.R
@@ -24,7 +25,7 @@ import stubs.backend.Store
 
 /** SHOPAUTH-43: a cart offer's gift list, opened from the cart's offer card; a product picked goes into the cart under the offer, up to its limit. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class GexGiftsTest {
 
 
@@ -38,22 +39,22 @@ class GexGiftsTest {
         val cart = next(CartsActivity::class.java)
         val card = cart.findViewById<View>(R.id.include_gex_freebies).findViewById<RecyclerView>(R.id.rv_freebies)
         assertTrue(waitFor { card.findViewHolderForAdapterPosition(0) != null })
-        card.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_product_image).performClick()
+        tap(card.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_product_image))
         val gifts = next(GexListActivity::class.java)
         assertTrue("${visibleTexts(gifts)}", waitFor { listRow(gifts.window.decorView, "Herbal Shampoo") != null })
         assertTrue(gifts.productAdapter.itemCount == 2 && gifts.giftAdapter.itemCount == 1) // the offer's own gifts and its one slot
-        listRow(gifts.window.decorView, "Herbal Shampoo")!!.findViewById<View>(R.id.btn_try_now).performClick()
+        tap(listRow(gifts.window.decorView, "Herbal Shampoo")!!.findViewById<View>(R.id.btn_try_now))
         assertTrue(waitFor { Store.state(uid).offerCart["107"] == "7" })
         // The pick fills the offer's one slot: the final popup shows the way back to the cart.
         assertTrue(waitFor { (gifts.supportFragmentManager.findFragmentByTag("GexFinalPopUp") as? GexFinalPopUp)?.view?.let { "Go to cart" in visibleTexts(it) } == true })
         // The list reloads after the add: tap the second gift once its row is back.
-        assertTrue(waitFor { listRow(gifts.window.decorView, "Smudge-proof Kajal")?.findViewById<View>(R.id.btn_try_now)?.performClick() == true })
+        assertTrue(waitFor { listRow(gifts.window.decorView, "Smudge-proof Kajal")?.findViewById<View>(R.id.btn_try_now)?.let { tap(it) } != null })
         assertTrue("${visibleTexts(gifts)}", waitFor { "You can pick 1 gift(s) with this offer" in visibleTexts(gifts) })
         assertEquals(mapOf("107" to "7"), Store.state(uid).offerCart.toMap())
         // Taking the gift out reloads page 0; a later page answered after that reload must not empty the list.
         var blank = false
         gifts.productAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() { override fun onChanged() { blank = blank || gifts.productAdapter.itemCount == 0 } })
-        listRow(gifts.window.decorView, "Herbal Shampoo")!!.findViewById<View>(R.id.btn_try_now).performClick()
+        tap(listRow(gifts.window.decorView, "Herbal Shampoo")!!.findViewById<View>(R.id.btn_try_now))
         // The removal is answered before the next page is asked: wait on the stand-in without running the app's looper.
         val end = System.currentTimeMillis() + 10_000
         while (Store.state(uid).offerCart.isNotEmpty() && System.currentTimeMillis() < end) Thread.sleep(5)

@@ -14,6 +14,7 @@ import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
 import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.R
@@ -29,7 +30,7 @@ import org.robolectric.annotation.Config
 
 /** HOME-23: refer friends from the phone's contacts (not invited, pending and successful tabs; the permission tab). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class ReferContactsTest {
 
     /** The phone's contacts book: two friends. */
@@ -58,11 +59,11 @@ class ReferContactsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         val screen = open("9113000021")
         assertTrue("${visibleTexts(screen)}", waitFor { listRow(screen.window.decorView, "Asha") != null })
-        listRow(screen.window.decorView, "Asha")!!.findViewById<View>(android.R.id.text1).performClick()
+        tap(listRow(screen.window.decorView, "Asha")!!.findViewById<View>(android.R.id.text1))
         assertTrue(waitFor { "Pending (01)" in visibleTexts(screen) })
-        screen.findViewById<View>(R.id.tv_tab_pending).performClick()
+        tap(screen.findViewById<View>(R.id.tv_tab_pending))
         assertTrue("${visibleTexts(screen)}", waitFor { listRow(screen.window.decorView, "9113000901") != null })
-        screen.findViewById<View>(R.id.tv_tab_success).performClick()
+        tap(screen.findViewById<View>(R.id.tv_tab_success))
         assertTrue("${visibleTexts(screen)}", waitFor { "No referrals yet" in visibleTexts(screen) })
     }
 

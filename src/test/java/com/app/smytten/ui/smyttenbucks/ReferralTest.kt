@@ -8,6 +8,7 @@ import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
 import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.BaseApplication
@@ -43,7 +44,7 @@ import stubs.backend.str
 
 /** SHOPAUTH-19..24: the referral screens the deep links open, and the Bucks product and cart. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class ReferralTest {
 
     private fun start(mobile: String, link: String, bucks: Int = 0, before: (String) -> Unit = {}): String {
@@ -51,6 +52,8 @@ class ReferralTest {
         val uid = logIn(mobile).content.jsonString("id")
         if (bucks > 0) Store.addPoints(uid, "bucks", bucks, "Welcome bonus")
         before(uid)
+        // The app keeps the Bucks products put in the cart in a static list: a new user's app starts without them.
+        com.app.smytten.ui.home.mvvm.reward.history.RewardRedeemCatalogFragment.selectedList.clear()
         launch(link)
         next(HomeActivity::class.java)
         return uid
@@ -75,7 +78,7 @@ class ReferralTest {
         }
         val summary = next(SmyttenReferralSummaryActivity::class.java)
         assertTrue("${visibleTexts(summary)}", waitFor { visibleTexts(summary).containsAll(listOf("Asha", "Ravi", "<$> 200")) })
-        summary.findViewById<View>(R.id.cv_month).performClick()
+        tap(summary.findViewById<View>(R.id.cv_month))
         val menu = ShadowPopupMenu.getLatestPopupMenu().menu
         val month = java.text.SimpleDateFormat("MMM yyyy", java.util.Locale.ENGLISH).format(java.util.Date(before))
         menu.performIdentifierAction((0 until menu.size()).map { menu.getItem(it) }.first { it.title == month }.itemId, 0)
@@ -93,7 +96,7 @@ class ReferralTest {
             next(HomeActivity::class.java)
             val card = next(SmyttenReferralEarnDetailActivity::class.java)
             assertTrue("${visibleTexts(card)}", waitFor { visibleTexts(card).containsAll(shown) })
-            card.findViewById<View>(R.id.tv_proceed).performClick()
+            tap(card.findViewById<View>(R.id.tv_proceed))
             next(job)
         }
     }
@@ -104,9 +107,9 @@ class ReferralTest {
         val detail = next(BucksProductDetailActivity::class.java)
         // Its worth and the Bucks it takes.
         assertTrue("${visibleTexts(detail)}", waitFor { visibleTexts(detail).containsAll(listOf("Rs 100 off on shop", "Rs 100", "200")) })
-        detail.findViewById<View>(R.id.btn_try_now).performClick()
+        tap(detail.findViewById<View>(R.id.btn_try_now))
         assertTrue(waitFor { Store.state(uid).referralCart["1"] == 1 })
-        detail.findViewById<View>(R.id.btn_in_cart).performClick()
+        tap(detail.findViewById<View>(R.id.btn_in_cart))
         assertTrue(waitFor { Store.state(uid).referralCart.isEmpty() })
     }
 
@@ -120,12 +123,12 @@ class ReferralTest {
         }).execute()
         val detail = next(BucksProductDetailActivity::class.java)
         assertTrue(waitFor { "Rs 100 off on shop" in visibleTexts(detail) })
-        detail.findViewById<View>(R.id.btn_try_now).performClick()
+        tap(detail.findViewById<View>(R.id.btn_try_now))
         assertTrue(waitFor { "Added to cart" in visibleTexts(detail) })
-        detail.findViewById<View>(R.id.cv_cart).performClick()
+        tap(detail.findViewById<View>(R.id.cv_cart))
         val cart = next(ReferralCartActivity::class.java)
         assertTrue("${visibleTexts(cart)}", waitFor { visibleTexts(cart).containsAll(listOf("Rs 100 off on shop", "Rs 100")) })
-        cart.findViewById<View>(R.id.proceed).performClick()
+        tap(cart.findViewById<View>(R.id.proceed))
         waitFor(2000) { false }
         return uid to cart
     }
@@ -133,19 +136,19 @@ class ReferralTest {
     @Test
     fun bucksCartAsksForAnAddress() {
         val (_, cart) = toCart("9113000015", withAddress = false)
-        cart.findViewById<View>(R.id.proceed).performClick()
+        tap(cart.findViewById<View>(R.id.proceed))
         assertTrue("${visibleTexts(cart)}", waitFor { "Please select Address" in visibleTexts(cart) })
     }
 
     @Test
     fun bucksCartOrderIsPlaced() {
         val (uid, cart) = toCart("9113000016", withAddress = true)
-        cart.findViewById<View>(R.id.proceed).performClick()
+        tap(cart.findViewById<View>(R.id.proceed))
         assertTrue("${visibleTexts(cart)}", waitFor { "Cash on delivery" in visibleTexts(cart) })
         // The confirm step's total payable: what the cart's item is worth.
         assertEquals("Rs 100", cart.findViewById<TextView>(R.id.tv_total_payable_rs).text.toString())
-        listRow(cart.window.decorView, "Cash on delivery")!!.findViewById<View>(R.id.cl_root).performClick()
-        cart.findViewById<View>(R.id.proceed).performClick()
+        tap(listRow(cart.window.decorView, "Cash on delivery")!!.findViewById<View>(R.id.cl_root))
+        tap(cart.findViewById<View>(R.id.proceed))
         // The payment step confirms the order on delivery: its 200 Bucks are spent and the Bucks cart is emptied.
         next(RazorPayActivity::class.java)
         next(OrderConfirmationActivity::class.java)

@@ -10,6 +10,7 @@ import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
 import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.R
@@ -32,7 +33,7 @@ import stubs.backend.str
 
 /** HOME-17..22, SHOPAUTH-25: deep links open home on the rewards tab, on the sub-tab each names. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class RewardsTabTest {
 
     /** Logs [mobile] in with [bucks] Bucks and follows the deep link of [type]; returns home and the user's id. */
@@ -54,7 +55,7 @@ class RewardsTabTest {
 
     private fun tap(home: HomeActivity, text: String, id: Int) {
         assertTrue("${visibleTexts(home)}", waitFor { listRow(home.window.decorView, text) != null })
-        listRow(home.window.decorView, text)!!.findViewById<View>(id).performClick()
+        tap(listRow(home.window.decorView, text)!!.findViewById<View>(id))
     }
 
     @Test
@@ -111,7 +112,7 @@ class RewardsTabTest {
         // 21 entries: a first page of 20, then the welcome bonus on the second.
         val (home, _) = rewardsTab(36, "9113000005", bucks = 150) { uid -> repeat(20) { Store.addPoints(uid, "bucks", 1, "Spin win ${it + 1}") } }
         assertTrue(waitFor { home.findViewById<View?>(R.id.cv_tab_3) != null })
-        home.findViewById<View>(R.id.cv_tab_3).performClick()
+        tap(home.findViewById<View>(R.id.cv_tab_3))
         assertTrue(waitFor { listRow(home.window.decorView, "Spin win 20") != null })
         val rows = listRow(home.window.decorView, "Spin win 20")!!.parent as RecyclerView
         rows.scrollToPosition(19) // to the end of the first page: the next one follows it
