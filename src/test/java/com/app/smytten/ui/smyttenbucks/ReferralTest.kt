@@ -105,8 +105,8 @@ class ReferralTest {
     fun bucksProductAddedThenRemoved() {
         val uid = start("9113000014", "lumora://android?type=38&item_id=1", bucks = 300)
         val detail = next(BucksProductDetailActivity::class.java)
-        // Its worth and the Bucks it takes.
-        assertTrue("${visibleTexts(detail)}", waitFor { visibleTexts(detail).containsAll(listOf("Rs 100 off on shop", "Rs 100", "200")) })
+        // Its worth and the Bucks it takes; online, the offline line and Refresh stay hidden.
+        assertTrue("${visibleTexts(detail)}", waitFor { visibleTexts(detail).let { it.containsAll(listOf("Rs 100 off on shop", "Rs 100", "200")) && "Refresh" !in it } })
         tap(detail.findViewById<View>(R.id.btn_try_now))
         assertTrue(waitFor { Store.state(uid).referralCart["1"] == 1 })
         tap(detail.findViewById<View>(R.id.btn_in_cart))
@@ -127,7 +127,7 @@ class ReferralTest {
         assertTrue(waitFor { "Added to cart" in visibleTexts(detail) })
         tap(detail.findViewById<View>(R.id.cv_cart))
         val cart = next(ReferralCartActivity::class.java)
-        assertTrue("${visibleTexts(cart)}", waitFor { visibleTexts(cart).containsAll(listOf("Rs 100 off on shop", "Rs 100")) })
+        assertTrue("${visibleTexts(cart)}", waitFor { visibleTexts(cart).let { it.containsAll(listOf("Rs 100 off on shop", "Rs 100")) && "Refresh" !in it } })
         tap(cart.findViewById<View>(R.id.proceed))
         waitFor(2000) { false }
         return uid to cart
