@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 
 /** REST-30: a review given with a photo shows in my reviews (link type 32); its row opens it read-only, and its photo full screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class FeedbackViewTest {
 
     @Test
@@ -37,14 +37,14 @@ class FeedbackViewTest {
         AppTestSupport.next(HomeActivity::class.java)
         val reviews = AppTestSupport.next(FeedbackListActivity::class.java)
         assertTrue(waitFor { "Charcoal Face Wash" in visibleTexts(reviews) })
-        listRow(reviews.window.decorView, "Charcoal Face Wash")!!.performClick()
+        AppTestSupport.tap(listRow(reviews.window.decorView, "Charcoal Face Wash")!!)
 
         val view = AppTestSupport.next(FeedbackViewActivity::class.java)
         assertTrue("shows: ${visibleTexts(view)}", waitFor { "Light and not greasy" in visibleTexts(view) })
         assertEquals(4f, view.findViewById<RatingBar>(R.id.ratingbar).rating)
         val photos = view.findViewById<RecyclerView>(R.id.rv_image)
         assertTrue(waitFor { photos.findViewHolderForAdapterPosition(0) != null })
-        photos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_image1).performClick()
+        AppTestSupport.tap(photos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_image1))
         AppTestSupport.next(FullscreenImagesActivity::class.java)
     }
 }

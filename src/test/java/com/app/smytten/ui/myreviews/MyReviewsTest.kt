@@ -30,7 +30,7 @@ import java.net.URL
 
 /** REST-26/27: my reviews (link type 32) lists the delivered trial; its stars then the likes form send the review; a survey's form earns its Bucks. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class MyReviewsTest {
 
     @Test
@@ -41,16 +41,16 @@ class MyReviewsTest {
         val reviews = AppTestSupport.next(FeedbackListActivity::class.java)
         assertTrue(waitFor { "Vitamin C Serum" in visibleTexts(reviews) })
         // Its survey, on the surveys tab: the review reward and the day it closes (30 days on).
-        reviews.findViewById<View>(R.id.tv_tab3).performClick()
+        AppTestSupport.tap(reviews.findViewById<View>(R.id.tv_tab3))
         val delivered = Store.state(Store.userByPhone("9118000009")!!.get("id").asString).orders.first { it.has("delivered_at") }.get("delivered_at").asLong
         val till = "Live Till:\n" + Store.date(delivered + 30 * 86_400_000L)
         assertTrue(waitFor { AppTestSupport.listRow(reviews.window.decorView, "How was Vitamin C Serum?")?.let { visibleTexts(it).containsAll(listOf("20 Bucks", till)) } == true })
-        reviews.findViewById<View>(R.id.tv_tab1).performClick()
+        AppTestSupport.tap(reviews.findViewById<View>(R.id.tv_tab1))
 
         val list = reviews.supportFragmentManager.fragments.filterIsInstance<FeedbackListFragment>().first()
         // The list has a product: its empty-state text stays hidden.
         assertTrue(AppTestSupport.visibleTexts(list.requireView()).none { it.startsWith("You don't have any products with pending feedback") })
-        list.mBinding!!.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppTestSupport.tap(list.mBinding!!.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(waitFor { list.childFragmentManager.fragments.any { it.view != null } })
         val stars = generateSequence(listOf(list.childFragmentManager.fragments.first().requireView())) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.ifEmpty { null } }
             .flatten().filterIsInstance<RatingBar>().first()
@@ -60,12 +60,12 @@ class MyReviewsTest {
         val form = AppTestSupport.next(MyReviewBasicActivity::class.java)
         val likes = form.findViewById<RecyclerView>(R.id.rv_like_options)
         assertTrue(waitFor { likes.findViewHolderForAdapterPosition(0) != null })
-        form.findViewById<View>(R.id.btn_submit).performClick()
+        AppTestSupport.tap(form.findViewById<View>(R.id.btn_submit))
         assertTrue(waitFor { "Select at least one of your likes" in visibleTexts(form) })
-        likes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_opt).performClick()
+        AppTestSupport.tap(likes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_opt))
         form.findViewById<SeekBar>(R.id.seek_bar).progress = 5
         form.findViewById<EditText>(R.id.et_sugg).setText("Glows after a week")
-        form.findViewById<View>(R.id.btn_submit).performClick()
+        AppTestSupport.tap(form.findViewById<View>(R.id.btn_submit))
         val orderApi = BaseApplication.INSTANCE.kodein.direct.instance<OrderApi>()
         assertTrue(waitFor { "Glows after a week" in orderApi.feedbackList(0, true, "").execute().body()!!.content.toString() })
     }
@@ -78,7 +78,7 @@ class MyReviewsTest {
         AppTestSupport.next(HomeActivity::class.java)
         val reviews = AppTestSupport.next(FeedbackListActivity::class.java)
         assertTrue(waitFor { AppTestSupport.listRow(reviews.window.decorView, "How was Charcoal Face Wash?") != null })
-        AppTestSupport.listRow(reviews.window.decorView, "How was Charcoal Face Wash?")!!.performClick()
+        AppTestSupport.tap(AppTestSupport.listRow(reviews.window.decorView, "How was Charcoal Face Wash?")!!)
         val web = AppTestSupport.next(MyReviewDetailedActivity::class.java).findViewById<WebView>(R.id.wv_data)
         assertTrue(waitFor { shadowOf(web).lastLoadedUrl?.contains("/web/survey/") == true })
         val url = URL(shadowOf(web).lastLoadedUrl)

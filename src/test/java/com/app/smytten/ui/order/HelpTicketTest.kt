@@ -33,11 +33,11 @@ import java.io.File
 
 /** CARTORDER-30, 31: "report an issue" on a delivered order opens its help-ticket form, which raises the ticket. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h6000dp") // the placeholder layouts stack every view in one column
+@Config(qualifiers = "w360dp-h640dp")
 class HelpTicketTest {
 
     private fun reportIssue(detail: MyOrderDetailActivity) =
-        PlaceOrder.sheet(detail, CancelOrderPopupBSDialog::class.java).findViewById<View>(R.id.tv_cta2).performClick()
+        AppTestSupport.tap(PlaceOrder.sheet(detail, CancelOrderPopupBSDialog::class.java).findViewById<View>(R.id.tv_cta2))
 
     private fun row(rv: RecyclerView, i: Int): View {
         assertTrue(AppTestSupport.waitFor { rv.findViewHolderForAdapterPosition(i) != null })
@@ -47,7 +47,7 @@ class HelpTicketTest {
     /** Adds a photo from the gallery: the camera permission granted, the chooser's second item, the picked file. */
     private fun addPhoto(form: Activity, images: RecyclerView) {
         shadowOf(form.application).grantPermissions(Manifest.permission.CAMERA)
-        row(images, 0).performClick()
+        AppTestSupport.tap(row(images, 0))
         assertTrue(AppTestSupport.waitFor { ShadowDialog.getLatestDialog() is AlertDialog })
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
         val photo = Uri.fromFile(File(form.cacheDir, "issue.png").apply { writeBytes(ByteArray(64)) })
@@ -66,22 +66,22 @@ class HelpTicketTest {
     fun trialOrderTicketIsRaisedWithIssueCommentAndPhoto() {
         val id = PlaceOrder.cod("9115000041", trialId = "102", stage = 2).single()
         val detail = PlaceOrder.openDetail(id, true, "Vitamin C Serum")
-        detail.findViewById<View>(R.id.btn_cancel_order).performClick()
+        AppTestSupport.tap(detail.findViewById<View>(R.id.btn_cancel_order))
         reportIssue(detail)
         val form = AppTestSupport.next(HelpTicketTrialActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "Vitamin C Serum" in AppTestSupport.visibleTexts(form) })
         val submit = form.findViewById<View>(R.id.btn_proceed_with_query)
-        submit.performClick()
+        AppTestSupport.tap(submit)
         assertEquals(form.getString(R.string.error_help_ticket_generate_image_input), form.findViewById<TextInputLayout>(R.id.til_user_comment).error)
 
         val products = form.findViewById<RecyclerView>(R.id.rv_help_ticket_product)
-        products.findViewById<View>(R.id.tv_select_an_issue).performClick()
+        AppTestSupport.tap(products.findViewById<View>(R.id.tv_select_an_issue))
         // The grid opens as its product row is rebound, which may take a new holder: the shown grid is looked up again.
         assertTrue(AppTestSupport.waitFor { products.findViewById<RecyclerView>(R.id.rv_product_issue_list).run { isShown && findViewHolderForAdapterPosition(0) != null } })
-        row(products.findViewById(R.id.rv_product_issue_list), 0).performClick()
+        AppTestSupport.tap(row(products.findViewById(R.id.rv_product_issue_list), 0))
         form.findViewById<EditText>(R.id.edt_user_comment).setText("The serum bottle came open")
         addPhoto(form, form.findViewById(R.id.rv_product_issue_image_list))
-        submit.performClick()
+        AppTestSupport.tap(submit)
         val t = ticket("9115000041", id)
         assertEquals("""[{"reason":"Wrong product","sku":"T-102"}]""", t.str("items"))
         assertEquals("The serum bottle came open", t.str("comment"))
@@ -97,7 +97,7 @@ class HelpTicketTest {
         val form = AppTestSupport.next(ProductHelpTicketFormActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "Vitamin C Serum" in AppTestSupport.visibleTexts(form) })
         val submit = form.findViewById<View>(R.id.btn_proceed_with_query)
-        submit.performClick()
+        AppTestSupport.tap(submit)
         assertEquals(form.getString(R.string.error_help_ticket_generate_image_input), form.findViewById<TextInputLayout>(R.id.edt_product_issue_comment_layout).error)
 
         addPhoto(form, form.findViewById(R.id.rv_product_issue_image_list))
@@ -105,14 +105,17 @@ class HelpTicketTest {
         for (list in listOf(R.id.rv_product_issue_list, R.id.rv_product_issue_solution_list)) {
             val rv = form.findViewById<RecyclerView>(list)
             val card = row(rv, 0).let { it.findViewById<View>(R.id.cv_issue_card) ?: it }
+            val spot = android.graphics.Rect()
+            // Scrolled into view first, as a user's finger can only touch what the screen shows.
+            card.requestRectangleOnScreen(android.graphics.Rect(0, 0, card.width, card.height), true)
+            assertTrue(AppTestSupport.waitFor { card.getGlobalVisibleRect(spot) && spot.height() == card.height })
             val at = IntArray(2).also { rv.getLocationOnScreen(it) }
-            val spot = android.graphics.Rect().also { card.getGlobalVisibleRect(it) }
             val t = SystemClock.uptimeMillis()
             for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) rv.dispatchTouchEvent(
                 MotionEvent.obtain(t, t, action, spot.exactCenterX(), spot.exactCenterY(), 0).apply { offsetLocation(-at[0].toFloat(), -at[1].toFloat()) })
         }
         form.findViewById<EditText>(R.id.edt_product_issue_comment).setText("The serum bottle came open")
-        submit.performClick()
+        AppTestSupport.tap(submit)
         val t = ticket("9115000042", id)
         assertEquals(listOf("Wrong product", "Replacement", "The serum bottle came open"), listOf(t.str("reason"), t.str("sub_issue"), t.str("comment")))
         assertEquals(detail.viewModel.detail.value!!.items!![0].order_item_id, t.int("product_id"))

@@ -20,29 +20,29 @@ import org.robolectric.annotation.Config
 
 /** CARTORDER-27, 28: cancelling a paid order from its detail, with its refund breakdowns before and after. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h6000dp") // the placeholder layouts stack every view in one column
+@Config(qualifiers = "w360dp-h640dp")
 class OrderCancelTest {
 
     private fun openCancel(mobile: String, upi: Boolean = true): Pair<String, MyOrderCancelActivity> {
         val id = PlaceOrder.cod(mobile, shopSku = "S-202", upi = upi).single()
         val detail = PlaceOrder.openDetail(id, false, "Vitamin C Serum")
-        detail.findViewById<View>(R.id.btn_cancel_order).performClick()
-        PlaceOrder.sheet(detail, CancelOrderPopupBSDialog::class.java).findViewById<View>(R.id.tv_cancel_popup_cta).performClick()
+        AppTestSupport.tap(detail.findViewById<View>(R.id.btn_cancel_order))
+        AppTestSupport.tap(PlaceOrder.sheet(detail, CancelOrderPopupBSDialog::class.java).findViewById<View>(R.id.tv_cancel_popup_cta))
         return id to AppTestSupport.next(MyOrderCancelActivity::class.java)
     }
 
     @Test
     fun cancelWithReasonAndCommentCancelsTheOrder() {
         val (id, cancel) = openCancel("9115000021")
-        cancel.findViewById<View>(R.id.ll_payment_detail).performClick()
+        AppTestSupport.tap(cancel.findViewById<View>(R.id.ll_payment_detail))
         assertTrue("Rs 749" in AppTestSupport.visibleTexts(PlaceOrder.sheet(cancel, CancelOrderRefundBSDialog::class.java)))
         cancel.findViewById<EditText>(R.id.et_reason).setText("Ordered the wrong size")
-        cancel.findViewById<View>(R.id.tv_cancel_option_cta).performClick()
+        AppTestSupport.tap(cancel.findViewById<View>(R.id.tv_cancel_option_cta))
         val orderApi = BaseApplication.INSTANCE.kodein.direct.instance<OrderApi>()
         assertTrue(AppTestSupport.waitFor { orderApi.orderDetail(hashMapOf("order_id" to id)).execute().body()?.content_2?.order_status == "Cancelled" })
         // The cancelled order's detail shows its refund, whose strip opens the breakdown.
         val detail = PlaceOrder.openDetail(id, false, "Vitamin C Serum")
-        detail.findViewById<View>(R.id.ll_refund).performClick()
+        AppTestSupport.tap(detail.findViewById<View>(R.id.ll_refund))
         assertTrue("Rs 749" in AppTestSupport.visibleTexts(PlaceOrder.sheet(detail, OrderDetailRefundBSDialog::class.java)))
     }
 
@@ -53,7 +53,7 @@ class OrderCancelTest {
         val texts = AppTestSupport.visibleTexts(cancel)
         assertTrue(texts.toString(), texts.none { "null" in it } && "Qty: 1" !in texts && "Refund Total" !in texts && "#$id" in texts)
         cancel.findViewById<EditText>(R.id.et_reason).setText("No")
-        cancel.findViewById<View>(R.id.tv_cancel_option_cta).performClick()
+        AppTestSupport.tap(cancel.findViewById<View>(R.id.tv_cancel_option_cta))
         assertTrue(AppTestSupport.waitFor { "Please enter min 10 char in comment." in AppTestSupport.visibleTexts(cancel) })
     }
 }

@@ -18,7 +18,7 @@ import android.content.ClipboardManager
 
 /** CARTORDER-23, 24, 25, 26, 32: an order's detail from its link (type 12), its invoice, its shipment's tracking, its help page, a voucher bought with Bucks. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h6000dp") // the placeholder layouts stack every view in one column
+@Config(qualifiers = "w360dp-h640dp")
 class OrderDetailTest {
 
     @Test
@@ -47,7 +47,7 @@ class OrderDetailTest {
     fun needHelpShowsTheOrdersFaqs() {
         val id = PlaceOrder.cod("9115000013", trialId = "102").single()
         val detail = PlaceOrder.openDetail(id, true, "Vitamin C Serum")
-        detail.findViewById<android.view.View>(R.id.btn_need_help).performClick()
+        AppTestSupport.tap(detail.findViewById<android.view.View>(R.id.btn_need_help))
         val help = AppTestSupport.next(MyOrderDetailNeedHelpActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "When will my order arrive?" in AppTestSupport.visibleTexts(help) })
         // Help for the whole order shows no product card.
@@ -63,7 +63,7 @@ class OrderDetailTest {
         PlaceOrder.tapInPackage(detail, R.id.cl_root, item = true)
         val voucher = AppTestSupport.next(VoucherDetailActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "BUCKS100-$id" in AppTestSupport.visibleTexts(voucher) })
-        voucher.findViewById<android.view.View>(R.id.ll_copy).performClick()
+        AppTestSupport.tap(voucher.findViewById<android.view.View>(R.id.ll_copy))
         assertEquals("BUCKS100-$id", (voucher.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
     }
 }

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 
 /** CARTORDER-22: the order list from the "my orders" link (type 11), and its filter sheet. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h6000dp") // the placeholder layouts stack every view in one column
+@Config(qualifiers = "w360dp-h640dp")
 class OrderListTest {
 
     private fun openList(mobile: String): Pair<OrderListActivity, List<String>> {
@@ -22,18 +22,23 @@ class OrderListTest {
         AppTestSupport.launch("lumora://android?type=11")
         AppTestSupport.next(HomeActivity::class.java)
         val list = AppTestSupport.next(OrderListActivity::class.java)
-        // Until the next page has come (the list's loader gone), the filter sheet's Apply is ignored.
-        val rows = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_my_orders).adapter as androidx.recyclerview.widget.ListAdapter<*, *>
-        assertTrue(AppTestSupport.visibleTexts(list).toString(), AppTestSupport.waitFor { ids.all { "#$it" in AppTestSupport.visibleTexts(list) } && rows.currentList.none { it is Loader } })
+        // Until the next page has come (the list's loader, at its end, gone), the filter sheet's Apply is ignored.
+        val rv = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_my_orders)
+        val rows = rv.adapter as androidx.recyclerview.widget.ListAdapter<*, *>
+        // A card is taller than half the screen: the list is scrolled to each order in turn.
+        fun shown(id: String) = (0 until rows.itemCount).any { rv.scrollToPosition(it); AppTestSupport.waitFor(300) { "#$id" in AppTestSupport.visibleTexts(list) } }
+        assertTrue(AppTestSupport.waitFor { rv.scrollToPosition(rows.itemCount - 1); rows.currentList.none { it is Loader } })
+        assertTrue(AppTestSupport.visibleTexts(list).toString(), ids.all(::shown))
+        rv.scrollToPosition(0)
         return list to ids
     }
 
     private fun applyFilter(list: OrderListActivity, chip: Int): OrderListFiltersBottomSheet {
-        list.findViewById<android.view.View>(R.id.chip_filter).performClick()
+        AppTestSupport.tap(list.findViewById<android.view.View>(R.id.chip_filter))
         AppTestSupport.waitFor { list.supportFragmentManager.findFragmentByTag("order-list-filters")?.view != null }
         val sheet = list.supportFragmentManager.findFragmentByTag("order-list-filters") as OrderListFiltersBottomSheet
-        sheet.requireView().findViewById<android.view.View>(chip).performClick()
-        sheet.requireView().findViewById<android.view.View>(R.id.btn_apply_filter).performClick()
+        AppTestSupport.tap(sheet.requireView().findViewById<android.view.View>(chip))
+        AppTestSupport.tap(sheet.requireView().findViewById<android.view.View>(R.id.btn_apply_filter))
         return sheet
     }
 

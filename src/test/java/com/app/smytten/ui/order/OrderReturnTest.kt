@@ -23,7 +23,7 @@ import java.io.File
 
 /** CARTORDER-29: returning a delivered order through the return form (reason, photo, comment, refund option). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h6000dp") // the placeholder layouts stack every view in one column
+@Config(qualifiers = "w360dp-h640dp")
 class OrderReturnTest {
 
     /** Opens the return form from the "Raise query" button of the delivered order's Vitamin C Serum (its item id is given). */
@@ -31,26 +31,26 @@ class OrderReturnTest {
         val id = PlaceOrder.cod(mobile, shopSku = "S-202", stage = 2).single()
         val detail = PlaceOrder.openDetail(id, false, "Vitamin C Serum")
         PlaceOrder.tapInPackage(detail, R.id.btn_cancel_order, item = true)
-        PlaceOrder.sheet(detail, CancelOrderPopupBSDialog::class.java).findViewById<View>(R.id.tv_cancel_popup_cta).performClick()
+        AppTestSupport.tap(PlaceOrder.sheet(detail, CancelOrderPopupBSDialog::class.java).findViewById<View>(R.id.tv_cancel_popup_cta))
         return AppTestSupport.next(OrderCancelActivity::class.java) to detail.viewModel.detail.value!!.items!![0].order_item_id
     }
 
     @Test
     fun returnWithReasonAndPhotoRaisesARequest() {
         val (form, item) = openReturn("9115000051")
-        form.findViewById<RecyclerView>(R.id.rv_order_reason).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_root).performClick()
-        form.findViewById<RecyclerView>(R.id.rv_image).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_image1).performClick()
+        AppTestSupport.tap(form.findViewById<RecyclerView>(R.id.rv_order_reason).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_root))
+        AppTestSupport.tap(form.findViewById<RecyclerView>(R.id.rv_image).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_image1))
         val photo = File(form.cacheDir, "damaged.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         val pick = shadowOf(form).nextStartedActivityForResult
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("path", photo.absolutePath))
         assertTrue(AppTestSupport.waitFor { form.imageList[0].startsWith("http") })
         form.findViewById<EditText>(R.id.et_reason).setText("The cap was broken")
-        form.findViewById<View>(R.id.tv_proceed).performClick()
+        AppTestSupport.tap(form.findViewById<View>(R.id.tv_proceed))
         val options = PlaceOrder.sheet(form, CancelOrderRefundOptionBSDialog::class.java)
         val refunds = options.findViewById<RecyclerView>(R.id.rv_reasons)
         assertTrue(AppTestSupport.waitFor { refunds.findViewHolderForAdapterPosition(0) != null })
-        refunds.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        options.findViewById<View>(R.id.tv_cancel_option_cta).performClick()
+        AppTestSupport.tap(refunds.findViewHolderForAdapterPosition(0)!!.itemView)
+        AppTestSupport.tap(options.findViewById<View>(R.id.tv_cancel_option_cta))
         assertTrue(AppTestSupport.waitFor { shadowOf(form).resultCode == Activity.RESULT_OK })
         val t = Store.state(Store.userByPhone("9115000051")!!.str("id")!!).tickets.single()
         assertEquals(listOf("return", "Ordered by mistake", "The cap was broken", "Replacement", "$item", """["S-202"]""", """["${form.imageList[0]}"]"""),
@@ -60,7 +60,7 @@ class OrderReturnTest {
     @Test
     fun noReasonShowsItsMessage() {
         val form = openReturn("9115000052").first
-        form.findViewById<View>(R.id.tv_proceed).performClick()
+        AppTestSupport.tap(form.findViewById<View>(R.id.tv_proceed))
         assertTrue(AppTestSupport.waitFor { "Please select one reason." in AppTestSupport.visibleTexts(form) })
     }
 }

@@ -17,7 +17,7 @@ import stubs.backend.Store
 
 /** CARTORDER-33, 34, 35: the wallet and trial-points pages from the profile tab, a trial or a shop product (cart, wishlist) added from there, the cashback history. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h6000dp") // the placeholder layouts stack every view in one column
+@Config(qualifiers = "w360dp-h640dp")
 class WalletTest {
 
     private fun openFromProfile(card: Int): WalletCashbackDetailActivity {
@@ -25,7 +25,7 @@ class WalletTest {
         val home = AppTestSupport.next(HomeActivity::class.java)
         home.moveTabNavigator(R.id.profile_home_tab)
         assertTrue(AppTestSupport.waitFor { home.findViewById<View>(card) != null })
-        home.findViewById<View>(card).performClick()
+        AppTestSupport.tap(home.findViewById<View>(card))
         return AppTestSupport.next(WalletCashbackDetailActivity::class.java)
     }
 
@@ -35,7 +35,7 @@ class WalletTest {
         val wallet = openFromProfile(R.id.cv_shop_wallet)
         val balance = wallet.findViewById<android.widget.TextView>(R.id.tv_wallet_banner_amt)
         assertTrue(AppTestSupport.waitFor { balance.isShown && balance.text.startsWith("Rs ") && balance.text != "Rs 0" })
-        balance.performClick()
+        AppTestSupport.tap(balance)
         val history = AppTestSupport.next(WalletHistoryActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "Cashback on $id" in AppTestSupport.visibleTexts(history) })
         // Once the next page (none left) is in, the one cashback row shows once.
@@ -51,7 +51,7 @@ class WalletTest {
         val page = openFromProfile(R.id.cv_trial_point)
         val list = page.findViewById<RecyclerView>(R.id.rv_trial_list)
         assertTrue(AppTestSupport.waitFor { list.findViewHolderForAdapterPosition(0) != null })
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_try_now).performClick()
+        AppTestSupport.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_try_now))
         assertTrue(AppTestSupport.waitFor { "Added to cart" in AppTestSupport.visibleTexts(page) })
     }
 
@@ -64,10 +64,10 @@ class WalletTest {
         val wallet = openFromProfile(R.id.cv_shop_wallet)
         val row = { wallet.findViewById<RecyclerView?>(R.id.rv_row_trial_list_header)?.findViewHolderForAdapterPosition(0)?.itemView }
         assertTrue(AppTestSupport.waitFor { row() != null })
-        row()!!.findViewById<View>(R.id.btn_try_now).performClick()
+        AppTestSupport.tap(row()!!.findViewById<View>(R.id.btn_try_now))
         val st = Store.state(uid)
         assertTrue(AppTestSupport.waitFor { st.shopCart.size == 1 })
-        row()!!.findViewById<View>(R.id.iv_wishlist).performClick()
+        AppTestSupport.tap(row()!!.findViewById<View>(R.id.iv_wishlist))
         assertTrue(AppTestSupport.waitFor { st.shopWish == st.shopCart.keys })
     }
 }
