@@ -9,9 +9,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
+import com.app.smytten.ui.dialog_fragments.MyWebBottomSheetDialog
 import com.app.smytten.ui.order.cancel.CancelOrderPopupBSDialog
 import com.app.smytten.ui.order.details.MyOrderDetailActivity
 import com.app.smytten.ui.order.helpticket.shoporderhelpticketform.view.ProductHelpTicketFormActivity
@@ -55,11 +57,10 @@ class HelpTicketTest {
         assertTrue(AppTestSupport.waitFor { images.adapter!!.itemCount > 1 })
     }
 
-    /** The ticket the stand-in holds for order [id] of [mobile], once the form has raised it. */
-    private fun ticket(mobile: String, id: String): JsonObject {
-        val tickets = Store.state(Store.userByPhone(mobile)!!.str("id")!!).tickets
-        assertTrue(AppTestSupport.waitFor { tickets.any { it.str("order_id") == id } })
-        return tickets.first { it.str("order_id") == id }
+    /** The ticket the stand-in holds for order [id] of [mobile], once the form has raised it and shows its answer sheet. */
+    private fun ticket(form: FragmentActivity, mobile: String, id: String): JsonObject {
+        PlaceOrder.sheet(form, MyWebBottomSheetDialog::class.java)
+        return Store.state(Store.userByPhone(mobile)!!.str("id")!!).tickets.first { it.str("order_id") == id }
     }
 
     @Test
@@ -82,7 +83,7 @@ class HelpTicketTest {
         form.findViewById<EditText>(R.id.edt_user_comment).setText("The serum bottle came open")
         addPhoto(form, form.findViewById(R.id.rv_product_issue_image_list))
         AppTestSupport.tap(submit)
-        val t = ticket("9115000041", id)
+        val t = ticket(form, "9115000041", id)
         assertEquals("""[{"reason":"Wrong product","sku":"T-102"}]""", t.str("items"))
         assertEquals("The serum bottle came open", t.str("comment"))
         assertEquals(1, t.getAsJsonArray("images").size())
@@ -116,7 +117,7 @@ class HelpTicketTest {
         }
         form.findViewById<EditText>(R.id.edt_product_issue_comment).setText("The serum bottle came open")
         AppTestSupport.tap(submit)
-        val t = ticket("9115000042", id)
+        val t = ticket(form, "9115000042", id)
         assertEquals(listOf("Wrong product", "Replacement", "The serum bottle came open"), listOf(t.str("reason"), t.str("sub_issue"), t.str("comment")))
         assertEquals(detail.viewModel.detail.value!!.items!![0].order_item_id, t.int("product_id"))
         assertEquals(1, t.getAsJsonArray("images").size())

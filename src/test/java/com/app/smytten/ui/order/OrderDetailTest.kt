@@ -26,8 +26,8 @@ class OrderDetailTest {
         val id = PlaceOrder.cod("9115000011", shopSku = "S-202", stage = 1).single()
         val detail = PlaceOrder.openDetail(id, false, "Vitamin C Serum")
         val texts = AppTestSupport.visibleTexts(detail)
-        // No Bucks or points were earned, and the order loaded: their rows and the retry panel stay hidden; one package, so no shipments header.
-        assertTrue(texts.toString(), "Shop Order" in texts && texts.none { "null" in it } && "0" !in texts && "Refresh" !in texts && "SHOP Order" !in texts)
+        // No Bucks or points were earned, and the order loaded: their rows and the retry panel stay hidden; one package, so no shipments header (its name shows once, in the package row).
+        assertTrue(texts.toString(), "Shop Order" in texts && texts.none { "null" in it } && "0" !in texts && "Refresh" !in texts && "SHOP Order" !in texts && texts.count { it == "Shipment 1" } == 1)
         PlaceOrder.tapInPackage(detail, R.id.iv_order_shipment_track)
         val sheet = PlaceOrder.sheet(detail, OrderDetailTrackBSDialog::class.java)
         assertTrue(AppTestSupport.waitFor { "Shipped" in AppTestSupport.visibleTexts(sheet) })

@@ -27,8 +27,10 @@ class OrderListTest {
         val rows = rv.adapter as androidx.recyclerview.widget.ListAdapter<*, *>
         // A card is taller than half the screen: the list is scrolled to each order in turn.
         fun shown(id: String) = (0 until rows.itemCount).any { rv.scrollToPosition(it); AppTestSupport.waitFor(300) { "#$id" in AppTestSupport.visibleTexts(list) } }
-        assertTrue(AppTestSupport.waitFor { rv.scrollToPosition(rows.itemCount - 1); rows.currentList.none { it is Loader } })
-        assertTrue(AppTestSupport.visibleTexts(list).toString(), ids.all(::shown))
+        assertTrue(AppTestSupport.visibleTexts(list).toString(), AppTestSupport.waitFor {
+            if (rows.itemCount > 0) rv.scrollToPosition(rows.itemCount - 1)
+            rows.itemCount > 0 && rows.currentList.none { it is Loader } && ids.all(::shown)
+        })
         rv.scrollToPosition(0)
         return list to ids
     }
