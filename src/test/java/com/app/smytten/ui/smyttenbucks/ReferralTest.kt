@@ -108,7 +108,7 @@ class ReferralTest {
         // Its worth and the Bucks it takes; online, the offline line and Refresh stay hidden.
         assertTrue("${visibleTexts(detail)}", waitFor { visibleTexts(detail).let { it.containsAll(listOf("Rs 100 off on shop", "Rs 100", "200")) && "Refresh" !in it } })
         tap(detail.findViewById<View>(R.id.btn_try_now))
-        assertTrue(waitFor { Store.state(uid).referralCart["1"] == 1 })
+        assertTrue(waitFor { Store.state(uid).referralCart["1"] == 1 && detail.findViewById<View>(R.id.btn_in_cart).isShown })
         tap(detail.findViewById<View>(R.id.btn_in_cart))
         assertTrue(waitFor { Store.state(uid).referralCart.isEmpty() })
     }
