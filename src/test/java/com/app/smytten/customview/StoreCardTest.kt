@@ -18,7 +18,7 @@ import stubs.backend.obj
 
 /** REST-38: the shop front's first store card (Aurora Botanics, an anchor brand in data.json) opens the brand's page, whose tried-products section (SHOPAUTH-13) opens the list of what the user tried. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class StoreCardTest {
 
     @Test
@@ -38,13 +38,13 @@ class StoreCardTest {
             card = rv?.let { AppTestSupport.viewOf(it, StoreView::class.java) }
             card != null
         })
-        card!!.findViewById<View>(R.id.cv_root).performClick()
+        AppTestSupport.tap(card!!.findViewById<View>(R.id.cv_root))
         val brand = AppTestSupport.next(ShopAnchorBrandActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "Aurora Botanics" in AppTestSupport.visibleTexts(brand) })
         // Its tried-products section opens the list of what the user tried.
         val rows = brand.findViewById<RecyclerView>(R.id.rv_anchor_brand)
         assertTrue(AppTestSupport.waitFor { rows.scrollToPosition((rows.adapter?.itemCount ?: 1) - 1); AppTestSupport.viewOf(rows, FullProductCollectionView::class.java) != null })
-        AppTestSupport.viewOf(rows, FullProductCollectionView::class.java)!!.findViewById<View>(R.id.tv_row_trial_list_header_all).performClick()
+        AppTestSupport.tap(AppTestSupport.viewOf(rows, FullProductCollectionView::class.java)!!.findViewById<View>(R.id.tv_row_trial_list_header_all))
         val list = AppTestSupport.next(TriedShopProductListActivity::class.java)
         // Its row shows what it saves: MRP Rs 349 less Rs 279.
         assertTrue("${AppTestSupport.visibleTexts(list)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(list).containsAll(listOf("Rose Water Face Wash", "Rs 70")) })

@@ -26,12 +26,12 @@ import org.robolectric.annotation.Config
  * launcher): a toggle is stored, the preference list deletes a key, the deep-link list fires its link.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class DebugSettingsTest {
 
     private fun row(rv: RecyclerView, i: Int, id: Int) {
         AppTestSupport.waitFor { rv.findViewHolderForAdapterPosition(i) != null }
-        rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(id).performClick()
+        AppTestSupport.tap(rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(id))
     }
 
     @Test
@@ -39,7 +39,7 @@ class DebugSettingsTest {
         val prefs = BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()
         DebugDetailActivity.start(AppTestSupport.launch())
         val debug = AppTestSupport.next(DebugDetailActivity::class.java)
-        debug.findViewById<View>(R.id.ll_api_noti).performClick()
+        AppTestSupport.tap(debug.findViewById<View>(R.id.ll_api_noti))
         assertEquals("true", prefs["api_debug"])
 
         row(debug.findViewById(R.id.rv_list), 0, R.id.tv_menu_title)

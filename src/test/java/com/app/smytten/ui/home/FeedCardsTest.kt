@@ -26,7 +26,7 @@ import stubs.backend.str
 
 /** HOME-07/08/09/10/12/13: the trials feed's poll shows its feedback once its result is seen, the survey card takes an answer, the rate card rates a delivered trial, a shown ad banner reports its view and a tapped one its click, a video ad's product goes to the trial cart, the access pass activates and the trial-hour surprise unlocks. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class FeedCardsTest {
 
     private lateinit var userId: String
@@ -58,7 +58,7 @@ class FeedCardsTest {
         val rv = feed("9120000002")
         val survey = card(rv) { it is TrialSurveyUiModel }
         assertTrue(AppTestSupport.waitFor { AppTestSupport.textView(survey, "Every month") != null })
-        (AppTestSupport.textView(survey, "Every month")!!.parent as View).performClick()
+        AppTestSupport.tap(AppTestSupport.textView(survey, "Every month")!!.parent as View)
         assertTrue(AppTestSupport.waitFor { Store.votes("s1a1") == 1 && card(rv) { it is TrialSurveyUiModel }.findViewById<View>(R.id.cv_success).visibility == View.VISIBLE })
     }
 
@@ -67,7 +67,7 @@ class FeedCardsTest {
         val rv = feed("9120000003")
         val banners = card(rv) { it is TrialAdvertiseContentViewUiModel }.findViewById<RecyclerView>(R.id.rv_horizontal)
         assertTrue(AppTestSupport.waitFor { banners.childCount > 0 })
-        banners.getChildAt(0).performClick()
+        AppTestSupport.tap(banners.getChildAt(0))
         assertTrue(AppTestSupport.waitFor { UserRoutes.adEvents.any { it.get("event")?.asString == "click" && it.get("ad_id")?.asString == "b1" } })
     }
 
@@ -76,9 +76,9 @@ class FeedCardsTest {
         val rv = feed("9122000001")
         fun poll() = card(rv) { it is PollOfTheDayUiModel }
         assertTrue(AppTestSupport.waitFor { AppTestSupport.textView(poll(), "Hair oils") != null })
-        AppTestSupport.textView(poll(), "Hair oils")!!.performClick()
+        AppTestSupport.tap(AppTestSupport.textView(poll(), "Hair oils")!!)
         assertTrue(AppTestSupport.waitFor { poll().findViewById<View>(R.id.cl_success).visibility == View.VISIBLE })
-        poll().findViewById<View>(R.id.btn_success).performClick()
+        AppTestSupport.tap(poll().findViewById<View>(R.id.btn_success))
         assertTrue(AppTestSupport.waitFor { poll().findViewById<View>(R.id.cv_feedback).visibility == View.VISIBLE })
     }
 
@@ -87,7 +87,7 @@ class FeedCardsTest {
         PlaceOrder.cod("9122000002", trialId = "102", stage = 2)
         val products = card(feed("9122000002")) { it is TrialRateAndReviewUiModel }.findViewById<RecyclerView>(R.id.rv_horizontal)
         assertTrue(AppTestSupport.waitFor { products.childCount > 0 })
-        products.getChildAt(0).performClick()
+        AppTestSupport.tap(products.getChildAt(0))
         val form = AppTestSupport.next(MyReviewBasicActivity::class.java)
         assertTrue(AppTestSupport.waitFor { form.viewModel.feedback.value != null })
         form.findViewById<RatingBar>(R.id.rating_review).rating = 4f // the star rating form (redirect type 0) sends each change
@@ -105,7 +105,7 @@ class FeedCardsTest {
         val rv = feed("9120000005")
         val products = card(rv) { it is TrialAdsShoppableVideoUiModel }.findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(AppTestSupport.waitFor { AppTestSupport.visibleTexts(products).any { it.startsWith("Herbal Shampoo") } })
-        products.getChildAt(0).findViewById<View>(R.id.btn_try_now).performClick()
+        AppTestSupport.tap(products.getChildAt(0).findViewById<View>(R.id.btn_try_now))
         assertTrue(AppTestSupport.waitFor { "107" in Store.state(userId).trialCart })
     }
 
@@ -114,9 +114,9 @@ class FeedCardsTest {
         val rv = feed("9120000004")
         val strip = rv.rootView.findViewById<View>(R.id.rv_order_status_list)
         assertTrue(AppTestSupport.waitFor { "Access pass" in AppTestSupport.visibleTexts(strip) })
-        strip.findViewById<View>(R.id.btn_pass).performClick()
+        AppTestSupport.tap(strip.findViewById<View>(R.id.btn_pass))
         assertTrue(AppTestSupport.waitFor { Store.state(userId).accessPass })
-        rv.rootView.findViewById<View>(R.id.ll_unlock).performClick()
+        AppTestSupport.tap(rv.rootView.findViewById<View>(R.id.ll_unlock))
         assertTrue(AppTestSupport.waitFor { Store.state(userId).surpriseUnlocked })
     }
 }

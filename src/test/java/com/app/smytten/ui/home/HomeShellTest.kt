@@ -27,7 +27,7 @@ import stubs.backend.BackendStub
 
 /** HOME-01/02/03/35: the home shell from the launcher: session bootstrap and push topics, tabs, deep links into a tab, the drawer and sign out. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class HomeShellTest {
 
     private val prefs get() = BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()
@@ -52,10 +52,10 @@ class HomeShellTest {
         bnv.selectedItemId = R.id.profile_home_tab
         assertTrue(AppTestSupport.waitFor { "My orders" in AppTestSupport.visibleTexts(home) })
         // The profile tab's rows open their screens as the drawer's do.
-        AppTestSupport.listRow(home.findViewById(R.id.nav_host_fragment), "My orders")!!.findViewById<View>(R.id.cl_root).performClick()
+        AppTestSupport.tap(AppTestSupport.listRow(home.findViewById(R.id.nav_host_fragment), "My orders")!!.findViewById<View>(R.id.cl_root))
         AppTestSupport.next(OrderListActivity::class.java)
         // So does its edit icon.
-        home.findViewById<View>(R.id.nav_host_fragment).findViewById<View>(R.id.iv_edit_profile).performClick()
+        AppTestSupport.tap(home.findViewById<View>(R.id.nav_host_fragment).findViewById<View>(R.id.iv_edit_profile))
         AppTestSupport.next(ProfileActivity::class.java)
     }
 
@@ -73,17 +73,17 @@ class HomeShellTest {
         drawer.openDrawer(GravityCompat.START, false)
         val panel = home.findViewById<View>(R.id.include_drawer)
         assertTrue("drawer: ${AppTestSupport.visibleTexts(panel)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(panel).containsAll(listOf("9112000013", "My orders")) })
-        AppTestSupport.listRow(panel, "My orders")!!.findViewById<View>(R.id.cl_root).performClick()
+        AppTestSupport.tap(AppTestSupport.listRow(panel, "My orders")!!.findViewById<View>(R.id.cl_root))
         AppTestSupport.next(OrderListActivity::class.java)
         // The balance cards open what the profile tab's cards open; the edit icon, the profile screen.
-        panel.findViewById<View>(R.id.cv_menu_trial_point).performClick()
+        AppTestSupport.tap(panel.findViewById<View>(R.id.cv_menu_trial_point))
         assertEquals("trial", AppTestSupport.next(WalletCashbackDetailActivity::class.java).intent.getStringExtra("type"))
-        panel.findViewById<View>(R.id.iv_edit_profile).performClick()
+        AppTestSupport.tap(panel.findViewById<View>(R.id.iv_edit_profile))
         val profile = AppTestSupport.next(ProfileActivity::class.java) // the profile form's birth month and year fill their fields
         assertTrue(AppTestSupport.waitFor { profile.findViewById<TextView>(R.id.et_birthyear).text.toString() == "1990" })
-        panel.findViewById<View>(R.id.cv_menu_smytten_bucks).performClick()
+        AppTestSupport.tap(panel.findViewById<View>(R.id.cv_menu_smytten_bucks))
         assertTrue(AppTestSupport.waitFor { home.binding!!.bnvHome.selectedItemId == R.id.reward_home_tab })
-        panel.findViewById<View>(R.id.tv_sign_out).performClick()
+        AppTestSupport.tap(panel.findViewById<View>(R.id.tv_sign_out))
         val login = AppTestSupport.next(PreLoginActivity::class.java)
         assertEquals("login", login.intent.getStringExtra("frg"))
         assertTrue("POST /users/logout" in BackendStub.requests)

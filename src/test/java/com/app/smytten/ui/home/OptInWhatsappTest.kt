@@ -18,7 +18,7 @@ import stubs.backend.BackendStub
 
 /** HOME-26: a link opens the WhatsApp opt-in sheet on home; a new number is verified by OTP; an empty number gets the server's message. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class OptInWhatsappTest {
 
     private fun sheet(mobile: String): View {
@@ -30,7 +30,7 @@ class OptInWhatsappTest {
         var sheet: View? = null
         assertTrue(AppTestSupport.waitFor { sheet = (home.supportFragmentManager.findFragmentByTag("OptInWhatsappBottomSheet") as? OptInWhatsappBottomSheet)?.view; sheet != null })
         assertTrue(AppTestSupport.waitFor { sheet!!.findViewById<EditText>(R.id.tie_mobile_number).text.toString() == mobile })
-        sheet!!.findViewById<View>(R.id.til_mobile_number).performClick()
+        AppTestSupport.tap(sheet!!.findViewById<View>(R.id.til_mobile_number))
         return sheet!!
     }
 
@@ -38,7 +38,7 @@ class OptInWhatsappTest {
     fun newNumberVerifiedByOtp() {
         val sheet = sheet("9112000021")
         sheet.findViewById<EditText>(R.id.tie_mobile_number).setText("9112000022")
-        sheet.findViewById<View>(R.id.btn_whats_app_get_otp).performClick()
+        AppTestSupport.tap(sheet.findViewById<View>(R.id.btn_whats_app_get_otp))
         assertTrue(AppTestSupport.waitFor { sheet.findViewById<View>(R.id.otp_view).isShown })
         sheet.findViewById<OtpTextView>(R.id.otp_view).setOTP(BackendStub.lastOtp("9112000022"))
         assertTrue(AppTestSupport.waitFor { sheet.findViewById<View>(R.id.tv_whatsapp_success_title).isShown })
@@ -48,7 +48,7 @@ class OptInWhatsappTest {
     fun emptyNumberShowsMessage() {
         val sheet = sheet("9112000023")
         sheet.findViewById<EditText>(R.id.tie_mobile_number).setText("")
-        sheet.findViewById<View>(R.id.btn_whats_app_get_otp).performClick()
+        AppTestSupport.tap(sheet.findViewById<View>(R.id.btn_whats_app_get_otp))
         assertTrue(AppTestSupport.waitFor { ShadowToast.getTextOfLatestToast() != null })
         assertEquals("phone is required", ShadowToast.getTextOfLatestToast())
     }

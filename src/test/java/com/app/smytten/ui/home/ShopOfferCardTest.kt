@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 
 /** HOME-16: the shop tab's black-hour card shows the stand-in's gift tiers and opens its detail on a tap. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class ShopOfferCardTest {
 
     @Test
@@ -27,7 +27,7 @@ class ShopOfferCardTest {
         var card: View? = null
         assertTrue(AppTestSupport.waitFor(20_000) { card = home.findViewById(R.id.include_bh_progress_card); card?.let { "Black hour gifts" in AppTestSupport.visibleTexts(it) } == true })
         // The tab's own header (above the card) opens the card's detail with the tiers.
-        (card!!.parent.parent as View).findViewById<View>(R.id.cv_header).performClick()
+        AppTestSupport.tap((card!!.parent.parent as View).findViewById(R.id.cv_header))
         assertTrue(AppTestSupport.waitFor { card!!.findViewById<View>(R.id.cv_bottom).visibility == View.VISIBLE && "Shop for Rs 499" in AppTestSupport.visibleTexts(card!!) })
     }
 }

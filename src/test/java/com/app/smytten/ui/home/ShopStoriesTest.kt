@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 
 /** HOME-30: a story of the shop feed opens the story player, which closes on its close button. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class ShopStoriesTest {
 
     @Test
@@ -35,10 +35,10 @@ class ShopStoriesTest {
         })
         fun story(v: View): View? = if (v.id == R.id.ll_root_row_trial_collection && "Serum routine" in AppTestSupport.visibleTexts(v)) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { story(g.getChildAt(it)) } }
-        story(rv!!)!!.performClick()
+        AppTestSupport.tap(story(rv!!)!!)
         val player = AppTestSupport.next(StoryPlayActivity::class.java)
         assertTrue(AppTestSupport.waitFor { player.findViewById<View?>(R.id.iv_close) != null })
-        player.findViewById<View>(R.id.iv_close).performClick()
+        AppTestSupport.tap(player.findViewById<View>(R.id.iv_close))
         assertTrue(AppTestSupport.waitFor { player.isFinishing })
     }
 }

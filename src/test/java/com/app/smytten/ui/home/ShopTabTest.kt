@@ -29,7 +29,7 @@ import java.time.Duration
 
 /** HOME-14/15: the shop tab shows the stand-in's shop front; a product card adds to the shop cart (with the gift of a gift offer's product) and to the wishlist. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp") // a phone's screen: the tab's header scrolls away as the feed is scrolled
+@Config(qualifiers = "w360dp-h640dp")
 class ShopTabTest {
 
     @Test
@@ -68,14 +68,14 @@ class ShopTabTest {
         val results = ArrayList<Int?>()
         AppTestSupport.fragmentOf(home, ShopHomeTab::class.java)!!.viewModel.uiAddToCartShop.observeForever { if (it is State.Data) results += it.data.data?.let { _ -> it.data.error } }
         val card = card(rv!!)!!
-        card.findViewById<View>(R.id.btn_try_now).performClick()
+        AppTestSupport.tap(card.findViewById<View>(R.id.btn_try_now))
         assertTrue(AppTestSupport.waitFor { Store.state(userId).shopCart.keys.any { it == "S-202" || it == "202" } && results.takeLast(2) == listOf(1, null) })
         // The add rebinds the feed, so the card is looked up again.
         assertTrue(AppTestSupport.waitFor { card(rv!!) != null })
-        card(rv!!)!!.findViewById<View>(R.id.iv_fav).performClick()
+        AppTestSupport.tap(card(rv!!)!!.findViewById<View>(R.id.iv_fav))
         assertTrue(AppTestSupport.waitFor { Store.state(userId).shopWish.isNotEmpty() && results.takeLast(2) == listOf(2, null) })
         // Sunscreen SPF 50, next in Bestsellers, is the main product of a gift offer: its add shows the gift it brings.
-        card(rv!!, "Sunscreen SPF 50")!!.findViewById<View>(R.id.btn_try_now).performClick()
+        AppTestSupport.tap(card(rv!!, "Sunscreen SPF 50")!!.findViewById<View>(R.id.btn_try_now))
         var gift: BlackHourDialog? = null
         assertTrue(AppTestSupport.waitFor { gift = AppTestSupport.fragmentOf(home, BlackHourDialog::class.java); gift?.let { "Free Herbal Shampoo with Sunscreen SPF 50" in AppTestSupport.visibleTexts(it.requireView()) } == true })
         gift!!.dismiss()

@@ -28,7 +28,7 @@ import stubs.backend.Store
 
 /** HOME-04/05/06/07/11: the launcher opens the home shell on the trials tab; its feed shows the stand-in's collections, a card adds a trial or toggles the wishlist, the poll of the day takes a vote, and the status strip shows the trial cart. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp") // a tall screen, so the feed gets room below the tab's header views
+@Config(qualifiers = "w360dp-h640dp")
 class TrialsTabTest {
 
     private lateinit var userId: String
@@ -43,6 +43,8 @@ class TrialsTabTest {
         AppTestSupport.launch()
         home = AppTestSupport.next(HomeActivity::class.java)
         val rv = home.findViewById<RecyclerView>(R.id.rv_trail_home_tab)
+        // From the start, below the tab's header, the feed's first card (its first row with a height) shows from its top on the phone's screen.
+        assertTrue(AppTestSupport.waitFor(20_000) { !rv.canScrollVertically(-1) && (0 until rv.childCount).map(rv::getChildAt).firstOrNull { it.height > 0 }?.run { val at = IntArray(2).also { getLocationOnScreen(it) }; Rect().let { getGlobalVisibleRect(it) && it.top == at[1] } } == true })
         // "Bestsellers" is collection 2 in stubs/backend/data.json; its first trial product is "Vitamin C Serum" (id 102). Scrolled as a finger does, till that card is on screen.
         assertTrue("feed shows: ${AppTestSupport.visibleTexts(rv)}", AppTestSupport.waitFor(20_000) {
             "Bestsellers" in AppTestSupport.visibleTexts(rv) && AppTestSupport.textView(rv, "Vitamin C Serum")?.getGlobalVisibleRect(Rect()) == true || run { rv.nestedScrollBy(0, 100); false }
@@ -64,16 +66,16 @@ class TrialsTabTest {
 
     @Test
     fun trialsTabShowsServedFeed() {
-        feed("9112000001")
+        feed("9112000001").scrollToPosition(0)
+        home.findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.app_bar_layout).setExpanded(true, false) // back at the top, the header shows again
         // The sticky strip's second category, Haircare, opens its list, whose strip holds the stand-in's four categories.
-        home.findViewById<RecyclerView>(R.id.rv_category_list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        AppTestSupport.tap(home.findViewById<RecyclerView>(R.id.rv_category_list).findViewHolderForAdapterPosition(1)!!.itemView)
         val list = AppTestSupport.next(TrialCategoryListActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "Onion Hair Oil" in AppTestSupport.visibleTexts(list) && list.findViewById<RecyclerView>(R.id.rv_category_list).adapter?.itemCount == 4 })
     }
 
     /** On a phone's screen the tab's header scrolls away under its toolbar: the feed's card comes on screen, and its later pages load as it scrolls. */
     @Test
-    @Config(qualifiers = "w360dp-h640dp")
     fun feedScrollsAndPagesOnPhoneScreen() {
         val rv = feed("9112000006")
         // "Haircare picks" is on the last page.
@@ -92,13 +94,13 @@ class TrialsTabTest {
         val rv = feed("9112000002")
         // In stock and not in the cart: drawn at full strength, not dimmed as out of stock.
         assertEquals(1f, card(rv, "Vitamin C Serum").findViewById<View>(R.id.btn_try_now).alpha)
-        card(rv, "Vitamin C Serum").findViewById<View>(R.id.btn_try_now).performClick()
+        AppTestSupport.tap(card(rv, "Vitamin C Serum").findViewById<View>(R.id.btn_try_now))
         assertTrue(AppTestSupport.waitFor { "102" in Store.state(userId).trialCart && "In cart" in AppTestSupport.visibleTexts(card(rv, "Vitamin C Serum")) })
-        card(rv, "Vitamin C Serum").findViewById<View>(R.id.btn_try_now).performClick()
+        AppTestSupport.tap(card(rv, "Vitamin C Serum").findViewById<View>(R.id.btn_try_now))
         assertTrue(AppTestSupport.waitFor { "102" !in Store.state(userId).trialCart && "In cart" !in AppTestSupport.visibleTexts(card(rv, "Vitamin C Serum")) })
         // A full trial cart (meta 8) adds nothing: the feed shows why, and the card stays as it was.
         listOf("101", "104", "105", "106", "107", "109").forEach { Store.state(userId).trialCart[it] = 1 }
-        card(rv, "Vitamin C Serum").findViewById<View>(R.id.btn_try_now).performClick()
+        AppTestSupport.tap(card(rv, "Vitamin C Serum").findViewById<View>(R.id.btn_try_now))
         assertTrue(AppTestSupport.waitFor { AppTestSupport.fragmentOf(home, TrialAddToCartDialogFragment::class.java)?.let { "You can add up to 6 trial products" in AppTestSupport.visibleTexts(it.requireView()) } == true })
         assertTrue("In cart" !in AppTestSupport.visibleTexts(card(rv, "Vitamin C Serum")))
     }
@@ -106,7 +108,7 @@ class TrialsTabTest {
     @Test
     fun heartTogglesWishlist() {
         val rv = feed("9112000003")
-        card(rv, "Vitamin C Serum").findViewById<View>(R.id.iv_wishlist).performClick()
+        AppTestSupport.tap(card(rv, "Vitamin C Serum").findViewById<View>(R.id.iv_wishlist))
         assertTrue(AppTestSupport.waitFor { "102" in Store.state(userId).trialWish })
     }
 
@@ -130,7 +132,7 @@ class TrialsTabTest {
         fun poll() = rv.findViewHolderForAdapterPosition(at)?.itemView?.findViewById<View?>(R.id.rv_options)?.parent as? View
         rv.scrollToPosition(at)
         assertTrue(AppTestSupport.waitFor { poll()?.let { "Serums" in AppTestSupport.visibleTexts(it) } == true })
-        AppTestSupport.textView(poll()!!, "Serums")!!.performClick()
+        AppTestSupport.tap(AppTestSupport.textView(poll()!!, "Serums")!!)
         assertTrue(AppTestSupport.waitFor { Store.votes("q1a1") == 1 && poll()?.findViewById<View>(R.id.cl_success)?.visibility == View.VISIBLE })
     }
 }

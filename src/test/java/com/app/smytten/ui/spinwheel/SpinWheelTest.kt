@@ -20,7 +20,7 @@ import stubs.backend.Store
 
 /** SHOPAUTH-42: the spin deep link opens the wheel; sliding to unlock pays bucks, spins and shows what was won. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class SpinWheelTest {
 
     private fun openWheel(mobile: String, bucks: Int): BlackFridaySpinWheelActivity {

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 
 /** HOME-31: the play-video link opens the player on home with that one video card; close ends it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class VideoPlayerTest {
 
     @Test
@@ -26,7 +26,7 @@ class VideoPlayerTest {
         val player = AppTestSupport.next(VideoPlayerActivity::class.java)
         val rv = player.findViewById<RecyclerView>(R.id.rv_story)
         assertTrue(AppTestSupport.waitFor { rv.adapter?.itemCount == 1 && rv.findViewHolderForAdapterPosition(0) != null })
-        player.findViewById<View>(R.id.iv_close).performClick()
+        AppTestSupport.tap(player.findViewById<View>(R.id.iv_close))
         assertTrue(player.isFinishing)
     }
 }
