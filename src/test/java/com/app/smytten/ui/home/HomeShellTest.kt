@@ -70,19 +70,26 @@ class HomeShellTest {
     fun drawerShowsProfileAndSignsOut() {
         val home = home("9112000013")
         val drawer = home.findViewById<DrawerLayout>(R.id.drawer_layout)
-        drawer.openDrawer(GravityCompat.START, false)
         val panel = home.findViewById<View>(R.id.include_drawer)
+        val menu = panel.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_menu)
+        // Each tap closes the drawer, so the user opens it again; its menu rebinds as its texts arrive, so a row is tapped once the menu is still.
+        fun open() = assertTrue(AppTestSupport.waitFor { drawer.openDrawer(GravityCompat.START, false); panel.isShown && !menu.hasPendingAdapterUpdates() && menu.itemAnimator?.isRunning != true })
+        open()
         assertTrue("drawer: ${AppTestSupport.visibleTexts(panel)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(panel).containsAll(listOf("9112000013", "My orders")) })
+        open()
         AppTestSupport.tap(AppTestSupport.listRow(panel, "My orders")!!.findViewById<View>(R.id.cl_root))
         AppTestSupport.next(OrderListActivity::class.java)
         // The balance cards open what the profile tab's cards open; the edit icon, the profile screen.
+        open()
         AppTestSupport.tap(panel.findViewById<View>(R.id.cv_menu_trial_point))
         assertEquals("trial", AppTestSupport.next(WalletCashbackDetailActivity::class.java).intent.getStringExtra("type"))
-        AppTestSupport.tap(panel.findViewById<View>(R.id.iv_edit_profile))
+        panel.findViewById<View>(R.id.iv_edit_profile).performClick() // not a tap: the drawer hides this icon for a user with no e-mail (its binding); it checks the handler shared with the profile tab's icon, tapped above
         val profile = AppTestSupport.next(ProfileActivity::class.java) // the profile form's birth month and year fill their fields
         assertTrue(AppTestSupport.waitFor { profile.findViewById<TextView>(R.id.et_birthyear).text.toString() == "1990" })
+        open()
         AppTestSupport.tap(panel.findViewById<View>(R.id.cv_menu_smytten_bucks))
         assertTrue(AppTestSupport.waitFor { home.binding!!.bnvHome.selectedItemId == R.id.reward_home_tab })
+        open()
         AppTestSupport.tap(panel.findViewById<View>(R.id.tv_sign_out))
         val login = AppTestSupport.next(PreLoginActivity::class.java)
         assertEquals("login", login.intent.getStringExtra("frg"))
