@@ -66,9 +66,9 @@ class TrialsTabTest {
 
     @Test
     fun trialsTabShowsServedFeed() {
-        feed("9112000001").scrollToPosition(0)
-        home.findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.app_bar_layout).setExpanded(true, false) // back at the top, the header shows again
+        feed("9112000001")
         // The sticky strip's second category, Haircare, opens its list, whose strip holds the stand-in's four categories.
+        home.findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.app_bar_layout).setExpanded(true, false) // scrolled back up, the header with the strip shows again
         AppTestSupport.tap(home.findViewById<RecyclerView>(R.id.rv_category_list).findViewHolderForAdapterPosition(1)!!.itemView)
         val list = AppTestSupport.next(TrialCategoryListActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "Onion Hair Oil" in AppTestSupport.visibleTexts(list) && list.findViewById<RecyclerView>(R.id.rv_category_list).adapter?.itemCount == 4 })
