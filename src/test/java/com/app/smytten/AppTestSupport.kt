@@ -40,6 +40,7 @@ object AppTestSupport {
     /** Points the app's BASE_URL setting at the stand-in, as the app's own settings screen would. */
     fun pointAppAtBackend(): String {
         freshDataStore()
+        freshSnackbarQueue()
         BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()["BASE_URL"] = backendUrl
         return backendUrl
     }
@@ -53,6 +54,15 @@ object AppTestSupport {
     private fun freshDataStore() {
         val delegate = Class.forName("com.app.smytten.extra.DeviceUtilsKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
         delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+    }
+
+    /**
+     * Material's snack-bar queue is one per process too: a snack bar that a finished test left showing (its
+     * timeout was dropped with the looper's queue) would hold back each later test's snack bars.
+     */
+    private fun freshSnackbarQueue() {
+        val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        for (name in listOf("currentSnackbar", "nextSnackbar")) manager.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(manager, null)
     }
 
     /** Logs in by OTP through the app's UserApi, keeps the session and the user's details as the login screen does (LoginVerifyOTPViewModel), and completes the profile (birth month and year) so the launcher goes on to Home. */
