@@ -20,8 +20,9 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(123);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(126);
+        // Both includes sit in the scrolling column (binding_125).
+        sIncludes.setIncludes(125, 
             new String[] {"layout_progress_black_hour", "item_horizontal_recyclerview_indicator"},
             new int[] {41, 77},
             new int[] {R.layout.layout_progress_black_hour, R.layout.item_horizontal_recyclerview_indicator});
@@ -151,9 +152,11 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView123;
+    @NonNull
+    private final android.widget.TextView mboundView124;
 
     public ShopProductDetailActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 124, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 126, sIncludes, sViewsWithIds));
     }
     private ShopProductDetailActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -284,6 +287,8 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
         this.mboundView0.setTag(null);
         this.mboundView123 = (android.widget.TextView) bindings[123];
         this.mboundView123.setTag(null);
+        this.mboundView124 = (android.widget.TextView) bindings[124];
+        this.mboundView124.setTag(null);
         setContainedBinding(this.includeBhProgressCard);
         setContainedBinding(this.rvInclude);
         setRootTag(root);
@@ -426,6 +431,21 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
             com.app.smytten.data.model.ResponseProductDetail product = viewmodelProduct != null ? viewmodelProduct.getValue() : null;
             viewmodelProductName = product != null ? product.getName() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView123, viewmodelProductName);
+            // As the list rows show theirs: brand, price, the MRP struck through when it differs, the saving, the worth
+            // (shown for a gift), size and rating; the add button reads "Add to cart", or "Out of stock" with none left.
+            android.content.res.Resources res = this.mboundView124.getResources();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrandName, product != null ? product.getBrand_name() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView124, product != null ? res.getString(R.string.rs, product.getPrice()) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductListMrp, product != null ? res.getString(R.string.rs, product.getMrp()) : null);
+            this.tvProductListMrp.setPaintFlags(this.tvProductListMrp.getPaintFlags() | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+            this.tvProductListMrp.setVisibility(product != null && product.getMrp() != null && !product.getMrp().equals(product.getPrice()) ? android.view.View.VISIBLE : android.view.View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriceDrop, product != null ? product.getDiscount() : null);
+            this.tvPriceDrop.setVisibility(product != null && !android.text.TextUtils.isEmpty(product.getDiscount()) ? android.view.View.VISIBLE : android.view.View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWorth, product != null ? res.getString(R.string.worth_rs, product.getMrp()) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSize, product != null ? product.getSize() : null);
+            com.app.smytten.extra.WebViewUtilsKt.integerToDecimal(this.tvAvgRating, product != null ? product.getRating() : null);
+            this.llAvgRating.setVisibility(product != null && androidx.databinding.ViewDataBinding.safeUnbox(product.getRating()) > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTryNow, res.getString(product != null && androidx.databinding.ViewDataBinding.safeUnbox(product.getQuantity()) <= 0 ? R.string.out_of_stock : R.string.add_to_cart_lower));
         }
         if ((dirtyFlags & 0x63L) != 0) {
             // As on the shade sheet: the tabs show for a product with shades; llTab2 is the selected tab, the other one its switch.
