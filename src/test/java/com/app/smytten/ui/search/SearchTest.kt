@@ -13,10 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** REST-20..23: search (link type 34) shows top searches and suggestions; a keyword opens its results, which sort by price and filter by brand. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class SearchTest {
 
     private fun openSearch(): SearchActivity {
@@ -36,9 +38,14 @@ class SearchTest {
         return AppTestSupport.next(SearchListActivity::class.java)
     }
 
-    /** The three face washes' prices, in the order the results show them. */
-    private fun pricesIn(list: SearchListActivity) =
-        visibleTexts(list.findViewById<View>(R.id.rv_brand_grid)).filter { it in listOf("Rs 249", "Rs 279", "Rs 449") }
+    /** The three face washes' prices, in the order the results show them, each card scrolled into view as a user scrolls the grid. */
+    private fun pricesIn(list: SearchListActivity) = list.findViewById<RecyclerView>(R.id.rv_brand_grid).let { rv ->
+        (0 until rv.adapter!!.itemCount).flatMap { p ->
+            rv.scrollToPosition(p)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            rv.findViewHolderForAdapterPosition(p)?.let { visibleTexts(it.itemView) }.orEmpty()
+        }.filter { it in listOf("Rs 249", "Rs 279", "Rs 449") }
+    }
 
     @Test
     fun keywordOpensItsResults() {
@@ -56,11 +63,11 @@ class SearchTest {
         val list = faceWashResults()
         fun prices() = pricesIn(list)
         assertTrue(waitFor { prices() == listOf("Rs 279", "Rs 449", "Rs 249") })
-        list.findViewById<View>(R.id.ll_product_sort_shop).performClick()
+        AppTestSupport.tap(list.findViewById<View>(R.id.ll_product_sort_shop))
         assertTrue(waitFor { list.supportFragmentManager.fragments.any { it.view != null } })
         val sorts = list.supportFragmentManager.fragments.first { it.view != null }.requireView().findViewById<RecyclerView>(R.id.rv_menu)
         assertTrue(waitFor { sorts.findViewHolderForAdapterPosition(2) != null })
-        sorts.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.root_row_checked_textview_filter_sub).performClick()
+        AppTestSupport.tap(sorts.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.root_row_checked_textview_filter_sub))
         assertTrue(waitFor { prices() == listOf("Rs 449", "Rs 279", "Rs 249") })
     }
 
@@ -69,16 +76,16 @@ class SearchTest {
         val list = faceWashResults()
         fun prices() = pricesIn(list)
         assertTrue(waitFor { prices().size == 3 })
-        list.findViewById<View>(R.id.ll_product_filter_shop).performClick()
+        AppTestSupport.tap(list.findViewById<View>(R.id.ll_product_filter_shop))
         assertTrue(waitFor { list.supportFragmentManager.fragments.any { it.view != null } })
         val sheet = list.supportFragmentManager.fragments.first { it.view != null }.requireView()
         fun row(rv: Int, name: String) = sheet.findViewById<RecyclerView>(rv).let { r -> (0 until r.childCount).map { r.getChildAt(it) } }.firstOrNull { v -> visibleTexts(v).any { it.startsWith(name) } }
         assertTrue(waitFor { row(R.id.rv_menu, "Brands") != null })
-        row(R.id.rv_menu, "Brands")!!.findViewById<View>(R.id.tv_filter_name).performClick()
+        AppTestSupport.tap(row(R.id.rv_menu, "Brands")!!.findViewById<View>(R.id.tv_filter_name))
         assertTrue(waitFor { row(R.id.rv_filter_list, "Northfield Grooming") != null })
-        row(R.id.rv_filter_list, "Northfield Grooming")!!.findViewById<View>(R.id.root_row_checked_textview_filter).performClick()
+        AppTestSupport.tap(row(R.id.rv_filter_list, "Northfield Grooming")!!.findViewById<View>(R.id.root_row_checked_textview_filter))
         waitFor(1000) { false }
-        sheet.findViewById<View>(R.id.cv_apply).performClick()
+        AppTestSupport.tap(sheet.findViewById<View>(R.id.cv_apply))
         assertTrue(waitFor { prices() == listOf("Rs 249") })
     }
 

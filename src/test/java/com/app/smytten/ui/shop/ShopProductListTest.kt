@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import java.util.concurrent.TimeUnit
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
@@ -21,11 +22,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import stubs.backend.Store
 
 /** SHOPAUTH-12 and -15: a store link lists the store's products, which a search or a filter narrows; a card's size or shade sheet puts the chosen variant in the cart. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class ShopProductListTest {
 
     private fun openStore(mobile: String, storeId: String, link: String = "type=3&store_id=$storeId"): Pair<ShopProductListActivity, String> {
@@ -37,16 +39,23 @@ class ShopProductListTest {
         return AppTestSupport.next(ShopProductListActivity::class.java) to uid
     }
 
+    /** The texts of the product grid's rows in order, each scrolled into view as a user scrolls the list. */
+    private fun rowTexts(list: ShopProductListActivity) = list.findViewById<RecyclerView>(R.id.rv_brand_grid).let { rv ->
+        (0 until rv.adapter!!.itemCount).flatMap { p ->
+            rv.scrollToPosition(p)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            rv.findViewHolderForAdapterPosition(p)?.let { AppTestSupport.visibleTexts(it.itemView) }.orEmpty()
+        }
+    }
+
     @Test
     fun storeLinkListsTheStoresProducts() {
         val (list, _) = openStore("9116000001", "1")
-        assertTrue("shows: ${AppTestSupport.visibleTexts(list)}", AppTestSupport.waitFor { "Vitamin C Serum" in AppTestSupport.visibleTexts(list) })
+        assertTrue("shows: ${rowTexts(list)}", AppTestSupport.waitFor { "Vitamin C Serum" in rowTexts(list) })
         val search = list.findViewById<EditText>(R.id.et_search)
         search.setText("Sunscreen")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue("shows: ${AppTestSupport.visibleTexts(list)}", AppTestSupport.waitFor {
-            AppTestSupport.visibleTexts(list).let { "Sunscreen SPF 50" in it && "Vitamin C Serum" !in it }
-        })
+        assertTrue("shows: ${rowTexts(list)}", AppTestSupport.waitFor { rowTexts(list).let { "Sunscreen SPF 50" in it && "Vitamin C Serum" !in it } })
     }
 
     @Test
@@ -65,31 +74,31 @@ class ShopProductListTest {
     @Test
     fun filterNarrowsACategoryToOneBrand() {
         val (list, _) = openStore("9116000007", "", "type=27&cid=2")
-        assertTrue("shows: ${AppTestSupport.visibleTexts(list)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(list).containsAll(listOf("Herbal Shampoo", "Beard Growth Kit")) })
-        list.findViewById<View>(R.id.ll_product_filter).performClick()
+        assertTrue("shows: ${rowTexts(list)}", AppTestSupport.waitFor { rowTexts(list).containsAll(listOf("Herbal Shampoo", "Beard Growth Kit")) })
+        AppTestSupport.tap(list.findViewById<View>(R.id.ll_product_filter))
         val dialog = { list.supportFragmentManager.fragments.filterIsInstance<FilterListDialogFragment>().firstOrNull()?.view }
         fun row(listId: Int, text: String) = dialog()?.findViewById<RecyclerView>(listId)?.let { rv ->
             (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { v -> AppTestSupport.visibleTexts(v).any { text in it } }
         }
         assertTrue(AppTestSupport.waitFor { row(R.id.rv_menu, "Brands") != null })
-        row(R.id.rv_menu, "Brands")!!.findViewById<View>(R.id.tv_filter_name).performClick()
+        AppTestSupport.tap(row(R.id.rv_menu, "Brands")!!.findViewById<View>(R.id.tv_filter_name))
         assertTrue(AppTestSupport.waitFor { row(R.id.rv_filter_list, "Northfield Grooming") != null })
-        row(R.id.rv_filter_list, "Northfield Grooming")!!.findViewById<View>(R.id.root_row_checked_textview_filter).performClick()
+        AppTestSupport.tap(row(R.id.rv_filter_list, "Northfield Grooming")!!.findViewById<View>(R.id.root_row_checked_textview_filter))
         AppTestSupport.waitFor(500) { false }
-        dialog()!!.findViewById<View>(R.id.cv_apply).performClick()
-        assertTrue("shows: ${AppTestSupport.visibleTexts(list)}", AppTestSupport.waitFor {
-            AppTestSupport.visibleTexts(list).let { "Beard Growth Kit" in it && "Herbal Shampoo" !in it }
-        })
+        AppTestSupport.tap(dialog()!!.findViewById<View>(R.id.cv_apply))
+        assertTrue("shows: ${rowTexts(list)}", AppTestSupport.waitFor { rowTexts(list).let { "Beard Growth Kit" in it && "Herbal Shampoo" !in it } })
     }
 
     /** Taps the add button of the card of [sku] in the list. */
     private fun tapAdd(list: ShopProductListActivity, sku: String) {
-        val rv = list.findViewById<RecyclerView>(R.id.rv_brand_list)
+        val rv = list.findViewById<RecyclerView>(R.id.rv_brand_grid)
         val adapter = rv.adapter as ShopProductListAdapter
         assertTrue(AppTestSupport.waitFor { (0 until adapter.itemCount).any { adapter.getItem(it)?.sku == sku } })
         val pos = (0 until adapter.itemCount).first { adapter.getItem(it)?.sku == sku }
-        AppTestSupport.waitFor { rv.findViewHolderForAdapterPosition(pos) != null }
-        rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(R.id.btn_try_now).performClick()
+        rv.scrollToPosition(pos)
+        // The card is rebound when the cart list comes in: wait till that change has played out.
+        AppTestSupport.waitFor { !rv.isAnimating && rv.findViewHolderForAdapterPosition(pos)?.itemView?.findViewById<View>(R.id.btn_try_now)?.isShown == true }
+        AppTestSupport.tap(rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(R.id.btn_try_now))
     }
 
     private fun sheetRow(sheet: () -> View?, listId: Int, index: Int): View {
@@ -104,7 +113,7 @@ class ShopProductListTest {
         val (list, uid) = openStore("9116000005", "1")
         tapAdd(list, "S-201")
         val sheet = { list.supportFragmentManager.findFragmentByTag("SIZE_DIALOG")?.view }
-        sheetRow(sheet, R.id.rv_product_size_list, 1).findViewById<View>(R.id.btn_size_try_now).performClick()
+        AppTestSupport.tap(sheetRow(sheet, R.id.rv_product_size_list, 1).findViewById<View>(R.id.btn_size_try_now))
         assertTrue(AppTestSupport.waitFor { Store.state(uid).shopCart["S-211"] == 1 })
         assertEquals(null, Store.state(uid).shopCart["S-201"])
     }
@@ -114,8 +123,8 @@ class ShopProductListTest {
         val (list, uid) = openStore("9116000006", "4")
         tapAdd(list, "S-208")
         val sheet = { list.supportFragmentManager.fragments.filterIsInstance<ShopProductDetailShadeListBSDialog>().firstOrNull()?.view }
-        sheetRow(sheet, R.id.rv_coupons, 1).findViewById<View>(R.id.ll_root).performClick()
-        sheet()!!.findViewById<View>(R.id.proceed).performClick()
+        AppTestSupport.tap(sheetRow(sheet, R.id.rv_coupons, 1).findViewById<View>(R.id.ll_root))
+        AppTestSupport.tap(sheet()!!.findViewById<View>(R.id.proceed))
         assertTrue(AppTestSupport.waitFor { Store.state(uid).shopCart["S-218"] == 1 })
     }
 }
