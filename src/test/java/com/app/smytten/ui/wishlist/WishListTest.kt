@@ -22,7 +22,7 @@ import stubs.backend.UserState
 
 /** REST-24/25: the web link /wishlist opens the trial wishlist, or with type=shop the shop one; a heart tap takes a product off, "Try now" moves one to the cart. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class WishListTest {
 
     private fun open(link: String): WishListActivity {
@@ -41,7 +41,7 @@ class WishListTest {
     private fun tap(wish: WishListActivity, name: String, button: Int): Boolean {
         var row: View? = null
         assertTrue(waitFor { row = listRow(wish.window.decorView, name); row != null })
-        row!!.findViewById<View>(button).also { assertTrue(it.isShown) }.performClick()
+        AppTestSupport.tap(row!!.findViewById<View>(button))
         return waitFor { listRow(wish.window.decorView, name) == null }
     }
 
@@ -51,6 +51,8 @@ class WishListTest {
         for (id in listOf("206", "209")) assertTrue(BaseApplication.INSTANCE.kodein.direct.instance<ShopApi>().setProductFav(hashMapOf("item_id" to id, "is_favorite" to true)).execute().isSuccessful)
         val wish = open("https://shop.example/wishlist?type=shop")
         assertTrue(tap(wish, "Onion Hair Oil (200 ml)", R.id.iv_wishlist) && waitFor { st.shopWish.toList() == listOf("S-209") })
+        // With a product listed, the empty and offline panels stay hidden.
+        assertTrue(AppTestSupport.visibleTexts(AppTestSupport.fragmentOf(wish, ShopWishListFragment::class.java)!!.requireView()).none { it == "Start exploring" || it == "Refresh" })
         assertTrue(tap(wish, "Smudge-proof Kajal (0.35 g)", R.id.btn_try_now) && waitFor { st.shopWish.isEmpty() && st.shopCart == mapOf("S-209" to 1) })
     }
 
