@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 
 /** REST-19: all shop brands (link type 42) come from the stand-in through the local brand table. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class BrandListTest {
 
     @Test

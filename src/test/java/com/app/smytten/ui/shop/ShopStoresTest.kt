@@ -1,6 +1,7 @@
 package com.app.smytten.ui.shop
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
 import com.app.smytten.customview.ProductCollectionView
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /** SHOPAUTH-16 and -17: the anchor-brand page (link type 14) and a super store (link type 6) fill from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class ShopStoresTest {
 
     private fun open(link: String) {
@@ -33,9 +34,11 @@ class ShopStoresTest {
         val brand = AppTestSupport.next(ShopAnchorBrandActivity::class.java)
         assertTrue("shows: ${AppTestSupport.visibleTexts(brand)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(brand).containsAll(listOf("Aurora Botanics", "Vitamin C Serum")) })
         // The section's "View all" lists that brand's products only: the 4 of Aurora Botanics in stubs/backend/data.json.
-        AppTestSupport.viewOf(brand.window.decorView, ProductCollectionView::class.java)!!.findViewById<View>(R.id.tv_row_trial_list_header_all).performClick()
+        AppTestSupport.tap(AppTestSupport.viewOf(brand.window.decorView, ProductCollectionView::class.java)!!.findViewById<View>(R.id.tv_row_trial_list_header_all))
         val list = AppTestSupport.next(ShopProductListActivity::class.java)
-        assertTrue("shows: ${AppTestSupport.visibleTexts(list)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(list).containsAll(listOf("Vitamin C Serum", "(4 Products)")) })
+        // The grid is scrolled to its end, where the serum's card lies on a phone screen.
+        val grid = list.findViewById<RecyclerView>(R.id.rv_brand_grid)
+        assertTrue("shows: ${AppTestSupport.visibleTexts(list)}", AppTestSupport.waitFor { grid.scrollToPosition(grid.adapter!!.itemCount - 1); AppTestSupport.visibleTexts(list).containsAll(listOf("Vitamin C Serum", "(4 Products)")) })
     }
 
     @Test
