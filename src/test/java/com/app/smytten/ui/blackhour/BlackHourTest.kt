@@ -2,12 +2,14 @@ package com.app.smytten.ui.blackhour
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.app.smytten.AppTestSupport.launch
 import com.app.smytten.AppTestSupport.listRow
 import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
 import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.R
@@ -23,7 +25,7 @@ import stubs.backend.Store
 
 /** REST-35: a store link with the black-hour theme opens the live store; its products show and one goes into the cart; an unknown store says so. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class BlackHourTest {
 
     @Test
@@ -35,7 +37,10 @@ class BlackHourTest {
         val store = next(BlackHourActivity::class.java)
         val list = store.findViewById<RecyclerView>(R.id.rv_bottom_list)
         assertTrue("shows: ${visibleTexts(store)}", waitFor { "Vitamin C Serum" in visibleTexts(list) })
-        listRow(list, "Vitamin C Serum")!!.findViewById<View>(R.id.btn_add).performClick()
+        // The product drawer starts collapsed to its strip: a tap on it pulls it up.
+        tap(store.findViewById(R.id.bottom_sheet))
+        assertTrue(waitFor { BottomSheetBehavior.from(store.findViewById<View>(R.id.bottom_sheet)).state == BottomSheetBehavior.STATE_EXPANDED })
+        tap(listRow(list, "Vitamin C Serum")!!.findViewById<View>(R.id.btn_add))
         assertTrue(waitFor { Store.state(uid).shopCart.isNotEmpty() })
     }
 

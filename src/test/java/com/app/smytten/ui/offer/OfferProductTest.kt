@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 
 /** REST-32/31: an offer product (link types 44 trial / 45 shop) shows the stand-in's product, and its reviews link lists the reviews given. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class OfferProductTest {
 
     private fun open(link: String, mobile: String? = "9118000004"): OfferProductDetailActivity {
@@ -50,8 +50,9 @@ class OfferProductTest {
         BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().updateProfile(hashMapOf("name" to "Asha Rao")).execute()
         BaseApplication.INSTANCE.kodein.direct.instance<OrderApi>().submitRating(order.toInt(), 101, "101", "T-101", true, hashMapOf("rating" to "5", "review" to "Light and fast to absorb")).execute()
         val offer = open("lumora://android?type=44&id=101", null)
-        assertTrue(waitFor { "Rose Water Face Wash" in visibleTexts(offer) })
-        offer.findViewById<View>(R.id.tv_trial_review_all).performClick()
+        // The reviews link shows once the product's ratings are in.
+        assertTrue(waitFor { "Rose Water Face Wash" in visibleTexts(offer) && offer.findViewById<View>(R.id.tv_trial_review_all).isShown })
+        AppTestSupport.tap(offer.findViewById<View>(R.id.tv_trial_review_all))
         val reviews = AppTestSupport.next(ReviewNewListActivity::class.java)
         assertTrue(waitFor { "Light and fast to absorb" in visibleTexts(reviews) })
     }
