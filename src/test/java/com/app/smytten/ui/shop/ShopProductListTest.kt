@@ -52,6 +52,8 @@ class ShopProductListTest {
     fun storeLinkListsTheStoresProducts() {
         val (list, _) = openStore("9116000001", "1")
         assertTrue("shows: ${rowTexts(list)}", AppTestSupport.waitFor { "Vitamin C Serum" in rowTexts(list) })
+        // The answer's message belongs to the error panel, hidden while the list loads.
+        assertTrue(AppTestSupport.visibleTexts(list).none { it == "Success" || it == "Refresh" })
         val search = list.findViewById<EditText>(R.id.et_search)
         search.setText("Sunscreen")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
