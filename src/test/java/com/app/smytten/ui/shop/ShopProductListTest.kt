@@ -98,9 +98,8 @@ class ShopProductListTest {
         assertTrue(AppTestSupport.waitFor { (0 until adapter.itemCount).any { adapter.getItem(it)?.sku == sku } })
         val pos = (0 until adapter.itemCount).first { adapter.getItem(it)?.sku == sku }
         rv.scrollToPosition(pos)
-        // The card is rebound when the cart list comes in: wait till that change has played out.
-        AppTestSupport.waitFor { !rv.isAnimating && rv.findViewHolderForAdapterPosition(pos)?.itemView?.findViewById<View>(R.id.btn_try_now)?.isShown == true }
-        AppTestSupport.tap(rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(R.id.btn_try_now))
+        // The cards are rebound as the cart list comes in (a rebound card's old view leaves the list): tap the card shown then.
+        assertTrue(AppTestSupport.waitFor { runCatching { AppTestSupport.tap(rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(R.id.btn_try_now)) }.isSuccess })
     }
 
     private fun sheetRow(sheet: () -> View?, listId: Int, index: Int): View {
