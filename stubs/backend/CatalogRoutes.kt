@@ -203,6 +203,9 @@ object CatalogRoutes {
         val st = st(r)
         val reviews = allReviews().filter { it.str("product_id") == p.str("id") }
         return Store.trialJson(p, r.base, st).put("reviews", reviews.take(5)).put("review_count", reviews.size)
+            // The ratings summary (ResponseRatingDetail): the ratings counted per star, one star first.
+            .put("rating_info", obj("average_rating" to p.get("rating"), "review_count" to reviews.size, "verified_ratings" to reviews.size,
+                "ratings" to (1..5).map { s -> reviews.count { it.int("rating") == s } }))
             .put("similar_products", Store.trials().filter { it.str("category_id") == p.str("category_id") && it.str("id") != p.str("id") }.map { Store.trialJson(it, r.base, st) })
             .put("full_size_product", Store.shop(p.str("full_size_id"))?.let { Store.shopJson(it, r.base, st) })
     }

@@ -3,12 +3,14 @@ package com.app.smytten.ui.blackhour
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.app.smytten.AppTestSupport.launch
 import com.app.smytten.AppTestSupport.listRow
 import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
 import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.R
@@ -24,7 +26,7 @@ import stubs.backend.Store
 
 /** REST-35: a store link with the black-hour theme opens the live store; its products show and one goes into the cart; an unknown store says so. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class BlackHourTest {
 
     @Test
@@ -38,7 +40,10 @@ class BlackHourTest {
         assertTrue("shows: ${visibleTexts(store)}", waitFor { "Vitamin C Serum" in visibleTexts(list) })
         // The timer counts down the black hour running (an hour from the user's sign-up).
         assertTrue(waitFor { store.findViewById<TextView>(R.id.tv_timer).text.matches(Regex("00:5\\d:\\d\\d")) })
-        listRow(list, "Vitamin C Serum")!!.findViewById<View>(R.id.btn_add).performClick()
+        // The product drawer starts collapsed to its strip: a tap on it pulls it up.
+        tap(store.findViewById(R.id.bottom_sheet))
+        assertTrue(waitFor { BottomSheetBehavior.from(store.findViewById<View>(R.id.bottom_sheet)).state == BottomSheetBehavior.STATE_EXPANDED })
+        tap(listRow(list, "Vitamin C Serum")!!.findViewById<View>(R.id.btn_add))
         assertTrue(waitFor { Store.state(uid).shopCart.isNotEmpty() })
     }
 
