@@ -43,7 +43,8 @@ class StoreCardTest {
         assertTrue(AppTestSupport.waitFor { "Aurora Botanics" in AppTestSupport.visibleTexts(brand) })
         // Its tried-products section opens the list of what the user tried.
         val rows = brand.findViewById<RecyclerView>(R.id.rv_anchor_brand)
-        assertTrue(AppTestSupport.waitFor { rows.scrollToPosition((rows.adapter?.itemCount ?: 1) - 1); AppTestSupport.viewOf(rows, FullProductCollectionView::class.java) != null })
+        // It is the list's last row: the list is scrolled there until it shows, and then left, as a scroll still pending would move the row again after the tap scrolls to it.
+        assertTrue(AppTestSupport.waitFor { AppTestSupport.viewOf(rows, FullProductCollectionView::class.java) != null || run { rows.scrollToPosition((rows.adapter?.itemCount ?: 1) - 1); false } })
         AppTestSupport.tap(AppTestSupport.viewOf(rows, FullProductCollectionView::class.java)!!.findViewById<View>(R.id.tv_row_trial_list_header_all))
         val list = AppTestSupport.next(TriedShopProductListActivity::class.java)
         // Its row shows what it saves: MRP Rs 349 less Rs 279.
