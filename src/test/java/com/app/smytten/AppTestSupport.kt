@@ -93,12 +93,14 @@ object AppTestSupport {
 
     /**
      * On a device Retrofit hands replies to the main thread (screens and LiveData need it); off a
-     * device it picks that by the VM's name, so the tests set its executor to the main looper.
+     * device it picks that by the VM's name, so the tests set its executor to the main looper. A reply
+     * that comes in after its test ended is dropped: it would otherwise run, on the old screens, while
+     * Robolectric sets up the next test, before that test has an app.
      */
     fun repliesOnMainThread() {
         val field = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor")
         val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Executor { Handler(Looper.getMainLooper()).post(it) })
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Executor { reply -> Handler(Looper.getMainLooper()).post { if (RuntimeEnvironment.getActivityThread() != null) reply.run() } })
     }
 
     /** Starts the app as Android does: the launcher activity, with [link] as its VIEW data when given. */

@@ -36,6 +36,8 @@ class StoreCardTest {
             // A tab chosen while the first one is still being set up can be dropped: choose it again, as a user would.
             if (rv == null) { tabs.selectedItemId = R.id.trail_home_tab; tabs.selectedItemId = R.id.shop_home_tab }
             card = rv?.let { AppTestSupport.viewOf(it, StoreView::class.java) }
+            // The store cards come after the banners, at the foot of a phone's screen or below it: the user scrolls down to them.
+            if (card == null) rv?.scrollBy(0, rv.height / 2)
             card != null
         })
         AppTestSupport.tap(card!!.findViewById<View>(R.id.cv_root))

@@ -42,9 +42,12 @@ class FullSizeUpsellTest {
         launch()
         val home = next(HomeActivity::class.java)
         val rv = home.findViewById<RecyclerView>(R.id.rv_trail_home_tab)
-        assertTrue(waitFor(20_000) { listRow(rv, "Vitamin C Serum")?.findViewById<View>(R.id.btn_try_now) != null || false.also { rv.scrollBy(0, rv.height / 2) } }) // scrolls the feed down to the card
-        tap(listRow(rv, "Vitamin C Serum")!!.findViewById<View>(R.id.btn_try_now))
-        assertTrue(waitFor(20_000) { dialogIn(home.supportFragmentManager) != null })
+        val tryNow = { listRow(rv, "Vitamin C Serum")?.findViewById<View>(R.id.btn_try_now) }
+        assertTrue(waitFor(20_000) { tryNow() != null || false.also { rv.scrollBy(0, rv.height / 2) } }) // scrolls the feed down to the card
+        tap(tryNow()!!)
+        // The feed's cards are rebound as the cart and the pass come in, and a tap on a card's old view starts nothing: the user taps again.
+        var waited = 0
+        assertTrue(waitFor(20_000) { dialogIn(home.supportFragmentManager) != null || false.also { if (++waited % 40 == 0) tryNow()?.let { runCatching { tap(it) } } } })
         val dialog = dialogIn(home.supportFragmentManager)!!.requireView()
         assertTrue(visibleTexts(dialog).containsAll(listOf("Access pass", "Vitamin C Serum", "Add to cart")))
         return Triple(home, dialog, state)
