@@ -76,8 +76,8 @@ class HomeShellTest {
         fun open() = assertTrue(AppTestSupport.waitFor { drawer.openDrawer(GravityCompat.START, false); panel.isShown && !menu.hasPendingAdapterUpdates() && menu.itemAnimator?.isRunning != true })
         open()
         assertTrue("drawer: ${AppTestSupport.visibleTexts(panel)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(panel).containsAll(listOf("9112000013", "My orders")) })
-        open()
-        AppTestSupport.tap(AppTestSupport.listRow(panel, "My orders")!!.findViewById<View>(R.id.cl_root))
+        // A row that the menu replaces between the look and the tap can't be tapped: the user taps the row that shows.
+        assertTrue(AppTestSupport.waitFor { open(); AppTestSupport.listRow(panel, "My orders")?.findViewById<View>(R.id.cl_root)?.let { runCatching { AppTestSupport.tap(it) }.isSuccess } == true })
         AppTestSupport.next(OrderListActivity::class.java)
         // The balance cards open what the profile tab's cards open; the edit icon, the profile screen.
         open()

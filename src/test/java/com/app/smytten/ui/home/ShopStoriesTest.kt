@@ -30,8 +30,8 @@ class ShopStoriesTest {
         var rv: RecyclerView? = null
         assertTrue(AppTestSupport.waitFor(20_000) {
             rv = home.findViewById(R.id.rv_shop_home_tab)
-            rv?.run { scrollToPosition(i++ % (adapter?.itemCount ?: 1).coerceAtLeast(1)) }
-            rv != null && "Serum routine" in AppTestSupport.visibleTexts(rv!!)
+            // The list moves on a row a try till the story shows, and no further: a scroll still pending would move it after the tap.
+            rv != null && "Serum routine" in AppTestSupport.visibleTexts(rv!!) || false.also { rv?.run { scrollToPosition(i++ % (adapter?.itemCount ?: 1).coerceAtLeast(1)) } }
         })
         fun story(v: View): View? = if (v.id == R.id.ll_root_row_trial_collection && "Serum routine" in AppTestSupport.visibleTexts(v)) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { story(g.getChildAt(it)) } }
