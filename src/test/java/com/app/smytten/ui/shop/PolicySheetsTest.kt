@@ -3,6 +3,7 @@ package com.app.smytten.ui.shop
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
 import com.app.smytten.ui.auth.NewWalkThroughFragment
@@ -31,6 +32,8 @@ class PolicySheetsTest {
         assertTrue(AppTestSupport.waitFor { home.supportFragmentManager.fragments.any { it is TnCsDialogFragment } })
         val sheet = home.supportFragmentManager.fragments.first { it is TnCsDialogFragment } as TnCsDialogFragment
         assertTrue("shows: ${AppTestSupport.visibleTexts(sheet.requireView())}", AppTestSupport.waitFor { "Offer terms" in AppTestSupport.visibleTexts(sheet.requireView()) })
+        // The home screen behind it has loaded its feed, so no answer comes in for it after the test ends.
+        assertTrue(AppTestSupport.waitFor(20_000) { (home.findViewById<RecyclerView?>(R.id.rv_trail_home_tab)?.childCount ?: 0) > 0 })
     }
 
     @Test

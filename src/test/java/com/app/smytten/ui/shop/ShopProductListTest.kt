@@ -99,7 +99,7 @@ class ShopProductListTest {
         val pos = (0 until adapter.itemCount).first { adapter.getItem(it)?.sku == sku }
         rv.scrollToPosition(pos)
         // The cards are rebound as the cart list comes in (a rebound card's old view leaves the list): tap the card shown then.
-        assertTrue(AppTestSupport.waitFor { runCatching { AppTestSupport.tap(rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(R.id.btn_try_now)) }.isSuccess })
+        assertTrue(AppTestSupport.waitFor { rv.findViewHolderForAdapterPosition(pos)?.let { runCatching { AppTestSupport.tap(it.itemView.findViewById<View>(R.id.btn_try_now)) }.isSuccess } ?: false.also { rv.scrollToPosition(pos) } }) // back to the card if the new list moved it off
     }
 
     private fun sheetRow(sheet: () -> View?, listId: Int, index: Int): View {
