@@ -51,7 +51,7 @@ object OrderRoutes {
         fun rs(v: Int) = if (v == 0) "Free" else "Rs $v"
         // ResponseCart.PaymentSummary of each part of the order: its count, lines and amount to pay.
         fun summary(title: String, n: Int, amount: Int, cartAmount: Int, lines: List<Pair<String, String>>, saved: Int) = obj("title" to title,
-            "total_items" to "($n ${if (n == 1) "item" else "items"})", "subtotal" to "Rs $amount", "subtotal_val" to amount, "cart_amount" to cartAmount,
+            "total_items" to "(${itemCount(n)})", "subtotal" to "Rs $amount", "subtotal_val" to amount, "cart_amount" to cartAmount,
             "edd" to UserRoutes.edd(Store.pincode(pincode)), "items" to lines.map { (name, value) -> obj("name" to name, "value" to value, "type" to 0) },
             "offer_items" to if (saved > 0) listOf(obj("title" to "You save Rs $saved on this order", "text_color" to "#2E7D32", "type" to 0)) else emptyList())
         val shopCount = st.shopCart.values.sum() + st.fullSizeCart.values.sum()
@@ -121,9 +121,9 @@ object OrderRoutes {
                 "is_applicable" to (d > 0), "discount_text" to "$d", "is_shop_coupon" to true) }
         return obj(
             "cart_count" to trials.size + shops.sumOf { it.int("quantity") } + full.size, "billing" to b,
-            "trial_items" to obj("title" to "Trial products", "subtitle" to "${cartPoints(st)} of ${r.user!!.int("score") + UserRoutes.passPoints(r)} points", "item_count_text" to "${trials.size} ${if (trials.size == 1) "item" else "items"}",
+            "trial_items" to obj("title" to "Trial products", "subtitle" to "${cartPoints(st)} of ${r.user!!.int("score") + UserRoutes.passPoints(r)} points", "item_count_text" to itemCount(trials.size),
                 "edd" to UserRoutes.edd(p), "items" to trials, "full_size_cart_items" to full),
-            "shop_items" to obj("title" to "Shop products", "subtitle" to "Rs ${b.int("total")}", "item_count_text" to "${shops.size} ${if (shops.size == 1) "item" else "items"}", "edd" to UserRoutes.edd(p), "items" to shops + gifts,
+            "shop_items" to obj("title" to "Shop products", "subtitle" to "Rs ${b.int("total")}", "item_count_text" to itemCount(shops.size), "edd" to UserRoutes.edd(p), "items" to shops + gifts,
                 "free_item_title" to "Your birthday gifts", "free_item_subtitle" to "Free with your box"), "mini_items" to minis,
             "trial_cart_items" to trials, "cart_items" to shops, "full_size_cart_items" to full, "coupon_codes" to coupons,
             "default_coupon" to coupons.firstOrNull { it.bool("is_applicable") }, "is_coupon_disabled" to shops.isEmpty(),
@@ -228,6 +228,9 @@ object OrderRoutes {
         st.fullSizeCart[s.str("sku")!!] = q
         return Msg("Added to cart", obj("item_id" to s.str("id"), "sku" to s.str("sku"), "quantity" to q, "cart_count" to count(st), "score" to r.user!!.int("score")))
     }
+
+    /** "1 item", "2 items". */
+    private fun itemCount(n: Int) = "$n ${if (n == 1) "item" else "items"}"
 
     private fun count(st: UserState) = st.trialCart.size + st.shopCart.values.sum() + st.fullSizeCart.values.sum()
 
@@ -572,7 +575,7 @@ object OrderRoutes {
         val edd = UserRoutes.edd(Store.pincode(st.addresses.firstOrNull { it.bool("is_default") }?.str("pincode")))
         return obj("cart_count" to items.size, "trial_items" to obj("title" to "Luxe trials", "items" to items, "edd" to edd), "trial_cart_items" to items,
             "billing" to obj("total" to total, "subtotal" to total, "payment_params" to obj("cart_type" to "luxe"),
-                "trial_payment" to obj("title" to "Luxe trials", "total_items" to "(${items.size} ${if (items.size == 1) "item" else "items"})", "subtotal" to "Rs $total", "subtotal_val" to total,
+                "trial_payment" to obj("title" to "Luxe trials", "total_items" to "(${itemCount(items.size)})", "subtotal" to "Rs $total", "subtotal_val" to total,
                     "edd" to edd, "items" to items.map { obj("name" to it.str("name"), "value" to "Rs ${it.int("price")}", "type" to 0) })),
             "checkout_options" to obj("cashback_amount" to total * Store.setting("cashback_percent") / 100, "expiry_day" to Store.setting("cashback_validity_days")),
             "is_member" to (r.user!!.int("luxe_type") == 2),
