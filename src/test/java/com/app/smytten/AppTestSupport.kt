@@ -1,6 +1,7 @@
 package com.app.smytten
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Handler
@@ -22,6 +23,12 @@ import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStub
 import java.io.File
@@ -118,12 +125,17 @@ object AppTestSupport {
         return Robolectric.buildActivity(type, intent ?: throw AssertionError("${type.simpleName} was not started")).setup().get()
     }
 
-    /** Runs the main looper until [done] holds, letting the app's background calls finish meanwhile. */
+    /**
+     * Runs the main looper until [done] holds, letting the app's background calls finish meanwhile; then, as
+     * Espresso does before each step, lets the work still in flight land (a reply that rebinds a list, say), so
+     * that the test's next step finds the screen as the app leaves it. A check that fails on a screen not yet
+     * there counts as not done until the time is up.
+     */
     fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (done()) return true
+            if (runCatching(done).getOrDefault(false)) return true.also { settle() }
             Thread.sleep(20)
         }
         return done()
@@ -174,6 +186,49 @@ object AppTestSupport {
         return find(activity.supportFragmentManager)
     }
 
+    /**
+     * Ends a test's app as Android ends a process's last screens: lets the work in flight finish, closes every
+     * activity the test left (pause, stop, destroy: their view models' and lifecycles' coroutines end, their
+     * observers go) and every window still shown, and lets the work that the closing started finish too. What a
+     * finished test left running would otherwise reach the next test: its replies ran on the old screens while
+     * Robolectric set up the next app (a layout pass of an old HomeActivity before the app existed), and a snack
+     * bar it showed then held Material's one queue, so the next test's snack bars never showed.
+     */
+    internal fun close(activities: List<Activity>) {
+        settle(quietly = true)
+        for (a in activities.reversed()) quietly { (ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(Shadow.extract(a)) as org.robolectric.android.controller.ActivityController<*>?)?.close() }
+        val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        for (root in (windows.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(windows) as List<*>).toList())
+            quietly { windows.javaClass.getMethod("removeView", View::class.java, Boolean::class.java).invoke(windows, root, true) }
+        settle(quietly = true)
+    }
+
+    /**
+     * Runs the main looper, without moving its clock, until it, the HTTP calls and the coroutine threads have been
+     * idle three checks in a row (10 s at most); [quietly] once the test is over.
+     */
+    private fun settle(quietly: Boolean = false) {
+        val end = System.currentTimeMillis() + 10_000
+        var quiet = 0
+        while (quiet < 3 && System.currentTimeMillis() < end) {
+            if (quietly) quietly { ShadowLooper.idleMainLooper() } else ShadowLooper.idleMainLooper()
+            quiet = if (shadowOf(Looper.getMainLooper()).isIdle && Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") } && coroutinesIdle()) quiet + 1 else 0
+            Thread.sleep(10)
+        }
+    }
+
+    /** Whether the threads behind Dispatchers.Default and IO run or hold no task. */
+    private fun coroutinesIdle(): Boolean {
+        val default = Class.forName("kotlinx.coroutines.scheduling.DefaultScheduler").getField("INSTANCE").get(null)
+        val state = default.javaClass.superclass.getDeclaredField("coroutineScheduler").apply { isAccessible = true }.get(default).toString()
+        return "running workers queues = [], global CPU queue size = 0, global blocking queue size = 0" in state && "blocking tasks = 0, CPUs acquired = 0" in state
+    }
+
+    /** A closed screen's code may fail on what is gone: the test is over, so that is not its failure. */
+    private fun quietly(work: () -> Unit) {
+        try { work() } catch (e: Throwable) { }
+    }
+
     /** Draws the activity's window into a PNG file. */
     fun screenshot(activity: Activity, file: File) {
         val view = activity.window.decorView
@@ -182,4 +237,30 @@ object AppTestSupport {
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+}
+
+/**
+ * Robolectric calls Application.onTerminate as each test's app ends (robolectric.properties names this shadow for
+ * every test): the screens the app opened are closed then, and its work let finish (AppTestSupport.close).
+ */
+@Implements(Application::class)
+class EndingApplication : ShadowApplication() {
+    @RealObject private lateinit var app: Application
+    private val activities = ArrayList<Activity>()
+
+    @Implementation
+    protected fun onCreate() {
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: android.os.Bundle?) { activities.add(activity) }
+            override fun onActivityDestroyed(activity: Activity) { activities.remove(activity) }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: android.os.Bundle) {}
+        })
+    }
+
+    @Implementation
+    protected fun onTerminate() = AppTestSupport.close(activities.toList())
 }
