@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 
-/** SHOPAUTH-43: a cart offer's gift list, opened from the cart's offer card; a product picked goes into the cart under the offer, up to its limit. */
+/** SHOPAUTH-43: a cart offer's gift list, opened from the cart's offer card; a product picked goes into the cart under the offer, up to its limit; the popup for a full offer closes, or leads back to the cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class GexGiftsTest {
@@ -46,7 +46,10 @@ class GexGiftsTest {
         tap(listRow(gifts.window.decorView, "Herbal Shampoo")!!.findViewById<View>(R.id.btn_try_now))
         assertTrue(waitFor { Store.state(uid).offerCart["107"] == "7" })
         // The pick fills the offer's one slot: the final popup shows the way back to the cart.
-        assertTrue(waitFor { (gifts.supportFragmentManager.findFragmentByTag("GexFinalPopUp") as? GexFinalPopUp)?.view?.let { "Go to cart" in visibleTexts(it) } == true })
+        fun popUp() = (gifts.supportFragmentManager.findFragmentByTag("GexFinalPopUp") as? GexFinalPopUp)?.view?.takeIf { "Go to cart" in visibleTexts(it) }
+        assertTrue(waitFor { popUp() != null })
+        tap(popUp()!!.findViewById(R.id.iv_close))
+        assertTrue(waitFor { gifts.supportFragmentManager.findFragmentByTag("GexFinalPopUp") == null })
         // The list reloads after the add: tap the second gift once its row is back.
         assertTrue(waitFor { listRow(gifts.window.decorView, "Smudge-proof Kajal")?.findViewById<View>(R.id.btn_try_now)?.let { tap(it) } != null })
         assertTrue("${visibleTexts(gifts)}", waitFor { "You can pick 1 gift(s) with this offer" in visibleTexts(gifts) })
@@ -61,5 +64,10 @@ class GexGiftsTest {
         gifts.onLoadMore(2, 2)
         assertTrue(waitFor { gifts.giftAdapter.getGifts()[0].item_id == null }) // page 0 read again
         assertTrue(!blank && gifts.productAdapter.itemCount == 2)
+        // Filling the slot again brings the popup back; its "Go to cart" closes the list for the cart.
+        assertTrue(waitFor { listRow(gifts.window.decorView, "Herbal Shampoo")?.findViewById<View>(R.id.btn_try_now)?.let { tap(it) } != null })
+        assertTrue(waitFor { popUp() != null })
+        tap(popUp()!!.findViewById(R.id.btn_cta))
+        assertTrue(waitFor { gifts.isFinishing })
     }
 }
