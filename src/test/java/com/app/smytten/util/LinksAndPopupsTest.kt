@@ -1,6 +1,5 @@
 package com.app.smytten.util
 
-import androidx.fragment.app.DialogFragment
 import com.app.smytten.AppTestSupport
 import com.app.smytten.BaseApplication
 import com.app.smytten.R
@@ -8,7 +7,9 @@ import com.app.smytten.data.preferences.MyPrefs
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.home.mvvm.trials.category.TrialCategoryListActivity
 import com.app.smytten.ui.lockpopup.AppBlockerScreenDialogFragment
+import com.app.smytten.ui.lockpopup.GexDialogFragment
 import com.app.smytten.ui.shop.shopproductdetail.ShopProductDetailActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +40,7 @@ class LinksAndPopupsTest {
         assertTrue("Vitamin C Serum" !in AppTestSupport.visibleTexts(list))
     }
 
-    /** REST-13 then REST-11: after a login Home offers the choice of trials or shop; trials brings the trial front's popup. */
+    /** REST-13 then REST-11: after a login Home offers the choice of trials or shop; trials brings the trial offer popup, which opens its details and closes; shop turns to the shop tab. */
     @Test
     fun choosingTrialsOnTheBlockerShowsTheServersPopup() {
         AppTestSupport.repliesOnMainThread()
@@ -53,8 +54,19 @@ class LinksAndPopupsTest {
         fun blocker() = home.supportFragmentManager.fragments.firstOrNull { it is AppBlockerScreenDialogFragment } as AppBlockerScreenDialogFragment?
         assertTrue(AppTestSupport.waitFor { blocker()?.view != null })
         AppTestSupport.tap(blocker()!!.requireView().findViewById(R.id.ll_trial))
-        assertTrue(AppTestSupport.waitFor {
-            blocker() == null && home.supportFragmentManager.fragments.any { it is DialogFragment && it.dialog?.isShowing == true && "Welcome offer" in AppTestSupport.visibleTexts(it.requireView()) }
-        })
+        fun popup() = home.supportFragmentManager.fragments.firstOrNull { it is GexDialogFragment && it.dialog?.isShowing == true }?.view
+        assertTrue(AppTestSupport.waitFor { blocker() == null && popup()?.let { "Welcome offer" in AppTestSupport.visibleTexts(it) } == true })
+        // The offer has no timer: its row stays hidden, and one "More Details" opens the description.
+        val texts = AppTestSupport.visibleTexts(popup()!!)
+        assertTrue("$texts", texts.count { it == "More Details" } == 1 && texts.none { "null" in it || "00:" in it })
+        AppTestSupport.tap(popup()!!.findViewById(R.id.tv_more))
+        assertTrue(AppTestSupport.waitFor { AppTestSupport.visibleTexts(popup()!!).any { "on your first order" in it } })
+        AppTestSupport.tap(popup()!!.findViewById(R.id.iv_close))
+        assertTrue(AppTestSupport.waitFor { popup() == null })
+        // The blocker again: Shop turns Home to its shop tab.
+        AppBlockerScreenDialogFragment.show(home.supportFragmentManager)
+        assertTrue(AppTestSupport.waitFor { blocker()?.view != null })
+        AppTestSupport.tap(blocker()!!.requireView().findViewById(R.id.ll_shop))
+        assertTrue(AppTestSupport.waitFor { blocker() == null && home.findViewById<BottomNavigationView>(R.id.bnv_home).selectedItemId == R.id.shop_home_tab })
     }
 }
