@@ -166,6 +166,8 @@ class CartTest {
     fun accessPassIsActivatedFromTheCart() {
         val cart = openCart("9114000005", "S-201")
         assertTrue(waitFor { visibleTexts(cart).containsAll(listOf("Rose Water Face Wash", "1 item")) })
+        // CARTORDER-06: the pass card says what it is beside its timer.
+        assertTrue(visibleTexts(cart.findViewById(R.id.cv_bfs_active)).containsAll(listOf("Access pass: tap to activate", "00:00:00")))
         tap(cart.findViewById<View>(R.id.cv_bfs_active))
         assertTrue(waitFor { cart.supportFragmentManager.fragments.any { it is CartBfsActiveBSheetDialog } })
         val sheet = cart.supportFragmentManager.fragments.first { it is CartBfsActiveBSheetDialog } as CartBfsActiveBSheetDialog

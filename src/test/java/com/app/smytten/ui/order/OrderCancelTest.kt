@@ -2,6 +2,7 @@ package com.app.smytten.ui.order
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.BaseApplication
 import com.app.smytten.R
@@ -10,6 +11,7 @@ import com.app.smytten.ui.order.cancel.CancelOrderPopupBSDialog
 import com.app.smytten.ui.order.cancel.CancelOrderRefundBSDialog
 import com.app.smytten.ui.order.cancel.MyOrderCancelActivity
 import com.app.smytten.ui.order.details.OrderDetailRefundBSDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +19,8 @@ import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.backend.Store
+import stubs.backend.str
 
 /** CARTORDER-27, 28: cancelling a paid order from its detail, with its refund breakdowns before and after. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,10 +40,14 @@ class OrderCancelTest {
         val (id, cancel) = openCancel("9115000021")
         AppTestSupport.tap(cancel.findViewById<View>(R.id.ll_payment_detail))
         assertTrue("Rs 749" in AppTestSupport.visibleTexts(PlaceOrder.sheet(cancel, CancelOrderRefundBSDialog::class.java)))
+        val reasons = cancel.findViewById<RecyclerView>(R.id.rv_list)
+        AppTestSupport.tap(reasons.findViewHolderForAdapterPosition(1)!!.itemView)
+        chosenReasonReads(reasons.findViewHolderForAdapterPosition(1)!!.itemView)
         cancel.findViewById<EditText>(R.id.et_reason).setText("Ordered the wrong size")
         AppTestSupport.tap(cancel.findViewById<View>(R.id.tv_cancel_option_cta))
         val orderApi = BaseApplication.INSTANCE.kodein.direct.instance<OrderApi>()
         assertTrue(AppTestSupport.waitFor { orderApi.orderDetail(hashMapOf("order_id" to id)).execute().body()?.content_2?.order_status == "Cancelled" })
+        assertEquals("Delivery is too late", Store.state(Store.userByPhone("9115000021")!!.str("id")!!).orders.first().str("cancel_reason"))
         // The cancelled order's detail shows its refund, whose strip opens the breakdown.
         val detail = PlaceOrder.openDetail(id, false, "Vitamin C Serum")
         AppTestSupport.tap(detail.findViewById<View>(R.id.ll_refund))

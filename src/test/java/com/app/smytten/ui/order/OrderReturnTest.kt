@@ -2,8 +2,10 @@ package com.app.smytten.ui.order
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
@@ -20,6 +22,13 @@ import org.robolectric.annotation.Config
 import stubs.backend.Store
 import stubs.backend.str
 import java.io.File
+
+/** A chosen reason [row] shows its white text on its painted card (CARTORDER-27, 29). */
+internal fun chosenReasonReads(row: View) {
+    val text = row.findViewById<TextView>(R.id.tv_reason)
+    assertTrue(AppTestSupport.waitFor { text.currentTextColor == Color.WHITE })
+    assertTrue(text.text.isNotBlank() && text.isShown && text.parent === row.findViewById<View>(R.id.cl_card))
+}
 
 /** CARTORDER-29: returning a delivered order through the return form (reason, photo, comment, refund option). */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +48,7 @@ class OrderReturnTest {
     fun returnWithReasonAndPhotoRaisesARequest() {
         val (form, item) = openReturn("9115000051")
         AppTestSupport.tap(form.findViewById<RecyclerView>(R.id.rv_order_reason).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_root))
+        chosenReasonReads(form.findViewById<RecyclerView>(R.id.rv_order_reason).findViewHolderForAdapterPosition(0)!!.itemView)
         AppTestSupport.tap(form.findViewById<RecyclerView>(R.id.rv_image).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_image1))
         val photo = File(form.cacheDir, "damaged.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         val pick = shadowOf(form).nextStartedActivityForResult
@@ -50,6 +60,7 @@ class OrderReturnTest {
         val refunds = options.findViewById<RecyclerView>(R.id.rv_reasons)
         assertTrue(AppTestSupport.waitFor { refunds.findViewHolderForAdapterPosition(0) != null })
         AppTestSupport.tap(refunds.findViewHolderForAdapterPosition(0)!!.itemView)
+        chosenReasonReads(refunds.findViewHolderForAdapterPosition(0)!!.itemView)
         AppTestSupport.tap(options.findViewById<View>(R.id.tv_cancel_option_cta))
         assertTrue(AppTestSupport.waitFor { shadowOf(form).resultCode == Activity.RESULT_OK })
         val t = Store.state(Store.userByPhone("9115000051")!!.str("id")!!).tickets.single()
