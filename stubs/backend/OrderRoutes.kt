@@ -588,6 +588,7 @@ object OrderRoutes {
             obj("id" to v.int("id"), "item_id" to v.int("id"), "name" to v.str("title"), "image" to r.img(v.str("image")), "points" to v.int("points"), "price" to v.int("value"), "quantity" to q) } }
         val pts = items.sumOf { it.int("points") * it.int("quantity") }
         val bal = r.user!!.int("referral_point")
+        val bucks = st.history.filter { it.str("kind") == "bucks" }.map { it.int("amount") }
         return obj("items" to items, "total_points" to pts, "balance" to bal, "cart_count" to items.size,
             "can_checkout" to (pts <= bal && items.isNotEmpty()),
             // ResponseReferralCart.Content and ResponseReferralCartDetail.Content
@@ -596,7 +597,9 @@ object OrderRoutes {
             // The confirm step and the cart's detail sheet print mrp_total as the total payable: what the items are worth.
             "mrp_total" to "Rs ${items.sumOf { it.int("price") * it.int("quantity") }}",
             "list" to items.map { obj("id" to it.int("id"), "title" to it.str("name"), "full_image" to it.str("image"), "referral_point" to it.int("points"), "price" to it.int("price"), "mrp" to it.int("price"), "cart_qty" to it.int("quantity"), "in_cart" to true) },
-            "is_verified" to true, "error_message" to if (pts > bal) "You need ${pts - bal} more bucks" else null)
+            "is_verified" to true, "error_message" to if (pts > bal) "You need ${pts - bal} more bucks" else null,
+            // The rewards history's two pills: the bucks the user has earned and redeemed, from the user's history.
+            "smytten_cash_earned" to "Earned: ${bucks.filter { it > 0 }.sum()}", "smytten_cash_redeemed" to "Redeemed: ${-bucks.filter { it < 0 }.sum()}")
     }
 
     private fun status(r: Req, latest: Boolean): Any? {

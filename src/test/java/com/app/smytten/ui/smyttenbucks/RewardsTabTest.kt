@@ -19,6 +19,7 @@ import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.myreviews.FeedbackListActivity
 import com.app.smytten.ui.quiz.QuizActivity
 import com.app.smytten.ui.smyttenbucks.earn.SmyttenReferralActivity
+import com.app.smytten.ui.smyttenbucks.earn.SmyttenReferralSummaryActivity
 import com.app.smytten.ui.smyttenbucks.history.SmyttenReferralHistoryBonusActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,9 +33,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Store
 import stubs.backend.list
+import stubs.backend.put
 import stubs.backend.str
 
-/** HOME-17..22, SHOPAUTH-25: deep links open home on the rewards tab, on the sub-tab each names. */
+/** HOME-17..22, SHOPAUTH-20, SHOPAUTH-25: deep links open home on the rewards tab, on the sub-tab each names. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class RewardsTabTest {
@@ -114,18 +116,28 @@ class RewardsTabTest {
 
     @Test
     fun historyRowOpensItsDetail() {
-        // 21 entries: a first page of 20, then the welcome bonus on the second.
-        val (home, _) = rewardsTab(36, "9113000005", bucks = 150) { uid -> repeat(20) { Store.addPoints(uid, "bucks", 1, "Spin win ${it + 1}") } }
-        assertTrue(waitFor { home.findViewById<View?>(R.id.cv_tab_3) != null })
+        // 23 entries: a first page of 20, then a spin, a friend's referral and the welcome bonus on the second.
+        val (home, _) = rewardsTab(36, "9113000005", bucks = 150) { uid -> Store.newUser("9113000105", null, "Asha").put("invite_code", Store.users[uid]!!.str("group_invite_code"))
+            Store.addPoints(uid, "bucks", 100, "Referral: Asha", "referral"); Store.addPoints(uid, "bucks", -50, "Spin the wheel"); repeat(20) { Store.addPoints(uid, "bucks", 1, "Spin win ${it + 1}") } }
+        // A product put in the Bucks cart brings the user's totals to the history's pills.
+        assertTrue(waitFor { home.findViewById<View?>(R.id.cv_tab_2) != null })
+        tap(home.findViewById<View>(R.id.cv_tab_2))
+        tap(home, "Rs 100 off on shop", R.id.proceed)
+        assertTrue(waitFor { "1 item(s) selected" in visibleTexts(home) })
         tap(home.findViewById<View>(R.id.cv_tab_3))
         assertTrue(waitFor { listRow(home.window.decorView, "Spin win 20") != null })
+        assertTrue("${visibleTexts(home)}", waitFor { visibleTexts(home).containsAll(listOf("Earned: 270", "Redeemed: 50", "You earned 100 bucks from referrals")) })
         val rows = listRow(home.window.decorView, "Spin win 20")!!.parent as RecyclerView
         rows.scrollToPosition(19) // to the end of the first page: the next one follows it
-        assertTrue(waitFor { rows.adapter!!.itemCount == 21 })
-        rows.scrollToPosition(20)
+        assertTrue(waitFor { rows.adapter!!.itemCount == 23 })
+        rows.scrollToPosition(22)
         tap(home, "Welcome bonus", R.id.root_layout)
         val detail = next(SmyttenReferralHistoryBonusActivity::class.java)
         assertTrue("${visibleTexts(detail)}", waitFor { "Welcome bonus" in visibleTexts(detail) })
+        // The link to the referral summary lists the friend.
+        tap(home.findViewById<View>(R.id.ll_expiry_summary2))
+        val summary = next(SmyttenReferralSummaryActivity::class.java)
+        assertTrue("${visibleTexts(summary)}", waitFor { "Asha" in visibleTexts(summary) })
     }
 
     @Test
