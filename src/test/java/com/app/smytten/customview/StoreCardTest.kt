@@ -8,6 +8,7 @@ import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.shop.ancherbrand.ShopAnchorBrandActivity
 import com.app.smytten.ui.shop.shopproductlist.TriedShopProductListActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,7 +48,10 @@ class StoreCardTest {
         val rows = brand.findViewById<RecyclerView>(R.id.rv_anchor_brand)
         // It is the list's last row: the list is scrolled there until it shows, and then left, as a scroll still pending would move the row again after the tap scrolls to it.
         assertTrue(AppTestSupport.waitFor { AppTestSupport.viewOf(rows, FullProductCollectionView::class.java) != null || run { rows.scrollToPosition((rows.adapter?.itemCount ?: 1) - 1); false } })
-        AppTestSupport.tap(AppTestSupport.viewOf(rows, FullProductCollectionView::class.java)!!.findViewById<View>(R.id.tv_row_trial_list_header_all))
+        val tried = AppTestSupport.viewOf(rows, FullProductCollectionView::class.java)!!.mBinding!!
+        // The section has its title, and its "View all" lines open the list.
+        assertEquals(listOf("Products you tried", "View all"), AppTestSupport.visibleTexts(tried.clFullsizeTitle2))
+        AppTestSupport.tap(tried.tvRowTrialListHeaderAll.also { assertEquals("View all", it.text.toString()) })
         val list = AppTestSupport.next(TriedShopProductListActivity::class.java)
         // Its row shows what it saves: MRP Rs 349 less Rs 279.
         assertTrue("${AppTestSupport.visibleTexts(list)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(list).containsAll(listOf("Rose Water Face Wash", "Rs 70")) })

@@ -1,5 +1,7 @@
 package com.app.smytten.util
 
+import android.text.Layout
+import android.widget.TextView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.BaseApplication
 import com.app.smytten.data.preferences.MyPrefs
@@ -29,6 +31,9 @@ class TrialHourGiftTest {
         val home = AppTestSupport.next(HomeActivity::class.java)
         fun tab() = home.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments?.firstOrNull { it is TrailHomeTab } as TrailHomeTab?
         assertTrue(AppTestSupport.waitFor { tab()?.binding?.trialHour != null })
+        // "Unlock" takes its word's width, not the 48dp of the icon above it, so it reads whole.
+        assertTrue(AppTestSupport.waitFor { AppTestSupport.textView(tab()!!.binding!!.llUnlock, "Unlock")?.isShown == true })
+        (AppTestSupport.textView(tab()!!.binding!!.llUnlock, "Unlock") as TextView).run { assertEquals(compoundPaddingLeft + compoundPaddingRight + kotlin.math.ceil(Layout.getDesiredWidth(text, paint)).toInt(), width) }
         AppTestSupport.tap(tab()!!.binding!!.llUnlock)
         assertTrue(AppTestSupport.waitFor {
             home.supportFragmentManager.fragments.any { it is TrialGiftTimerBottomSheetDialog && "You got 50 trial points" in AppTestSupport.visibleTexts(it.requireView()) }

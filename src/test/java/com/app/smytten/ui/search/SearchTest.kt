@@ -8,6 +8,7 @@ import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.R
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +52,9 @@ class SearchTest {
     fun keywordOpensItsResults() {
         val search = openSearch()
         assertTrue(waitFor { "Top searches" in visibleTexts(search) })
+        // A top-search card's "20% off" has a line of the card to itself, so it stands whole.
+        assertTrue(waitFor { AppTestSupport.textView(search.window.decorView, "20% off") != null })
+        AppTestSupport.textView(search.window.decorView, "20% off")!!.run { assertEquals((parent as View).width, width) }
         search.mBinding!!.etSearch.setText("Serum")
         assertTrue(waitFor { "Vitamin C Serum" in visibleTexts(search.mBinding!!.rvSearchSuggestion) })
         search.mBinding!!.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
