@@ -18,6 +18,8 @@ class ResponseReferralCartDetail : BaseResponse() {
         var referral_used: Int? = null
         var is_verified: Boolean? = null
         var error_message: String? = null
+        var smytten_cash_earned: String? = null
+        var smytten_cash_redeemed: String? = null
     }
 
     class Header {

@@ -119,11 +119,7 @@ class RewardsTabTest {
         // 23 entries: a first page of 20, then a spin, a friend's referral and the welcome bonus on the second.
         val (home, _) = rewardsTab(36, "9113000005", bucks = 150) { uid -> Store.newUser("9113000105", null, "Asha").put("invite_code", Store.users[uid]!!.str("group_invite_code"))
             Store.addPoints(uid, "bucks", 100, "Referral: Asha", "referral"); Store.addPoints(uid, "bucks", -50, "Spin the wheel"); repeat(20) { Store.addPoints(uid, "bucks", 1, "Spin win ${it + 1}") } }
-        // A product put in the Bucks cart brings the user's totals to the history's pills.
-        assertTrue(waitFor { home.findViewById<View?>(R.id.cv_tab_2) != null })
-        tap(home.findViewById<View>(R.id.cv_tab_2))
-        tap(home, "Rs 100 off on shop", R.id.proceed)
-        assertTrue(waitFor { "1 item(s) selected" in visibleTexts(home) })
+        assertTrue(waitFor { home.findViewById<View?>(R.id.cv_tab_3) != null })
         tap(home.findViewById<View>(R.id.cv_tab_3))
         assertTrue(waitFor { listRow(home.window.decorView, "Spin win 20") != null })
         assertTrue("${visibleTexts(home)}", waitFor { visibleTexts(home).containsAll(listOf("Earned: 270", "Redeemed: 50", "You earned 100 bucks from referrals")) })

@@ -42,6 +42,8 @@ class RewardHomeTabRepo(private val userRepository: UserRepository) : RewardHome
                 cart_item_count = detail?.item_count
                 referral_used = detail?.referral_used
                 smytten_cash = userRepository.getInt(PrefsKey.REFERRAL_POINT)
+                smytten_cash_earned = detail?.smytten_cash_earned
+                smytten_cash_redeemed = detail?.smytten_cash_redeemed
                 item_ids = detail?.list?.mapNotNull { it.id }?.let { ArrayList(it) }
             })
         }.onFailure { uiModel.emit(State.publishError(it)) }
