@@ -142,13 +142,14 @@ object AppTestSupport {
     }
 
     /**
-     * Taps [v] as a user does: scrolls it into view, fails unless it is then shown, has a width and a height
-     * and lies on the screen, and clicks it.
+     * Taps [v] as a user does: scrolls it into view (half a second at most, for a scroll that moves an app bar
+     * too), fails unless it is then shown, has a width and a height and lies on the screen, and clicks it.
      */
     fun tap(v: View) {
         v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         val onScreen = Rect()
+        var idled = 0
+        do ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) while (!(v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(onScreen)) && ++idled < 10)
         if (!(v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(onScreen)))
             throw AssertionError("${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")} (${v.javaClass.simpleName}) can't be tapped: shown ${v.isShown}, ${v.width}x${v.height}, on screen at $onScreen")
         v.performClick()
