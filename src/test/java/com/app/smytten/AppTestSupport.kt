@@ -142,15 +142,24 @@ object AppTestSupport {
     }
 
     /**
-     * Taps [v] as a user does: scrolls it into view (half a second at most, for a scroll that moves an app bar
-     * too), fails unless it is then shown, has a width and a height and lies on the screen, and clicks it.
+     * Taps [v] as a user does: scrolls it into view, fails unless it is then shown, has a width and a height
+     * and lies on the screen, and clicks it. A list that holds the view in its bounds while a parent cuts it off
+     * (a feed under a scrolling app bar) is scrolled toward it as a finger does, ten steps at most.
      */
     fun tap(v: View) {
         v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
         val onScreen = Rect()
-        var idled = 0
-        do ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) while (!(v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(onScreen)) && ++idled < 10)
-        if (!(v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(onScreen)))
+        fun shown() = v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(onScreen)
+        var steps = 0
+        do {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (!shown()) (generateSequence(v.parent) { it.parent }.firstOrNull { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView?)?.let { list ->
+                val box = Rect().also { list.getGlobalVisibleRect(it) }
+                val at = IntArray(2).also { v.getLocationOnScreen(it) }
+                list.nestedScrollBy(0, if (at[1] + v.height > box.bottom) 100 else -100)
+            }
+        } while (!shown() && ++steps < 10)
+        if (!shown())
             throw AssertionError("${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")} (${v.javaClass.simpleName}) can't be tapped: shown ${v.isShown}, ${v.width}x${v.height}, on screen at $onScreen")
         v.performClick()
     }
