@@ -143,8 +143,9 @@ object AppTestSupport {
 
     /**
      * Taps [v] as a user does: scrolls it into view, fails unless it is then shown, has a width and a height
-     * and lies on the screen, and clicks it. A list that holds the view in its bounds while a parent cuts it off
-     * (a feed under a scrolling app bar) is scrolled toward it as a finger does, ten steps at most.
+     * and lies on the screen, and clicks it. When a parent cuts the view off though its list holds it in its bounds
+     * (a feed under a scrolling app bar), the nearest list that can scroll toward it is scrolled as a finger does,
+     * ten steps at most.
      */
     fun tap(v: View) {
         v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
@@ -153,10 +154,11 @@ object AppTestSupport {
         var steps = 0
         do {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (!shown()) (generateSequence(v.parent) { it.parent }.firstOrNull { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView?)?.let { list ->
+            if (!shown()) generateSequence(v.parent) { it.parent }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().firstOrNull { list ->
                 val box = Rect().also { list.getGlobalVisibleRect(it) }
                 val at = IntArray(2).also { v.getLocationOnScreen(it) }
-                list.nestedScrollBy(0, if (at[1] + v.height > box.bottom) 100 else -100)
+                val dy = if (at[1] + v.height > box.bottom) 100 else -100
+                list.canScrollVertically(dy).also { if (it) list.nestedScrollBy(0, dy) }
             }
         } while (!shown() && ++steps < 10)
         if (!shown())
