@@ -41,7 +41,8 @@ class StoreCardTest {
             if (card == null) rv?.scrollBy(0, rv.height / 2)
             card != null
         })
-        AppTestSupport.tap(card!!.findViewById<View>(R.id.cv_root))
+        // Looked up again: the work that landed once the card showed may have rebound the feed.
+        AppTestSupport.tap(AppTestSupport.viewOf(home.findViewById(R.id.rv_shop_home_tab), StoreView::class.java)!!.findViewById<View>(R.id.cv_root))
         val brand = AppTestSupport.next(ShopAnchorBrandActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "Aurora Botanics" in AppTestSupport.visibleTexts(brand) })
         // Its tried-products section opens the list of what the user tried.
