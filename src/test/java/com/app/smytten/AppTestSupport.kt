@@ -145,7 +145,8 @@ object AppTestSupport {
      * Taps [v] as a user does: scrolls it into view, fails unless it is then shown, has a width and a height
      * and lies on the screen, and clicks it. When a parent cuts the view off though its list holds it in its bounds
      * (a feed under a scrolling app bar), the nearest list that can scroll toward it is scrolled as a finger does,
-     * ten steps at most.
+     * ten steps at most: down while the view's middle lies below the list's, as a view that the list's own bottom
+     * padding cuts off does, though it lies within the list's box.
      */
     fun tap(v: View) {
         v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
@@ -157,7 +158,7 @@ object AppTestSupport {
             if (!shown()) generateSequence(v.parent) { it.parent }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().firstOrNull { list ->
                 val box = Rect().also { list.getGlobalVisibleRect(it) }
                 val at = IntArray(2).also { v.getLocationOnScreen(it) }
-                val dy = if (at[1] + v.height > box.bottom) 100 else -100
+                val dy = if (at[1] + v.height / 2 > box.centerY()) 100 else -100
                 list.canScrollVertically(dy).also { if (it) list.nestedScrollBy(0, dy) }
             }
         } while (!shown() && ++steps < 10)
