@@ -146,9 +146,9 @@ object AppTestSupport {
      * and lies on the screen, and clicks it. When a parent cuts the view off though its list holds it in its bounds
      * (a feed under a scrolling app bar), the nearest list that can scroll toward it is scrolled as a finger does,
      * ten steps at most: down while the view's middle lies below the list's, as a view that the list's own bottom
-     * padding cuts off does, though it lies within the list's box. A view that is shown is tapped at once, on the
-     * screen the test saw: the looper's clock moves only while it is not, as what a moving clock starts (work that
-     * rebinds a list) may take the view away.
+     * padding cuts off does, though it lies within the list's box. The tap acts on the screen the test saw: the
+     * looper's clock moves (50 ms a step) only while the view is not laid out, or not shown after a scroll, as what
+     * a moving clock starts (a feed that a timer reloads) may take the view away.
      */
     fun tap(v: View) {
         v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
@@ -156,13 +156,13 @@ object AppTestSupport {
         fun shown() = v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(onScreen)
         var steps = 0
         while (!shown() && steps++ < 10) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (!shown()) generateSequence(v.parent) { it.parent }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().firstOrNull { list ->
+            if (v.isShown && v.width > 0 && v.height > 0) generateSequence(v.parent) { it.parent }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().firstOrNull { list ->
                 val box = Rect().also { list.getGlobalVisibleRect(it) }
                 val at = IntArray(2).also { v.getLocationOnScreen(it) }
                 val dy = if (at[1] + v.height / 2 > box.centerY()) 100 else -100
                 list.canScrollVertically(dy).also { if (it) list.nestedScrollBy(0, dy) }
             }
+            if (!shown()) ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         }
         if (!shown())
             throw AssertionError("${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")} (${v.javaClass.simpleName}) can't be tapped: shown ${v.isShown}, ${v.width}x${v.height}, on screen at $onScreen")
