@@ -126,15 +126,18 @@ object AppTestSupport {
     }
 
     /**
-     * Runs the main looper until [done] holds, letting the app's background calls finish meanwhile; then, as
-     * Espresso does before each step, lets the work still in flight land (a reply that rebinds a list, say), so
-     * that the test's next step finds the screen as the app leaves it. A check that fails on a screen not yet
+     * Runs the main looper until [done] holds, letting the app's background calls finish meanwhile (a list's diff
+     * before each check); then, as Espresso does before each step, lets the work still in flight land (a reply
+     * that rebinds a list, say), so that the test's next step finds the screen as the app leaves it. A check that fails on a screen not yet
      * there counts as not done until the time is up.
      */
     fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            // A list still working out its changes is not looked at: its result would put back the scroll it saved.
+            while (!diffsIdle() && System.currentTimeMillis() < end) Thread.sleep(5)
+            ShadowLooper.idleMainLooper()
             if (runCatching(done).getOrDefault(false)) return true.also { settle() }
             Thread.sleep(20)
         }
@@ -227,7 +230,7 @@ object AppTestSupport {
         var quiet = 0
         while (quiet < 3 && System.currentTimeMillis() < end) {
             if (quietly) quietly { ShadowLooper.idleMainLooper() } else ShadowLooper.idleMainLooper()
-            quiet = if (shadowOf(Looper.getMainLooper()).isIdle && Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") } && coroutinesIdle()) quiet + 1 else 0
+            quiet = if (shadowOf(Looper.getMainLooper()).isIdle && Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") } && coroutinesIdle() && diffsIdle()) quiet + 1 else 0
             Thread.sleep(10)
         }
     }
@@ -237,6 +240,12 @@ object AppTestSupport {
         val default = Class.forName("kotlinx.coroutines.scheduling.DefaultScheduler").getField("INSTANCE").get(null)
         val state = default.javaClass.superclass.getDeclaredField("coroutineScheduler").apply { isAccessible = true }.get(default).toString()
         return "running workers queues = [], global CPU queue size = 0, global blocking queue size = 0" in state && "blocking tasks = 0, CPUs acquired = 0" in state
+    }
+
+    /** Whether the pool that works out a ListAdapter's changes off the main thread (AsyncListDiffer's) runs or holds no diff. */
+    private fun diffsIdle(): Boolean {
+        val pool = Class.forName("androidx.recyclerview.widget.AsyncDifferConfig\$Builder").getDeclaredField("sDiffExecutor").apply { isAccessible = true }.get(null) as java.util.concurrent.ThreadPoolExecutor?
+        return pool == null || pool.activeCount == 0 && pool.queue.isEmpty()
     }
 
     /** A closed screen's code may fail on what is gone: the test is over, so that is not its failure. */
