@@ -29,6 +29,7 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStub
 import java.io.File
@@ -149,11 +150,13 @@ object AppTestSupport {
      * and lies on the screen, and clicks it. When a parent cuts the view off though its list holds it in its bounds
      * (a feed under a scrolling app bar), the nearest list that can scroll toward it is scrolled as a finger does,
      * ten steps at most: down while the view's middle lies below the list's, as a view that the list's own bottom
-     * padding cuts off does, though it lies within the list's box. The tap acts on the screen the test saw: the
-     * looper's clock moves (50 ms a step) only while the view is not laid out, or not shown after a scroll, as what
-     * a moving clock starts (a feed that a timer reloads) may take the view away.
+     * padding cuts off does, though it lies within the list's box. Past the next frame, the looper's clock moves
+     * (50 ms a step) only while the view is not laid out, or not shown after a scroll, as what a moving clock starts
+     * (a feed that a timer reloads) may take the view away.
      */
     fun tap(v: View) {
+        // What a user taps is the next frame: the layout that the app's last change asked for (a list's rebind) is made first.
+        ShadowLooper.idleMainLooper(ShadowChoreographer.getFrameDelay().toMillis(), TimeUnit.MILLISECONDS)
         v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
         val onScreen = Rect()
         fun shown() = v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(onScreen)
