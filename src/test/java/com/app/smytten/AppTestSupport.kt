@@ -129,8 +129,8 @@ object AppTestSupport {
     /**
      * Runs the main looper until [done] holds, letting the app's background calls finish meanwhile (a list's diff
      * before each check); then, as Espresso does before each step, lets the work still in flight land (a reply
-     * that rebinds a list, say), so that the test's next step finds the screen as the app leaves it. A check that fails on a screen not yet
-     * there counts as not done until the time is up.
+     * that rebinds a list, say), so that the test's next step finds the screen as the app leaves it. A check that
+     * fails on a screen not yet there counts as not done until the time is up.
      */
     fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
@@ -159,10 +159,11 @@ object AppTestSupport {
         ShadowLooper.idleMainLooper(ShadowChoreographer.getFrameDelay().toMillis(), TimeUnit.MILLISECONDS)
         v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
         val onScreen = Rect()
-        fun shown() = v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(onScreen)
+        fun laidOut() = v.isShown && v.width > 0 && v.height > 0
+        fun shown() = laidOut() && v.getGlobalVisibleRect(onScreen)
         var steps = 0
         while (!shown() && steps++ < 10) {
-            if (v.isShown && v.width > 0 && v.height > 0) generateSequence(v.parent) { it.parent }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().firstOrNull { list ->
+            if (laidOut()) generateSequence(v.parent) { it.parent }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().firstOrNull { list ->
                 val box = Rect().also { list.getGlobalVisibleRect(it) }
                 val at = IntArray(2).also { v.getLocationOnScreen(it) }
                 val dy = if (at[1] + v.height / 2 > box.centerY()) 100 else -100

@@ -31,12 +31,11 @@ class StoreCardTest {
         AppTestSupport.launch()
         val home = AppTestSupport.next(HomeActivity::class.java)
         val tabs = home.findViewById<BottomNavigationView>(R.id.bnv_home)
-        var card: StoreView? = null
         assertTrue(AppTestSupport.waitFor(20_000) {
             val rv = home.findViewById<RecyclerView?>(R.id.rv_shop_home_tab)
             // A tab chosen while the first one is still being set up can be dropped: choose it again, as a user would.
             if (rv == null) { tabs.selectedItemId = R.id.trail_home_tab; tabs.selectedItemId = R.id.shop_home_tab }
-            card = rv?.let { AppTestSupport.viewOf(it, StoreView::class.java) }
+            val card = rv?.let { AppTestSupport.viewOf(it, StoreView::class.java) }
             // The store cards come after the banners, at the foot of a phone's screen or below it: the user scrolls down to them.
             if (card == null) rv?.scrollBy(0, rv.height / 2)
             card != null
