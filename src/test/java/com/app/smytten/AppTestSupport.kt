@@ -226,8 +226,9 @@ object AppTestSupport {
     }
 
     /**
-     * Runs the main looper, without moving its clock, until it, the HTTP calls and the coroutine threads have been
-     * idle three checks in a row (10 s at most); [quietly] once the test is over.
+     * Runs the main looper, with its clock moved only by the frames that the app asks for, until it, the HTTP calls, the
+     * coroutine threads and the list diffs have been idle three checks in a row (10 s at most); [quietly] once the test
+     * is over.
      */
     private fun settle(quietly: Boolean = false) {
         val end = System.currentTimeMillis() + 10_000
@@ -239,11 +240,17 @@ object AppTestSupport {
         }
     }
 
-    /** Whether the threads behind Dispatchers.Default and IO run or hold no task. */
+    /**
+     * Whether the threads behind Dispatchers.Default and IO run or hold no task, and none of their coroutines waits in a
+     * delay: kotlinx's DefaultExecutor keeps those in wall-clock time (the shop feed re-publishes its list 500 ms after a
+     * loading state), out of the scheduler's sight.
+     */
     private fun coroutinesIdle(): Boolean {
         val default = Class.forName("kotlinx.coroutines.scheduling.DefaultScheduler").getField("INSTANCE").get(null)
         val state = default.javaClass.superclass.getDeclaredField("coroutineScheduler").apply { isAccessible = true }.get(default).toString()
-        return "running workers queues = [], global CPU queue size = 0, global blocking queue size = 0" in state && "blocking tasks = 0, CPUs acquired = 0" in state
+        val delays = Class.forName("kotlinx.coroutines.DefaultExecutor").getField("INSTANCE").get(null)
+        return "running workers queues = [], global CPU queue size = 0, global blocking queue size = 0" in state && "blocking tasks = 0, CPUs acquired = 0" in state &&
+            Class.forName("kotlinx.coroutines.EventLoopImplBase").getDeclaredMethod("isEmpty").apply { isAccessible = true }.invoke(delays) as Boolean
     }
 
     /** Whether the pool that works out a ListAdapter's changes off the main thread (AsyncListDiffer's) runs or holds no diff. */

@@ -31,17 +31,20 @@ class StoreCardTest {
         AppTestSupport.launch()
         val home = AppTestSupport.next(HomeActivity::class.java)
         val tabs = home.findViewById<BottomNavigationView>(R.id.bnv_home)
-        assertTrue(AppTestSupport.waitFor(20_000) {
+        var card: StoreView? = null
+        fun storeCardShown(): Boolean {
             val rv = home.findViewById<RecyclerView?>(R.id.rv_shop_home_tab)
             // A tab chosen while the first one is still being set up can be dropped: choose it again, as a user would.
             if (rv == null) { tabs.selectedItemId = R.id.trail_home_tab; tabs.selectedItemId = R.id.shop_home_tab }
-            val card = rv?.let { AppTestSupport.viewOf(it, StoreView::class.java) }
+            card = rv?.let { AppTestSupport.viewOf(it, StoreView::class.java) }
             // The store cards come after the banners, at the foot of a phone's screen or below it: the user scrolls down to them.
             if (card == null) rv?.scrollBy(0, rv.height / 2)
-            card != null
-        })
-        // Looked up again: the work that landed once the card showed may have rebound the feed.
-        AppTestSupport.tap(AppTestSupport.viewOf(home.findViewById(R.id.rv_shop_home_tab), StoreView::class.java)!!.findViewById<View>(R.id.cv_root))
+            return card != null
+        }
+        assertTrue(AppTestSupport.waitFor(20_000, ::storeCardShown))
+        // The feed's ad row can come in at its top once the card showed, and push the card off the screen: it is looked for again on the feed as the app leaves it.
+        assertTrue(AppTestSupport.waitFor(done = ::storeCardShown))
+        AppTestSupport.tap(card!!.findViewById<View>(R.id.cv_root))
         val brand = AppTestSupport.next(ShopAnchorBrandActivity::class.java)
         assertTrue(AppTestSupport.waitFor { "Aurora Botanics" in AppTestSupport.visibleTexts(brand) })
         // Its tried-products section opens the list of what the user tried.
