@@ -15,6 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class ShopHomeTabViewModel(private val repo: Repository) : ViewModel() {
     var isToolbarAnimationCompleted = false
@@ -33,9 +35,15 @@ class ShopHomeTabViewModel(private val repo: Repository) : ViewModel() {
             viewModelScope.coroutineContext
         )
 
+    /**
+     * The feed's loads, resets and menu fetch take turns: run side by side on IO, a second load
+     * read the page number before the first had counted its page, and a reset landed amid a load.
+     */
+    private val feedLock = Mutex()
+
     fun getStickyContent() {
         viewModelScope.launch(Dispatchers.IO) {
-            repo.getStickyContent()
+            feedLock.withLock { repo.getStickyContent() }
         }
     }
 
@@ -43,14 +51,16 @@ class ShopHomeTabViewModel(private val repo: Repository) : ViewModel() {
     val currentLoadedMenuId get() = repo.getCurrentLoadedMenuId()
 
     fun invalidateCache() {
-        viewModelScope.launch(Dispatchers.IO) { repo.invalidateCache() }
+        viewModelScope.launch(Dispatchers.IO) { feedLock.withLock { repo.invalidateCache() } }
     }
 
     fun onRefresh() {
         viewModelScope.launch(Dispatchers.IO) {
             // Ad content is requested only after onRefresh returns, inside the same coroutine.
-            repo.onRefresh()
-            repo.loadAdContent()
+            feedLock.withLock {
+                repo.onRefresh()
+                repo.loadAdContent()
+            }
         }
     }
 
@@ -63,8 +73,10 @@ class ShopHomeTabViewModel(private val repo: Repository) : ViewModel() {
     fun loadData(id: String? = null) {
         viewModelScope.launch(Dispatchers.IO) {
             // Ads load after loadContent returns. The id is null when the caller passes none.
-            repo.loadContent(id)
-            repo.loadAdContent()
+            feedLock.withLock {
+                repo.loadContent(id)
+                repo.loadAdContent()
+            }
         }
     }
 
