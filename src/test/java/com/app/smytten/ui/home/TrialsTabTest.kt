@@ -44,7 +44,8 @@ class TrialsTabTest {
         home = AppTestSupport.next(HomeActivity::class.java)
         val rv = home.findViewById<RecyclerView>(R.id.rv_trail_home_tab)
         // From the start, below the tab's header, the feed's first card (its first row with a height) shows from its top on the phone's screen.
-        assertTrue(AppTestSupport.waitFor(20_000) { !rv.canScrollVertically(-1) && (0 until rv.childCount).map(rv::getChildAt).firstOrNull { it.height > 0 }?.run { val at = IntArray(2).also { getLocationOnScreen(it) }; Rect().let { getGlobalVisibleRect(it) && it.top == at[1] } } == true })
+        // The feed's first row is 0 high, and canScrollVertically estimates the offset from the rows that show, so it reads the feed as scrolled down even at its start: the feed is at its start when its first row is laid out at its top, and is scrolled there when not.
+        assertTrue(AppTestSupport.waitFor(20_000) { rv.getChildAt(0)?.let { rv.getChildAdapterPosition(it) == 0 && it.top == rv.paddingTop } == true && (0 until rv.childCount).map(rv::getChildAt).firstOrNull { it.height > 0 }?.run { val at = IntArray(2).also { getLocationOnScreen(it) }; Rect().let { getGlobalVisibleRect(it) && it.top == at[1] } } == true || run { rv.scrollToPosition(0); false } })
         // "Bestsellers" is collection 2 in stubs/backend/data.json; its first trial product is "Vitamin C Serum" (id 102). Scrolled as a finger does, till that card is on screen.
         assertTrue("feed shows: ${AppTestSupport.visibleTexts(rv)}", AppTestSupport.waitFor(20_000) {
             "Bestsellers" in AppTestSupport.visibleTexts(rv) && AppTestSupport.textView(rv, "Vitamin C Serum")?.getGlobalVisibleRect(Rect()) == true || run { rv.nestedScrollBy(0, 100); false }
