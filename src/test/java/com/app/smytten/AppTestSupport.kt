@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -130,19 +131,60 @@ object AppTestSupport {
      * Runs the main looper until [done] holds, letting the app's background calls finish meanwhile (a list's diff
      * before each check); then, as Espresso does before each step, lets the work still in flight land (a reply
      * that rebinds a list, say), so that the test's next step finds the screen as the app leaves it. A check that
-     * fails on a screen not yet there counts as not done until the time is up.
+     * fails on a screen not yet there counts as not done until the time is up. A step between two checks moves the
+     * clock by 100 ms and a frame at most: Robolectric moves it by a frame for each frame that the app asks for, so an
+     * animation (a list's seconds-long smooth scroll) ran whole within one step, and what shows for less time (a snack
+     * bar's two seconds) came and went between two checks. Past the step's end, frames wait for the next step.
      */
     fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            // A list still working out its changes is not looked at: its result would put back the scroll it saved.
-            while (!diffsIdle() && System.currentTimeMillis() < end) Thread.sleep(5)
-            ShadowLooper.idleMainLooper()
-            if (runCatching(done).getOrDefault(false)) return true.also { settle() }
-            Thread.sleep(20)
+        clockListener("addListener", stepLimit)
+        try {
+            while (System.currentTimeMillis() < end) {
+                stepEnd = SystemClock.uptimeMillis() + 100
+                framesAsAsked()
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                // A list still working out its changes is not looked at: its result would put back the scroll it saved.
+                while (!diffsIdle() && System.currentTimeMillis() < end) Thread.sleep(5)
+                ShadowLooper.idleMainLooper()
+                if (runCatching(done).getOrDefault(false)) return true.also { stepEnd = Long.MAX_VALUE; framesAsAsked(); settle() }
+                Thread.sleep(20)
+            }
+            return done()
+        } finally {
+            stepEnd = Long.MAX_VALUE
+            framesAsAsked()
+            clockListener("removeListener", stepLimit)
         }
-        return done()
+    }
+
+    /** The clock time past which frames wait (waitFor's step end). */
+    private var stepEnd = Long.MAX_VALUE
+
+    /** Holds frames once a step has moved the clock past its end. */
+    private val stepLimit: Any by lazy {
+        val listener = Class.forName("org.robolectric.shadows.ShadowPausedSystemClock\$Listener")
+        java.lang.reflect.Proxy.newProxyInstance(listener.classLoader, arrayOf(listener)) { proxy, method, args ->
+            when (method.name) {
+                "onClockAdvanced" -> if (SystemClock.uptimeMillis() > stepEnd) ShadowChoreographer.setPaused(true)
+                "equals" -> return@newProxyInstance proxy === args!![0]
+                "hashCode" -> return@newProxyInstance System.identityHashCode(proxy)
+            }
+            null
+        }
+    }
+
+    /** Adds or removes ([change]: addListener, removeListener) a listener of the looper's clock. */
+    private fun clockListener(change: String, listener: Any) {
+        Class.forName("org.robolectric.shadows.ShadowPausedSystemClock").getDeclaredMethod(change, Class.forName("org.robolectric.shadows.ShadowPausedSystemClock\$Listener"))
+            .apply { isAccessible = true }.invoke(null, listener)
+    }
+
+    /** Frames come again as the app asks for them, the one it asked for while they were held first. */
+    private fun framesAsAsked() {
+        if (!ShadowChoreographer.isPaused()) return
+        ShadowChoreographer.setPaused(false)
+        if (ShadowChoreographer.getNextVsyncTimeNanos() != 0L) ShadowLooper.idleMainLooper(ShadowChoreographer.getFrameDelay().toMillis(), TimeUnit.MILLISECONDS)
     }
 
     /**
