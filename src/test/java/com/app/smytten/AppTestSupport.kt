@@ -188,7 +188,7 @@ object AppTestSupport {
     }
 
     /**
-     * Taps [v] as a user does: scrolls it into view, fails unless it is then shown, has a width and a height
+     * Taps [v] as a user does: scrolls it into view, fails unless it is then shown, enabled, has a width and a height
      * and lies on the screen, and clicks it. When a parent cuts the view off though its list holds it in its bounds
      * (a feed under a scrolling app bar), the nearest list that can scroll toward it is scrolled as a finger does,
      * ten steps at most: down while the view's middle lies below the list's, as a view that the list's own bottom
@@ -213,8 +213,8 @@ object AppTestSupport {
             }
             if (!shown()) ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         }
-        if (!shown())
-            throw AssertionError("${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")} (${v.javaClass.simpleName}) can't be tapped: shown ${v.isShown}, ${v.width}x${v.height}, on screen at $onScreen")
+        if (!shown() || !v.isEnabled)
+            throw AssertionError("${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")} (${v.javaClass.simpleName}) can't be tapped: shown ${v.isShown}, enabled ${v.isEnabled}, ${v.width}x${v.height}, on screen at $onScreen")
         v.performClick()
     }
 
