@@ -481,9 +481,12 @@ object CatalogRoutes {
             "products" to Store.page(g.strs("gifts").mapNotNull { Store.trial(it) }, pageNo(r), 10).map { Store.trialJson(it, r.base, st) })
     }
 
-    /** The black-box sale store [id] of data.json, in the shape of ResponseBlackFridayContentModel / ResponseCart.BlackBoxStore. */
+    /** The black-box sale store [id] of data.json, in the shape of ResponseBlackFridayContentModel / ResponseCart.BlackBoxStore
+     *  (its catalogue's title bar, subtitle, and button: Continue on the full-size picks, which lead to the gifts, else Proceed). */
     fun box(r: Req, id: String?): JsonObject? = Store.data.list("black_box_stores").firstOrNull { it.str("id") == id }
-        ?.let { b -> b.copy().put("name", b.str("title")).put("icon", r.img(b.str("image"))).apply { remove("skus") } }
+        ?.let { b -> b.copy().put("name", b.str("title")).put("icon", r.img(b.str("image"))).apply { remove("skus") }
+            .put("header_text", b.str("header")).put("footer_text", b.str("description")).put("footer_image", r.img(b.str("image")))
+            .put("cta_text", if (r.p("request_for") == "fullsize") "Continue" else "Proceed") }
 
     private fun blackBox(r: Req) = box(r, r.p("id")) ?: obj("id" to r.p("id"), "theme" to r.p("theme"), "is_active" to false, "title" to "No live sale right now", "products" to emptyList<Any>())
 

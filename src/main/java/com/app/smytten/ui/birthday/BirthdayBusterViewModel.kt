@@ -114,6 +114,8 @@ class BirthdayBusterViewModel(
                     content?.shop_items?.items?.forEach { item ->
                         if (item.offer_item == false) repeat(item.quantity ?: 0) { units.add(item) }
                         counts[item.id ?: ""] = item.quantity ?: 0
+                        // The catalogue's rows look a product up by its sku, its add by its id.
+                        item.sku?.let { counts[it] = item.quantity ?: 0 }
                     }
                     // The minis cart fills the gift lists, any other the full-size ones.
                     if (type == "minis") {

@@ -41,17 +41,21 @@ class BirthdayBusterTest {
         assertTrue("${visibleTexts(catalogue)}", waitFor { (rv.adapter?.itemCount ?: 0) == 2 && "Rose Water Face Wash" in visibleTexts(rv) })
         // With the box empty, going on says how many it takes; a full-size pick is no gift pick.
         assertTrue(waitFor { catalogue.viewModel.mapCartProducts.value != null })
+        // The title bar and Continue show the box's words.
+        assertTrue("${visibleTexts(catalogue)}", visibleTexts(catalogue).containsAll(listOf("Happy birthday", "Continue")))
         tap(catalogue.findViewById<View>(R.id.btn_continue))
         assertTrue(waitFor { "Please add 2 products in cart to proceed" in visibleTexts(catalogue) })
         for (i in 0..1) {
             tap(rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.btn_add_to_cart))
             assertTrue(waitFor { catalogue.viewModel.cartItems.value?.size == i + 1 })
         }
+        assertTrue("${visibleTexts(rv)}", waitFor { visibleTexts(rv).count { it == "Added" } == 2 })
         assertEquals(null, catalogue.viewModel.giftCartItems.value)
         // The gift step lists no gift picked yet, and its Proceed asks for the gifts instead of opening the cart.
         tap(catalogue.findViewById<View>(R.id.btn_continue))
         val gifts = next(BirthdayBusterCatalogActivity::class.java)
         assertTrue(waitFor { gifts.viewModel.giftCartItems.value?.isEmpty() == true && gifts.viewModel.responseCart.value != null })
+        assertTrue("${visibleTexts(gifts)}", visibleTexts(gifts).containsAll(listOf("Happy birthday", "Proceed")))
         tap(gifts.findViewById<View>(R.id.btn_proceed))
         assertTrue(waitFor { "Please add 2 products in cart to proceed" in visibleTexts(gifts) })
     }
