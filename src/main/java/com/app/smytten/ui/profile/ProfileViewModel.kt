@@ -10,6 +10,7 @@ import com.app.smytten.data.model.BaseResponse
 import com.app.smytten.data.model.ResponseUser
 import com.app.smytten.data.network.OnApiResponseListener
 import com.app.smytten.data.repositories.UserRepository
+import com.app.smytten.enums.PrefsKey
 
 /**
  * The profile form (bound two-way by activity_profile) and the mobile-number change steps
@@ -39,12 +40,12 @@ class ProfileViewModel(val repository: UserRepository) : ViewModel() {
         otp = value
     }
 
-    /** Fills the form from the stored profile, then from the server's. */
+    /** Fills the form from the stored profile, then from the server's, which is stored as the profile (the home screen's header reads it). */
     fun loadProfile() {
         repository.getProfile()?.let { show(it) }
         repository.userStatus(object : BaseModelCodeViewModelListener<ResponseUser> {
             override fun onComplete(model: ResponseUser?) {
-                model?.let { show(it) }
+                model?.let { repository.set(PrefsKey.PROFILE, it); show(it) }
             }
 
             override fun onError(code: Int?, message: String?) {}

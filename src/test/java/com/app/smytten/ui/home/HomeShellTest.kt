@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.test.platform.app.InstrumentationRegistry
 import com.app.smytten.AppTestSupport
 import com.app.smytten.BaseApplication
 import com.app.smytten.R
@@ -24,6 +25,8 @@ import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStub
+import stubs.backend.Store
+import stubs.backend.str
 
 /** HOME-01/02/03/35: the home shell from the launcher: session bootstrap and push topics, tabs, deep links into a tab, the drawer and sign out. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,9 +57,18 @@ class HomeShellTest {
         // The profile tab's rows open their screens as the drawer's do.
         AppTestSupport.tap(AppTestSupport.listRow(home.findViewById(R.id.nav_host_fragment), "My orders")!!.findViewById<View>(R.id.cl_root))
         AppTestSupport.next(OrderListActivity::class.java)
-        // So does its edit icon.
+        // So does its edit icon; a name saved there shows in the tab's header once home is back.
+        assertTrue(AppTestSupport.visibleTexts(home).containsAll(listOf("9112000011", "Complete Profile")))
         AppTestSupport.tap(home.findViewById<View>(R.id.nav_host_fragment).findViewById<View>(R.id.iv_edit_profile))
-        AppTestSupport.next(ProfileActivity::class.java)
+        val profile = AppTestSupport.next(ProfileActivity::class.java)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home)
+        assertTrue(AppTestSupport.waitFor { profile.viewModel.mobile.value == "9112000011" })
+        profile.findViewById<TextView>(R.id.et_name).text = "Asha Rao"
+        AppTestSupport.tap(profile.findViewById(R.id.btn_proceed))
+        assertTrue(AppTestSupport.waitFor { Store.userByPhone("9112000011")!!.str("name") == "Asha Rao" })
+        AppTestSupport.tap(profile.findViewById(R.id.iv_close))
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home)
+        assertTrue(AppTestSupport.waitFor { AppTestSupport.visibleTexts(home).containsAll(listOf("Asha Rao", "Edit Profile")) })
     }
 
     @Test
