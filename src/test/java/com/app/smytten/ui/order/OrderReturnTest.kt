@@ -61,6 +61,7 @@ class OrderReturnTest {
         assertTrue(AppTestSupport.waitFor { refunds.findViewHolderForAdapterPosition(0) != null })
         AppTestSupport.tap(refunds.findViewHolderForAdapterPosition(0)!!.itemView)
         chosenReasonReads(refunds.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue(AppTestSupport.visibleTexts(options).containsAll(listOf("Back", "Proceed")))
         AppTestSupport.tap(options.findViewById<View>(R.id.tv_cancel_option_cta))
         assertTrue(AppTestSupport.waitFor { shadowOf(form).resultCode == Activity.RESULT_OK })
         val t = Store.state(Store.userByPhone("9115000051")!!.str("id")!!).tickets.single()
