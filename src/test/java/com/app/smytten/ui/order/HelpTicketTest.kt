@@ -93,6 +93,8 @@ class HelpTicketTest {
     fun shopItemTicketIsRaisedWithIssueSolutionCommentAndPhoto() {
         val id = PlaceOrder.cod("9115000042", shopSku = "S-202", stage = 2).single()
         val detail = PlaceOrder.openDetail(id, false, "Vitamin C Serum")
+        // The item's own "Raise query", tapped once enabled.
+        assertTrue("Raise query" in AppTestSupport.visibleTexts(detail.findViewById<View>(R.id.rv_order_packages)))
         PlaceOrder.tapInPackage(detail, R.id.btn_cancel_order, item = true)
         reportIssue(detail)
         val form = AppTestSupport.next(ProductHelpTicketFormActivity::class.java)
