@@ -542,7 +542,7 @@ object UserRoutes {
         return obj("balance" to u.int(if (kind == "wallet") "wallet_balance" else if (kind == "bucks") "referral_point" else "score"),
             "filters" to h.mapNotNull { it.str("month") }.distinct().map { obj("key" to it, "value" to it) },
             "data" to Store.page(if (kind == "bucks") h.map { it.deepCopy().put("type", if (it.int("amount") >= 0) 1 else 2) }
-                else if (kind == "wallet") h.map { it.deepCopy().put("footer", "Usable on shop orders") } else h, r.int("page"), 20),
+                else if (kind == "wallet") h.map { it.deepCopy().put("footer", "Usable on shop orders").put("colorCode", if (it.int("amount") >= 0) "#1B5E20" else "#B71C1C") } else h, r.int("page"), 20),
             "total" to h.size, "no_data_text" to "No transactions yet", "page" to (r.int("page") ?: 0),
             // The bucks history's link to the referral summary (RewardHomeHistoryTab reads it from page 0): the bucks the user's referrals earned.
             "referral_earnings" to if (kind == "bucks") "You earned ${r.state.history.filter { it.str("kind") == "bucks" && it.str("history_type") == "referral" }.sumOf { it.int("amount") }} bucks from referrals" else null)

@@ -1,6 +1,10 @@
 package com.app.smytten.ui.wallet_cashback
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
@@ -41,6 +45,11 @@ class WalletTest {
         // Once the next page (none left) is in, the one cashback row shows once.
         assertTrue(AppTestSupport.waitFor { !history.findViewById<View>(R.id.progress).isShown })
         assertEquals(1, history.findViewById<RecyclerView>(R.id.rv_list).adapter!!.itemCount)
+        // Its amount reads on its pill (the pill's translucent colour over the card).
+        val row = history.findViewById<RecyclerView>(R.id.rv_list).findViewHolderForAdapterPosition(0)!!.itemView as CardView
+        val amount = row.findViewById<TextView>(R.id.tv_smytten_earn)
+        val pill = ColorUtils.compositeColors((amount.background as GradientDrawable).color!!.defaultColor, row.cardBackgroundColor.defaultColor)
+        assertTrue(amount.isShown && amount.text.isNotBlank() && ColorUtils.calculateContrast(amount.currentTextColor, pill) >= 4.5)
     }
 
     @Test
