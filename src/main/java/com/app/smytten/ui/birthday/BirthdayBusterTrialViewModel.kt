@@ -81,7 +81,8 @@ class BirthdayBusterTrialViewModel(
                     val content = response?.content_2
                     verifiedText = if (content?.is_verified == true) "" else content?.verified_text
                     val items = content?.trial_items?.items ?: arrayListOf()
-                    mapCartProducts.value = HashMap(items.associate { it.id.toString() to 1 })
+                    // The rows look a product up by its sku, the add by its id.
+                    mapCartProducts.value = HashMap(items.associate { it.id.toString() to 1 } + items.mapNotNull { it.sku }.associateWith { 1 })
                     blackBoxStore.value = content?.trial_black_box_store
                     responseCart.value = content
                     cartItems.value = items
