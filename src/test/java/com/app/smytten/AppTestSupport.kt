@@ -314,6 +314,9 @@ object AppTestSupport {
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    /** Whether [dialog]'s window comes to span its screen's width, as the activity's window does. */
+    fun spansScreen(dialog: androidx.fragment.app.DialogFragment) = waitFor { dialog.requireView().rootView.width == dialog.requireActivity().window.decorView.width }
 }
 
 /**

@@ -3,6 +3,7 @@ package com.app.smytten.ui.dialog_fragments
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
@@ -36,6 +37,12 @@ open class BaseDialogFragment : DialogFragment() {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             if (addFlag) addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
+    }
+
+    /** The window spans the screen's width: set once shown, as the dialog's floating window is laid out wrap/wrap till then. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     /** Shows the dialog once; a null manager or a dialog already added does nothing. */

@@ -1,5 +1,6 @@
 package com.app.smytten.ui.blackfriday
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,6 +13,7 @@ import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
 import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.spansScreen
 import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
@@ -26,6 +28,7 @@ import com.app.smytten.ui.dialog_fragments.BlackFridayPassActivatedDialogFragmen
 import com.app.smytten.ui.dialog_fragments.BlackFridayPassActiveDialogFragment
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,7 +95,10 @@ class AccessPassTest {
         fun row(text: String): View { var p = 0; assertTrue(text, waitFor(20_000) { listRow(rv, text)?.findViewById<View>(R.id.btn_try_now) != null || false.also { rv.adapter?.itemCount?.takeIf { it > 0 }?.let { rv.scrollToPosition(p++ % it) } } }); return listRow(rv, text)!! }
         tap(row("Vitamin C Serum").findViewById<View>(R.id.btn_try_now)) // its 80 points are all the user has
         assertTrue(waitFor { fragmentOf(home, BlackFridayPassActiveDialogFragment::class.java)?.let { "Activate your access pass?" in visibleTexts(it.requireView()) } == true })
-        tap(fragmentOf(home, BlackFridayPassActiveDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.btn_cta_yes))
+        val offer = fragmentOf(home, BlackFridayPassActiveDialogFragment::class.java)!!
+        assertTrue(spansScreen(offer)) // and its title, in the pass's text colour, reads on the sheet's ground
+        assertNotEquals((offer.requireView().background as ColorDrawable).color, offer.requireView().findViewById<TextView>(R.id.tv_title).currentTextColor)
+        tap(offer.requireView().findViewById<View>(R.id.btn_cta_yes))
         assertTrue(waitFor { state.accessPass && fragmentOf(home, BlackFridayPassActivatedDialogFragment::class.java) != null })
         val activated = fragmentOf(home, BlackFridayPassActivatedDialogFragment::class.java)!!.requireView()
         assertEquals("Okay", activated.findViewById<TextView>(R.id.btn_cta).text.toString())
@@ -111,5 +117,6 @@ class AccessPassTest {
         assertTrue(waitFor { prefs.get(PrefsKey.SMYTTEN_POINTS, ResponseSmyttenPoints.Content::class.java)?.access_pass_expired_popup != null })
         val again = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get()
         assertTrue(waitFor { fragmentOf(again, BlackFridayPassActiveDialogFragment::class.java)?.let { "Your access pass has ended" in visibleTexts(it.requireView()) } == true })
+        assertTrue(spansScreen(fragmentOf(again, BlackFridayPassActiveDialogFragment::class.java)!!))
     }
 }

@@ -8,6 +8,7 @@ import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
 import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.spansScreen
 import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
@@ -63,6 +64,7 @@ class BlackFridayStoreTest {
         assertTrue(waitFor { catalogue.childFragmentManager.fragments.any { it is BlackFridayCartSummaryDialog } })
         val summary = catalogue.childFragmentManager.fragments.first { it is BlackFridayCartSummaryDialog } as BlackFridayCartSummaryDialog
         assertTrue(waitFor { summary.view?.findViewById<TextView>(R.id.btn_title)?.text == "Proceed To Checkout" })
+        assertTrue(spansScreen(summary))
         // The full box is billed at its price, not at its items' (Rs 279 + Rs 749).
         assertEquals("Rs 499", summary.requireView().findViewById<TextView>(R.id.tv_total).text.toString())
         tap(summary.requireView().findViewById<View>(R.id.btn_cta))

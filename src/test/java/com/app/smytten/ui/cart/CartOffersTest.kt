@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
+import com.app.smytten.AppTestSupport.spansScreen
 import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.visibleTexts
@@ -85,6 +86,7 @@ class CartOffersTest {
             val cart = openCart(mobile, "S-201") { stock = Store.trial("110")!!.get("stock").asInt; state(mobile).trialCart["110"] = 1; Store.trial("110")!!.addProperty("stock", 0) }
             assertTrue(waitFor { cart.supportFragmentManager.fragments.any { it is CartBlackHourDialog } })
             val notice = cart.supportFragmentManager.fragments.first { it is CartBlackHourDialog } as CartBlackHourDialog
+            assertTrue(spansScreen(notice))
             assertTrue(waitFor { visibleTexts(notice.requireView()).containsAll(listOf("Ocean Breeze Perfume", "Oud Nights Perfume")) })
             assertTrue(state(mobile).trialCart.keys == setOf("111"))
             tap(notice.requireView().findViewById<View>(R.id.cl_btn))

@@ -3,6 +3,7 @@ package com.app.smytten.ui.cart
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
+import com.app.smytten.AppTestSupport.spansScreen
 import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.visibleTexts
@@ -111,6 +112,7 @@ class CartTest {
             tap(cart.findViewById<View>(R.id.ll_coupon_code))
             assertTrue(waitFor { cart.supportFragmentManager.fragments.any { it is CartCouponDialogFragment } })
             val dialog = cart.supportFragmentManager.fragments.first { it is CartCouponDialogFragment } as CartCouponDialogFragment
+            assertTrue(spansScreen(dialog))
             if (code == null) {
                 val list = dialog.requireView().findViewById<RecyclerView>(R.id.rv_shop_coupon)
                 assertTrue(waitFor { list.findViewHolderForAdapterPosition(0) != null })
@@ -167,12 +169,18 @@ class CartTest {
         val cart = openCart("9114000005", "S-201")
         assertTrue(waitFor { visibleTexts(cart).containsAll(listOf("Rose Water Face Wash", "1 item")) })
         // CARTORDER-06: the pass card says what it is beside its timer.
-        assertTrue(visibleTexts(cart.findViewById(R.id.cv_bfs_active)).containsAll(listOf("Access pass: tap to activate", "00:00:00")))
-        tap(cart.findViewById<View>(R.id.cv_bfs_active))
-        assertTrue(waitFor { cart.supportFragmentManager.fragments.any { it is CartBfsActiveBSheetDialog } })
-        val sheet = cart.supportFragmentManager.fragments.first { it is CartBfsActiveBSheetDialog } as CartBfsActiveBSheetDialog
-        assertTrue("shows: ${visibleTexts(sheet.requireView())}", visibleTexts(sheet.requireView()).containsAll(listOf("Activate your access pass?", "+ 100")))
-        tap(sheet.requireView().findViewById<View>(R.id.btn_cta_yes))
+        assertTrue(visibleTexts(cart.findViewById(R.id.cv_bfs_active)).containsAll(listOf("Access pass: tap to turn it on or off", "00:00:00")))
+        fun sheet(): View {
+            tap(cart.findViewById<View>(R.id.cv_bfs_active))
+            assertTrue(waitFor { cart.supportFragmentManager.fragments.any { it is CartBfsActiveBSheetDialog } })
+            val sheet = cart.supportFragmentManager.fragments.first { it is CartBfsActiveBSheetDialog } as CartBfsActiveBSheetDialog
+            assertTrue(spansScreen(sheet))
+            assertTrue("shows: ${visibleTexts(sheet.requireView())}", visibleTexts(sheet.requireView()).containsAll(listOf("Activate your access pass?", "+ 100")))
+            return sheet.requireView()
+        }
+        tap(sheet().findViewById<View>(R.id.btn_cta_no)) // leaves the pass off
+        assertTrue(waitFor { cart.supportFragmentManager.fragments.none { it is CartBfsActiveBSheetDialog } } && !state("9114000005").accessPass)
+        tap(sheet().findViewById<View>(R.id.btn_cta_yes))
         assertTrue(waitFor { state("9114000005").accessPass })
     }
 }

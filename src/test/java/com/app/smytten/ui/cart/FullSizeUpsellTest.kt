@@ -3,6 +3,7 @@ package com.app.smytten.ui.cart
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.app.smytten.AppTestSupport.spansScreen
 import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.launch
 import com.app.smytten.AppTestSupport.listRow
@@ -48,6 +49,7 @@ class FullSizeUpsellTest {
         // The feed's cards are rebound as the cart and the pass come in, and a tap on a card's old view starts nothing: the user taps again.
         var waited = 0
         assertTrue(waitFor(20_000) { dialogIn(home.supportFragmentManager) != null || false.also { if (++waited % 40 == 0) tryNow()?.let { runCatching { tap(it) } } } })
+        assertTrue(spansScreen(dialogIn(home.supportFragmentManager)!!))
         val dialog = dialogIn(home.supportFragmentManager)!!.requireView()
         assertTrue(visibleTexts(dialog).containsAll(listOf("Access pass", "Vitamin C Serum", "Add to cart")))
         return Triple(home, dialog, state)
@@ -62,6 +64,13 @@ class FullSizeUpsellTest {
         next(HomeActivity::class.java)
         val cart = next(CartsActivity::class.java)
         assertTrue(waitFor { visibleTexts(cart).containsAll(listOf("Vitamin C Serum", "Size: 30 ml")) })
+    }
+
+    @Test
+    fun passIsActivatedFromTheUpsell() {
+        val (_, dialog, state) = upsell("9123000003")
+        tap(dialog.findViewById<View>(R.id.btn_activate))
+        assertTrue(waitFor { state.accessPass })
     }
 
     @Test
