@@ -37,9 +37,10 @@ class GexGiftsTest {
         launch("lumora://android?type=23")
         next(HomeActivity::class.java)
         val cart = next(CartsActivity::class.java)
-        val card = cart.findViewById<View>(R.id.include_gex_freebies).findViewById<RecyclerView>(R.id.rv_freebies)
-        assertTrue(waitFor { card.findViewHolderForAdapterPosition(0) != null })
-        tap(card.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_product_image))
+        // Looked up in each check: the cart's fragment may not have made its view when the screen opens.
+        val card = { cart.findViewById<View>(R.id.include_gex_freebies).findViewById<RecyclerView>(R.id.rv_freebies) }
+        assertTrue(waitFor { card().findViewHolderForAdapterPosition(0) != null })
+        tap(card().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_product_image))
         val gifts = next(GexListActivity::class.java)
         assertTrue("${visibleTexts(gifts)}", waitFor { listRow(gifts.window.decorView, "Herbal Shampoo") != null })
         assertTrue(gifts.productAdapter.itemCount == 2 && gifts.giftAdapter.itemCount == 1) // the offer's own gifts and its one slot
