@@ -62,6 +62,7 @@ class OrderReturnTest {
         AppTestSupport.tap(refunds.findViewHolderForAdapterPosition(0)!!.itemView)
         chosenReasonReads(refunds.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(AppTestSupport.visibleTexts(options).containsAll(listOf("Back", "Proceed")))
+        assertEquals(form.window.decorView.width, options.rootView.width) // the sheet spans the screen
         AppTestSupport.tap(options.findViewById<View>(R.id.tv_cancel_option_cta))
         assertTrue(AppTestSupport.waitFor { shadowOf(form).resultCode == Activity.RESULT_OK })
         val t = Store.state(Store.userByPhone("9115000051")!!.str("id")!!).tickets.single()
