@@ -400,10 +400,11 @@ object OrderRoutes {
         val st = r.state
         val trial = o.list("trial_lines").withIndex().mapNotNull { (i, l) -> Store.trial(l.str("id"))?.let { Store.trialJson(it, r.base, st).put("item_type", "trial").put("quantity", 1).put("order_item_id", o.int("num") * 100 + i)
             .put("user_rating", st.reviews.firstOrNull { rv -> rv.str("product_id") == l.str("id") }?.int("rating")).put("return_info", null) } }
+        val itemActions = o.str("status") in listOf("Confirmed", "Packed", "Delivered") // the states in which a shop item's buttons show, enabled
         val shop = o.list("shop_lines").withIndex().mapNotNull { (i, l) -> Store.shop(l.str("sku"))?.let { Store.shopJson(it, r.base, st).put("quantity", l.int("quantity")).put("price", l.int("price"))
             .put("paid_amount", l.int("price") * l.int("quantity")).put("item_type", "shop").put("order_item_id", o.int("num") * 100 + 50 + i)
-            .put("status", o.str("status")).put("return_info", o.getAsJsonObject("return_info")).put("button_visibility", o.str("status") in listOf("Confirmed", "Packed", "Delivered"))
-            .put("button_enable", o.str("status") in listOf("Confirmed", "Packed", "Delivered")) } }
+            .put("status", o.str("status")).put("return_info", o.getAsJsonObject("return_info")).put("button_visibility", itemActions)
+            .put("button_enable", itemActions) } }
         val referral = o.list("referral_lines").mapNotNull { l -> Store.data.list("vouchers").firstOrNull { it.str("id") == l.str("id") }?.let { v ->
             obj("id" to v.str("id"), "name" to v.str("title"), "image" to r.img(v.str("image")), "quantity" to l.int("quantity"), "item_type" to if (v.has("sku")) "referral" else "voucher") } }
         val items = trial + shop + referral

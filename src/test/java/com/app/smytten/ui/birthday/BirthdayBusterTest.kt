@@ -78,7 +78,7 @@ class BirthdayBusterTest {
             tap(rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.btn_add_to_cart))
             assertTrue(waitFor { id in Store.state(uid).trialCart && catalogue.viewModel.cartItems.value?.size == i + 1 })
         }
-        assertTrue("${visibleTexts(rv)}", waitFor { visibleTexts(rv).count { it == catalogue.getString(R.string.added_lower) } == 2 })
+        assertTrue("${visibleTexts(rv)}", waitFor { visibleTexts(rv).count { it == "Added" } == 2 })
         Store.state(uid).accessPass = true // the trial header counts the running pass's 100 points with the user's 300
         tap(catalogue.findViewById<View>(R.id.btn_continue))
         val cart = next(BirthdayBusterCartActivity::class.java)

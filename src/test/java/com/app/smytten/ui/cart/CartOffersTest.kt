@@ -101,10 +101,11 @@ class CartOffersTest {
         val mobile = "9121000004"
         val cart = openCart(mobile, "S-201") { state(mobile).trialCart["102"] = 1 }
         // Looked up in each check: the cart's fragment may not have made its view when the screen opens.
-        val gifts = { cart.findViewById<View>(R.id.include_gex_freebies).findViewById<RecyclerView>(R.id.rv_freebies) }
+        val offer = { cart.findViewById<View>(R.id.include_gex_freebies) }
+        val gifts = { offer().findViewById<RecyclerView>(R.id.rv_freebies) }
         assertTrue(waitFor { gifts().adapter?.itemCount == 2 && gifts().findViewHolderForAdapterPosition(1) != null })
         tap(gifts().findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_product_image)) // the second gift
-        tap(cart.findViewById<View>(R.id.include_gex_freebies).findViewById<View>(R.id.tv_add_to_cart))
+        tap(offer().findViewById<View>(R.id.tv_add_to_cart))
         assertTrue(waitFor { state(mobile).offerCart["109"] == "7" && "109" in state(mobile).trialCart })
     }
 }

@@ -49,8 +49,9 @@ class FullSizeUpsellTest {
         // The feed's cards are rebound as the cart and the pass come in, and a tap on a card's old view starts nothing: the user taps again.
         var waited = 0
         assertTrue(waitFor(20_000) { dialogIn(home.supportFragmentManager) != null || false.also { if (++waited % 40 == 0) tryNow()?.let { runCatching { tap(it) } } } })
-        assertTrue(spansScreen(dialogIn(home.supportFragmentManager)!!))
-        val dialog = dialogIn(home.supportFragmentManager)!!.requireView()
+        val fragment = dialogIn(home.supportFragmentManager)!!
+        assertTrue(spansScreen(fragment))
+        val dialog = fragment.requireView()
         assertTrue(visibleTexts(dialog).containsAll(listOf("Access pass", "Vitamin C Serum", "Add to cart")))
         return Triple(home, dialog, state)
     }
