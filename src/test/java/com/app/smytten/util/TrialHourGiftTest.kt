@@ -1,9 +1,13 @@
 package com.app.smytten.util
 
+import android.graphics.drawable.ColorDrawable
 import android.text.Layout
+import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.app.smytten.AppTestSupport
 import com.app.smytten.BaseApplication
+import com.app.smytten.R
 import com.app.smytten.data.preferences.MyPrefs
 import com.app.smytten.ui.dialog_fragments.TrialGiftTimerBottomSheetDialog
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
@@ -38,6 +42,11 @@ class TrialHourGiftTest {
         assertTrue(AppTestSupport.waitFor {
             home.supportFragmentManager.fragments.any { it is TrialGiftTimerBottomSheetDialog && "You got 50 trial points" in AppTestSupport.visibleTexts(it.requireView()) }
         })
+        // HOME-10: the sheet reads its header, the message, then "Shop trials" as a button.
+        val gift = home.supportFragmentManager.fragments.first { it is TrialGiftTimerBottomSheetDialog }.requireView()
+        val tops = listOf(R.id.tv_header, R.id.tv_desc, R.id.tv_proceed).map { id -> IntArray(2).also { gift.findViewById<View>(id).getLocationOnScreen(it) }[1] }
+        assertTrue("$tops", tops.zipWithNext().all { (a, b) -> a < b })
+        gift.findViewById<TextView>(R.id.tv_proceed).run { assertTrue(ColorUtils.calculateContrast(currentTextColor, (background as ColorDrawable).color) >= 4.5) }
         assertEquals("9", BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()["availed_gift"])
         assertEquals(true, tab()!!.binding!!.availedGift)
     }

@@ -1,7 +1,10 @@
 package com.app.smytten.ui.smyttenbucks
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.app.smytten.AppTestSupport.launch
@@ -90,6 +93,11 @@ class RewardsTabTest {
         val (home, _) = rewardsTab(19, "9113000003")
         tap(home, "Rs 100 off on shop", R.id.proceed)
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { "Insufficient Balance!" in visibleTexts(it.window!!.decorView) } == true })
+        // The sheet reads its header, the message, then Go Back and Earn Bucks as buttons.
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val tops = listOf(R.id.tv_header, R.id.tv_desc, R.id.tv_cta_left, R.id.tv_cta_right).map { id -> IntArray(2).also { sheet.findViewById<View>(id).getLocationOnScreen(it) }[1] }
+        assertTrue("$tops", tops.zipWithNext().all { (a, b) -> a < b })
+        sheet.findViewById<TextView>(R.id.tv_cta_left).run { assertTrue(ColorUtils.calculateContrast(currentTextColor, (background as ColorDrawable).color) >= 4.5) }
     }
 
     @Test
