@@ -520,7 +520,7 @@ object UserRoutes {
         val h = r.state.history.filter { it.str("kind") == kind }
         return obj("header" to if (kind == "wallet") "Wallet cashback" else "Trial points", "subtitle" to "Use them on your next order",
             "score" to u.int("score"), "wallet_balance" to u.int("wallet_balance"), "type" to if (kind == "wallet") 1 else 0,
-            "total_earning" to h.filter { it.int("amount") > 0 }.sumOf { it.int("amount") }.toString(), "total_redeemed" to (-h.filter { it.int("amount") < 0 }.sumOf { it.int("amount") }).toString(),
+            "total_earning" to "Earned: ${h.filter { it.int("amount") > 0 }.sumOf { it.int("amount") }}", "total_redeemed" to "Redeemed: ${-h.filter { it.int("amount") < 0 }.sumOf { it.int("amount") }}",
             "terms" to Store.data.getAsJsonObject("pages").str("terms"), "image" to r.img("points-$kind"), "header_image" to r.img("points-header"), "expiry" to "", "top_banners" to emptyList<Any>())
     }
 

@@ -39,8 +39,12 @@ class WalletTest {
         val wallet = openFromProfile(R.id.cv_shop_wallet)
         val balance = wallet.findViewById<android.widget.TextView>(R.id.tv_wallet_banner_amt)
         assertTrue(AppTestSupport.waitFor { balance.isShown && balance.text.startsWith("Rs ") && balance.text != "Rs 0" })
+        val earned = balance.text.removePrefix("Rs ")
         AppTestSupport.tap(balance)
         val history = AppTestSupport.next(WalletHistoryActivity::class.java)
+        // Its header reads the totals with their words: the one cashback earned, nothing redeemed.
+        val totals = history.findViewById<View>(R.id.ll_refer_score).let { h -> listOf(R.id.tv_smytten_earn, R.id.tv_smytten_redeem).map { h.findViewById<TextView>(it) } }
+        assertTrue(AppTestSupport.waitFor { totals.all { it.isShown } && totals.map { it.text.toString() } == listOf("Earned: $earned", "Redeemed: 0") })
         assertTrue(AppTestSupport.waitFor { "Cashback on $id" in AppTestSupport.visibleTexts(history) })
         // Once the next page (none left) is in, the one cashback row shows once.
         assertTrue(AppTestSupport.waitFor { !history.findViewById<View>(R.id.progress).isShown })
