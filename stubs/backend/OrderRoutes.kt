@@ -146,7 +146,9 @@ object OrderRoutes {
             "is_verified" to shops.all { it.int("available_qty") >= it.int("quantity") }, "verified_text" to "Some products in your cart are out of stock", "up_selling" to false,
             // A trial-only cart offers the full sizes of its trials (app/products/v2/fullsize_items).
             "full_size_section" to (st.shopCart.isEmpty() && fullSizes(st.trialCart.keys, st).isNotEmpty()),
-            "empty_cart_data" to if (empty) obj("title" to "Your cart is empty", "cta" to "Explore", "icon" to r.img("empty-cart")) else null,
+            // A trial box's cart (trial_blackbox_id) has no empty-cart panel: the app keeps only the panel's fields of an answer that has one (ResponseCart.content_2),
+            // and the box's catalogue reads its trial_black_box_store (title bar, button, slots) from the start.
+            "empty_cart_data" to if (empty && r.p("trial_blackbox_id") == null) obj("title" to "Your cart is empty", "cta" to "Explore", "icon" to r.img("empty-cart")) else null,
             "score" to r.user!!.int("score"), "points_used" to cartPoints(st), "wallet_balance" to r.user!!.int("wallet_balance"))
     }
 
