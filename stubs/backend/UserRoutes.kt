@@ -596,7 +596,7 @@ object UserRoutes {
 
     fun addressJson(r: Req, a: JsonObject): JsonObject {
         val p = Store.pincode(a.str("pincode"))
-        return a.copy().put("is_serviceable", p != null).put("is_cod_enabled", p?.bool("cod") == true).put("edd", edd(p)).put("trial_edd", edd(p))
+        return a.copy().put("is_serviceable", p != null).put("is_cod_enabled", p?.bool("cod") == true).put("edd", edd(p)).put("trial_edd", edd(p)).put("shop_edd", edd(p))
             .put("address_string", listOfNotNull(a.str("addressline1"), a.str("addressline2"), a.str("landmark"), a.str("city"), a.str("state"), a.str("pincode")).filter { it.isNotBlank() }.joinToString(", "))
             .put("fullAddress", listOfNotNull(a.str("addressline1"), a.str("addressline2"), a.str("city"), a.str("pincode")).filter { it.isNotBlank() }.joinToString(", "))
     }

@@ -27,6 +27,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Store
+import stubs.backend.UserRoutes
 
 /** CARTORDER-12, 13: the checkout page (from the sale box's summary) picks another address, then places the order by cash on delivery. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,9 +39,8 @@ class CheckoutPageTest {
         AppTestSupport.repliesOnMainThread(); AppTestSupport.pointAppAtBackend()
         val uid = AppTestSupport.logIn("9114000030").content.jsonString("id")!!
         val userApi = BaseApplication.INSTANCE.kodein.direct.instance<UserApi>()
-        for ((line, default) in listOf("2 Beach Road" to true, "8 Hill Lane" to false)) userApi.addOrUpdateAddress(ResponseAddressDetail().apply {
-            firstName = "Nila"; name = "Nila"; phone = "9114000030"; addressline1 = line; pincode = "110001"
-            city = "New Delhi"; state = "Delhi"; address_type = "home"; is_default = default
+        for ((line, pin) in listOf("2 Beach Road" to "110001", "8 Hill Lane" to "400001")) userApi.addOrUpdateAddress(ResponseAddressDetail().apply {
+            firstName = "Nila"; name = "Nila"; phone = "9114000030"; addressline1 = line; pincode = pin; address_type = "home"; is_default = pin == "110001"
         }).execute()
         AppTestSupport.launch("lumora://android?type=37&id=1")
         next(HomeActivity::class.java)
@@ -74,6 +74,8 @@ class CheckoutPageTest {
         assertTrue(waitFor { rows.findViewHolderForAdapterPosition(1) != null })
         tap(rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_root))
         assertTrue(waitFor { "8 Hill Lane" in visibleTexts(checkout).joinToString() })
+        fun shopEdd() = checkout.findViewById<android.widget.TextView>(R.id.tv_shop_section_edd).text.toString()
+        assertTrue(shopEdd(), waitFor { shopEdd() == "Delivery By: " + UserRoutes.edd(Store.pincode("400001")) }) // the shop line's date is the new city's
 
         val modes = checkout.findViewById<RecyclerView>(R.id.rv_payment_mode)
         assertTrue(waitFor { modes.findViewHolderForAdapterPosition(0) != null })
