@@ -1,5 +1,6 @@
 package com.app.smytten.ui.cart
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -89,6 +90,10 @@ class CartOffersTest {
             assertTrue(spansScreen(notice))
             assertTrue(waitFor { visibleTexts(notice.requireView()).containsAll(listOf("Ocean Breeze Perfume", "Oud Nights Perfume")) })
             assertTrue(state(mobile).trialCart.keys == setOf("111"))
+            // The replacement's name shows whole above Okay, with no scroll inside the notice.
+            val name = notice.requireView().findViewById<View>(R.id.tv_gift_name); val shown = Rect(); val okay = IntArray(2)
+            notice.requireView().findViewById<View>(R.id.cl_btn).getLocationOnScreen(okay)
+            assertTrue(name.getGlobalVisibleRect(shown) && shown.height() == name.height && shown.bottom <= okay[1])
             tap(notice.requireView().findViewById<View>(R.id.cl_btn))
             assertTrue(waitFor { !notice.isAdded })
         } finally {
