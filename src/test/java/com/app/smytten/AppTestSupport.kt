@@ -12,6 +12,7 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import com.app.smytten.data.model.BaseResponse
 import com.app.smytten.data.network.UserApi
@@ -189,7 +190,8 @@ object AppTestSupport {
 
     /**
      * Taps [v] as a user does: scrolls it into view, fails unless it is then shown, enabled, has a width and a height
-     * and lies on the screen, and clicks it. When a parent cuts the view off though its list holds it in its bounds
+     * and lies on the screen, and no other window (a dialog, a sheet, a later screen) takes the touch at its middle
+     * (coveringWindow), and clicks it. When a parent cuts the view off though its list holds it in its bounds
      * (a feed under a scrolling app bar), the nearest list that can scroll toward it is scrolled as a finger does,
      * ten steps at most: down while the view's middle lies below the list's, as a view that the list's own bottom
      * padding cuts off does, though it lies within the list's box. Past the next frame, the looper's clock moves
@@ -213,9 +215,36 @@ object AppTestSupport {
             }
             if (!shown()) ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         }
+        val name = "${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")} (${v.javaClass.simpleName})"
         if (!shown() || !v.isEnabled)
-            throw AssertionError("${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")} (${v.javaClass.simpleName}) can't be tapped: shown ${v.isShown}, enabled ${v.isEnabled}, ${v.width}x${v.height}, on screen at $onScreen")
+            throw AssertionError("$name can't be tapped: shown ${v.isShown}, enabled ${v.isEnabled}, ${v.width}x${v.height}, on screen at $onScreen")
+        val at = IntArray(2).also { v.getLocationOnScreen(it) }
+        coveringWindow(v, at[0] + v.width / 2, at[1] + v.height / 2)?.let { throw AssertionError("$name can't be tapped: $it covers it") }
         v.performClick()
+    }
+
+    /**
+     * Names the window that a finger at ([x], [y]) on the screen reaches instead of [v]'s own: the topmost one above it
+     * that is shown (not hidden, nor of a finished activity), takes touches (no FLAG_NOT_TOUCHABLE), and is modal (a
+     * dialog's, a sheet's: it takes every touch) or lies over the point. Windows stack as the window manager stacks
+     * them: system ones over the app's, an activity's over those of the activities before it, and an activity's own
+     * window under its dialogs (which may be added before it, from its start), the later over the earlier.
+     */
+    private fun coveringWindow(v: View, x: Int, y: Int): String? {
+        val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val roots = (windows.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(windows) as List<*>).map { it as View }
+        val params = (windows.javaClass.getDeclaredField("mParams").apply { isAccessible = true }.get(windows) as List<*>).map { it as WindowManager.LayoutParams }
+        val own = roots.indexOf(v.rootView)
+        val above = compareBy<Int>({ params[it].type >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW },
+            { i -> params.indexOfFirst { it.token == params[i].token && it.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION }.takeIf { it >= 0 } ?: i },
+            { params[it].type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION }, { it })
+        fun activity(root: View) = generateSequence(runCatching { (root.javaClass.getDeclaredField("mWindow").apply { isAccessible = true }.get(root) as android.view.Window).context }.getOrNull()) { (it as? android.content.ContextWrapper)?.baseContext }.firstOrNull { it is Activity } as Activity?
+        fun fragment(v: View): Any? = v.getTag(androidx.fragment.R.id.fragment_container_view_tag) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { fragment(g.getChildAt(it)) } }
+        return roots.indices.filter { own >= 0 && above.compare(it, own) > 0 }.sortedWith(above).lastOrNull { i ->
+            val at = IntArray(2).also { roots[i].getLocationOnScreen(it) }
+            roots[i].isShown && activity(roots[i])?.isFinishing != true && params[i].flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 &&
+                (params[i].flags and (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0 || Rect(at[0], at[1], at[0] + roots[i].width, at[1] + roots[i].height).contains(x, y))
+        }?.let { i -> "the window of ${if (params[i].type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) params[i].title else fragment(roots[i])?.javaClass?.simpleName ?: "a dialog of ${params[i].title}"}, showing ${visibleTexts(roots[i]).take(4)}," }
     }
 
     /** The texts of the shown TextViews (buttons and edits included), top to bottom. */

@@ -124,6 +124,7 @@ class CartTest {
         }
         apply("NOSUCH")
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { "This coupon code is not valid" in visibleTexts(it.window!!.decorView) } == true })
+        tap(AppTestSupport.textView(ShadowDialog.getLatestDialog().window!!.decorView, "Ok")!!)
         assertTrue("shows: ${visibleTexts(cart)}", visibleTexts(cart).none { it.startsWith("You Saved") } && "Use 'WELCOME10' to Save '₹55'" in visibleTexts(cart))
         apply(null) // WELCOME10
         assertTrue(waitFor { state("9114000003").coupon == "WELCOME10" })

@@ -99,6 +99,7 @@ class LuxeCartTest {
         assertTrue(waitFor { "Become a member for Rs 499" in AppTestSupport.visibleTexts(landing) })
         tap(landing.findViewById<View>(R.id.btn_know_more))
         assertTrue(waitFor { landing.supportFragmentManager.fragments.any { it is com.app.smytten.ui.luxe.LuxeMembershipInfoBSheetDialog } })
+        tap(landing.supportFragmentManager.fragments.first { it is com.app.smytten.ui.luxe.LuxeMembershipInfoBSheetDialog }.requireView().findViewById(R.id.iv_close))
         tap(landing.findViewById<View>(R.id.btn_proceed))
         val checkout = next(LuxeCartActivity::class.java)
         val modes = checkout.findViewById<RecyclerView>(R.id.rv_payment_mode)

@@ -49,6 +49,7 @@ class DebugSettingsTest {
         row(rv, i, R.id.cl_root)
         assertEquals("", prefs["api_debug"])
         assertTrue(AppTestSupport.waitFor { AppTestSupport.visibleTexts(rv).none { "api_debug" in it } })
+        list.onBackPressed()
 
         row(debug.findViewById(R.id.rv_list), 1, R.id.tv_menu_title)
         val links = AppTestSupport.next(DeeplinkActivity::class.java)

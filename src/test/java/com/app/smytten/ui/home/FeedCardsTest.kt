@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
+import com.app.smytten.ui.dialog_fragments.BlackFridayPassActivatedDialogFragment
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.home.mvvm.sharedui.models.PollOfTheDayUiModel
 import com.app.smytten.ui.home.mvvm.sharedui.models.TrialAdsShoppableVideoUiModel
@@ -30,13 +31,15 @@ import stubs.backend.str
 class FeedCardsTest {
 
     private lateinit var userId: String
+    private lateinit var home: HomeActivity
 
     private fun feed(mobile: String): RecyclerView {
         AppTestSupport.repliesOnMainThread()
         AppTestSupport.pointAppAtBackend()
         userId = AppTestSupport.logIn(mobile).content!!.asJsonObject["id"].asString
         AppTestSupport.launch()
-        val rv = AppTestSupport.next(HomeActivity::class.java).findViewById<RecyclerView>(R.id.rv_trail_home_tab)
+        home = AppTestSupport.next(HomeActivity::class.java)
+        val rv = home.findViewById<RecyclerView>(R.id.rv_trail_home_tab)
         assertTrue(AppTestSupport.waitFor(20_000) { (rv.adapter?.itemCount ?: 0) > 3 })
         return rv
     }
@@ -115,7 +118,8 @@ class FeedCardsTest {
         val strip = rv.rootView.findViewById<View>(R.id.rv_order_status_list)
         assertTrue(AppTestSupport.waitFor { "Access pass" in AppTestSupport.visibleTexts(strip) })
         AppTestSupport.tap(strip.findViewById<View>(R.id.btn_pass))
-        assertTrue(AppTestSupport.waitFor { Store.state(userId).accessPass })
+        assertTrue(AppTestSupport.waitFor { Store.state(userId).accessPass && AppTestSupport.fragmentOf(home, BlackFridayPassActivatedDialogFragment::class.java) != null })
+        AppTestSupport.tap(AppTestSupport.fragmentOf(home, BlackFridayPassActivatedDialogFragment::class.java)!!.requireView().findViewById(R.id.btn_cta))
         AppTestSupport.tap(rv.rootView.findViewById<View>(R.id.ll_unlock))
         assertTrue(AppTestSupport.waitFor { Store.state(userId).surpriseUnlocked })
     }

@@ -56,7 +56,7 @@ class HomeShellTest {
         assertTrue(AppTestSupport.waitFor { "My orders" in AppTestSupport.visibleTexts(home) })
         // The profile tab's rows open their screens as the drawer's do.
         AppTestSupport.tap(AppTestSupport.listRow(home.findViewById(R.id.nav_host_fragment), "My orders")!!.findViewById<View>(R.id.cl_root))
-        AppTestSupport.next(OrderListActivity::class.java)
+        AppTestSupport.next(OrderListActivity::class.java).onBackPressed() // back to home, as a user goes
         // So does its edit icon; a name saved there shows in the tab's header once home is back.
         assertTrue(AppTestSupport.visibleTexts(home).containsAll(listOf("9112000011", "Complete Profile")))
         AppTestSupport.tap(home.findViewById<View>(R.id.nav_host_fragment).findViewById<View>(R.id.iv_edit_profile))
@@ -90,14 +90,15 @@ class HomeShellTest {
         assertTrue("drawer: ${AppTestSupport.visibleTexts(panel)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(panel).containsAll(listOf("9112000013", "My orders")) })
         // A row that the menu replaces between the look and the tap can't be tapped: the user taps the row that shows.
         assertTrue(AppTestSupport.waitFor { open(); AppTestSupport.listRow(panel, "My orders")?.findViewById<View>(R.id.cl_root)?.let { runCatching { AppTestSupport.tap(it) }.isSuccess } == true })
-        AppTestSupport.next(OrderListActivity::class.java)
+        AppTestSupport.next(OrderListActivity::class.java).onBackPressed()
         // The balance cards open what the profile tab's cards open; the edit icon, the profile screen.
         open()
         AppTestSupport.tap(panel.findViewById<View>(R.id.cv_menu_trial_point))
-        assertEquals("trial", AppTestSupport.next(WalletCashbackDetailActivity::class.java).intent.getStringExtra("type"))
+        assertEquals("trial", AppTestSupport.next(WalletCashbackDetailActivity::class.java).apply { onBackPressed() }.intent.getStringExtra("type"))
         panel.findViewById<View>(R.id.iv_edit_profile).performClick() // not a tap: the drawer hides this icon for a user with no e-mail (its binding); it checks the handler shared with the profile tab's icon, tapped above
         val profile = AppTestSupport.next(ProfileActivity::class.java) // the profile form's birth month and year fill their fields
         assertTrue(AppTestSupport.waitFor { profile.findViewById<TextView>(R.id.et_birthyear).text.toString() == "1990" })
+        profile.onBackPressed()
         open()
         AppTestSupport.tap(panel.findViewById<View>(R.id.cv_menu_smytten_bucks))
         assertTrue(AppTestSupport.waitFor { home.binding!!.bnvHome.selectedItemId == R.id.reward_home_tab })

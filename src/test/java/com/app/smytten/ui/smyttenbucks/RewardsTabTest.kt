@@ -71,7 +71,7 @@ class RewardsTabTest {
         val clip = home.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
         assertEquals(Store.users[uid]!!.str("group_invite_code"), clip.toString())
         // Each way to earn leads to its job.
-        for ((card, job) in listOf("Refer a friend" to SmyttenReferralActivity::class.java, "Review a trial" to FeedbackListActivity::class.java, "Take a quiz" to QuizActivity::class.java)) { tap(home, card, R.id.btn_refer); next(job) }
+        for ((card, job) in listOf("Refer a friend" to SmyttenReferralActivity::class.java, "Review a trial" to FeedbackListActivity::class.java, "Take a quiz" to QuizActivity::class.java)) { tap(home, card, R.id.btn_refer); next(job).onBackPressed() }
     }
 
     @Test
@@ -97,6 +97,7 @@ class RewardsTabTest {
         val (home, uid) = rewardsTab(25, "9113000004", bucks = 300)
         tap(home, "Rs 100 off on shop", R.id.v_left)
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { "BUCKS100-$uid" in visibleTexts(it.window!!.decorView) } == true })
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_close))
         // The list, loaded again, leads with the user's vouchers.
         assertTrue(waitFor { (listRow(home.window.decorView, "Rs 100 off on shop")?.parent as? RecyclerView)?.findViewHolderForAdapterPosition(0)?.itemView
             ?.let { visibleTexts(it).containsAll(listOf("View all", "Rs 100")) } == true })
@@ -130,6 +131,7 @@ class RewardsTabTest {
         tap(home, "Welcome bonus", R.id.root_layout)
         val detail = next(SmyttenReferralHistoryBonusActivity::class.java)
         assertTrue("${visibleTexts(detail)}", waitFor { "Welcome bonus" in visibleTexts(detail) })
+        detail.onBackPressed()
         // The link to the referral summary lists the friend.
         tap(home.findViewById<View>(R.id.ll_expiry_summary2))
         val summary = next(SmyttenReferralSummaryActivity::class.java)
