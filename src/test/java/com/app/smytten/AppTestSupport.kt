@@ -346,6 +346,12 @@ object AppTestSupport {
 
     /** Whether [dialog]'s window comes to span its screen's width, as the activity's window does. */
     fun spansScreen(dialog: androidx.fragment.app.DialogFragment) = waitFor { dialog.requireView().rootView.width == dialog.requireActivity().window.decorView.width }
+
+    /** Fails unless the views of [ids] under [root] stand on the screen from the top down in that order, as a user reads them. */
+    fun assertReadsTopDown(root: View, vararg ids: Int) {
+        val tops = ids.map { id -> IntArray(2).also { root.findViewById<View>(id).getLocationOnScreen(it) }[1] }
+        if (!tops.zipWithNext().all { (a, b) -> a < b }) throw AssertionError("$tops")
+    }
 }
 
 /**

@@ -2,7 +2,6 @@ package com.app.smytten.util
 
 import android.graphics.drawable.ColorDrawable
 import android.text.Layout
-import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import com.app.smytten.AppTestSupport
@@ -44,8 +43,7 @@ class TrialHourGiftTest {
         })
         // HOME-10: the sheet reads its header, the message, then "Shop trials" as a button.
         val gift = home.supportFragmentManager.fragments.first { it is TrialGiftTimerBottomSheetDialog }.requireView()
-        val tops = listOf(R.id.tv_header, R.id.tv_desc, R.id.tv_proceed).map { id -> IntArray(2).also { gift.findViewById<View>(id).getLocationOnScreen(it) }[1] }
-        assertTrue("$tops", tops.zipWithNext().all { (a, b) -> a < b })
+        AppTestSupport.assertReadsTopDown(gift, R.id.tv_header, R.id.tv_desc, R.id.tv_proceed)
         gift.findViewById<TextView>(R.id.tv_proceed).run { assertTrue(ColorUtils.calculateContrast(currentTextColor, (background as ColorDrawable).color) >= 4.5) }
         assertEquals("9", BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()["availed_gift"])
         assertEquals(true, tab()!!.binding!!.availedGift)

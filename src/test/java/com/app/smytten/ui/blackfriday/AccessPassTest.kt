@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
+import com.app.smytten.AppTestSupport.assertReadsTopDown
 import com.app.smytten.AppTestSupport.fragmentOf
 import com.app.smytten.AppTestSupport.launch
 import com.app.smytten.AppTestSupport.listRow
@@ -101,8 +102,7 @@ class AccessPassTest {
         assertTrue(spansScreen(offer)) // and its title, in the pass's text colour, reads on the sheet's ground
         assertNotEquals((offer.requireView().background as ColorDrawable).color, offer.requireView().findViewById<TextView>(R.id.tv_title).currentTextColor)
         // It reads the question, the pass's points, then No and Yes; No, in the pass's colour, is a button with an edge whose words read on its fill.
-        val tops = listOf(R.id.tv_title, R.id.tv_trial_point, R.id.tv_subtitle, R.id.btn_cta_no, R.id.btn_cta_yes).map { id -> IntArray(2).also { offer.requireView().findViewById<View>(id).getLocationOnScreen(it) }[1] }
-        assertTrue("$tops", tops.zipWithNext().all { (a, b) -> a < b })
+        assertReadsTopDown(offer.requireView(), R.id.tv_title, R.id.tv_trial_point, R.id.tv_subtitle, R.id.btn_cta_no, R.id.btn_cta_yes)
         offer.requireView().findViewById<MaterialButton>(R.id.btn_cta_no).run { assertTrue(strokeWidth > 0 && ColorUtils.calculateContrast(currentTextColor, backgroundTintList!!.defaultColor) >= 4.5) }
         tap(offer.requireView().findViewById<View>(R.id.btn_cta_yes))
         assertTrue(waitFor { state.accessPass && fragmentOf(home, BlackFridayPassActivatedDialogFragment::class.java) != null })
@@ -110,8 +110,7 @@ class AccessPassTest {
         assertEquals("Okay", activated.findViewById<TextView>(R.id.btn_cta).text.toString())
         // The pass's 100 points count with the user's 80: the sheet shows 180, and the row's 50-point lipstick now fits.
         assertTrue("shows: ${visibleTexts(activated)}", "180" in visibleTexts(activated))
-        val (points, okay) = listOf(R.id.tv_trial_point, R.id.btn_cta).map { id -> IntArray(2).also { activated.findViewById<View>(id).getLocationOnScreen(it) }[1] }
-        assertTrue(points < okay) // Okay comes last
+        assertReadsTopDown(activated, R.id.tv_trial_point, R.id.btn_cta) // Okay comes last
         tap(activated.findViewById<View>(R.id.btn_cta))
         (row("Vitamin C Serum").parent as RecyclerView).scrollToPosition(2)
         assertTrue(waitFor { listRow(rv, "Matte Lipstick Ruby")?.findViewById<View>(R.id.btn_try_now) != null })

@@ -178,8 +178,7 @@ class CartTest {
             assertTrue(spansScreen(sheet))
             assertTrue("shows: ${visibleTexts(sheet.requireView())}", visibleTexts(sheet.requireView()).containsAll(listOf("Activate your access pass?", "+ 100")))
             // The question, what the pass brings, then No and Yes.
-            val tops = listOf(R.id.tv_title, R.id.tv_subtitle, R.id.tv_trial_point, R.id.btn_cta_no, R.id.btn_cta_yes).map { id -> IntArray(2).also { sheet.requireView().findViewById<View>(id).getLocationOnScreen(it) }[1] }
-            assertTrue("$tops", tops.zipWithNext().all { (a, b) -> a < b })
+            AppTestSupport.assertReadsTopDown(sheet.requireView(), R.id.tv_title, R.id.tv_subtitle, R.id.tv_trial_point, R.id.btn_cta_no, R.id.btn_cta_yes)
             return sheet.requireView()
         }
         tap(sheet().findViewById<View>(R.id.btn_cta_no)) // leaves the pass off

@@ -43,7 +43,7 @@ class CategoryListTest {
         // "Matte Lipstick Ruby" (108) is for access-pass holders: with the pass off, the blocker opens and nothing is added.
         AppTestSupport.tap(shown("Matte Lipstick Ruby").findViewById<View>(R.id.btn_try_now))
         assertTrue(AppTestSupport.waitFor { list.supportFragmentManager.fragments.any { it is AccessPassBlockerDialogFragment } })
-        (list.supportFragmentManager.fragments.first { it is AccessPassBlockerDialogFragment } as AccessPassBlockerDialogFragment).dialog!!.onBackPressed() // its skip link has no text: back closes it
+        AppTestSupport.fragmentOf(list, AccessPassBlockerDialogFragment::class.java)!!.dialog!!.onBackPressed() // its skip link has no text: back closes it
         // In stock and not in the cart: drawn at full strength, not dimmed as out of stock.
         assertEquals(1f, shown("Smudge-proof Kajal").findViewById<View>(R.id.btn_try_now).alpha)
         AppTestSupport.tap(shown("Smudge-proof Kajal").findViewById<View>(R.id.btn_try_now))

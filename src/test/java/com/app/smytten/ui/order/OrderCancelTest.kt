@@ -40,7 +40,7 @@ class OrderCancelTest {
         val (id, cancel) = openCancel("9115000021")
         AppTestSupport.tap(cancel.findViewById<View>(R.id.ll_payment_detail))
         assertTrue("Rs 749" in AppTestSupport.visibleTexts(PlaceOrder.sheet(cancel, CancelOrderRefundBSDialog::class.java)))
-        (cancel.supportFragmentManager.fragments.first { it is CancelOrderRefundBSDialog } as CancelOrderRefundBSDialog).dialog!!.onBackPressed() // its "Okay" lies below the collapsed sheet
+        AppTestSupport.fragmentOf(cancel, CancelOrderRefundBSDialog::class.java)!!.dialog!!.onBackPressed() // its "Okay" lies below the collapsed sheet
         val reasons = cancel.findViewById<RecyclerView>(R.id.rv_list)
         AppTestSupport.tap(reasons.findViewHolderForAdapterPosition(1)!!.itemView)
         chosenReasonReads(reasons.findViewHolderForAdapterPosition(1)!!.itemView)

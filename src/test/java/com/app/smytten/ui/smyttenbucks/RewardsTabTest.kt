@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
+import com.app.smytten.AppTestSupport.assertReadsTopDown
 import com.app.smytten.AppTestSupport.launch
 import com.app.smytten.AppTestSupport.listRow
 import com.app.smytten.AppTestSupport.logIn
@@ -95,8 +96,7 @@ class RewardsTabTest {
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { "Insufficient Balance!" in visibleTexts(it.window!!.decorView) } == true })
         // The sheet reads its header, the message, then Go Back and Earn Bucks as buttons.
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        val tops = listOf(R.id.tv_header, R.id.tv_desc, R.id.tv_cta_left, R.id.tv_cta_right).map { id -> IntArray(2).also { sheet.findViewById<View>(id).getLocationOnScreen(it) }[1] }
-        assertTrue("$tops", tops.zipWithNext().all { (a, b) -> a < b })
+        assertReadsTopDown(sheet, R.id.tv_header, R.id.tv_desc, R.id.tv_cta_left, R.id.tv_cta_right)
         sheet.findViewById<TextView>(R.id.tv_cta_left).run { assertTrue(ColorUtils.calculateContrast(currentTextColor, (background as ColorDrawable).color) >= 4.5) }
     }
 

@@ -1,6 +1,7 @@
 package com.app.smytten.ui.trial
 
 import android.view.View
+import com.app.smytten.AppTestSupport.fragmentOf
 import com.app.smytten.AppTestSupport.launch
 import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
@@ -39,7 +40,7 @@ class TrialAddAnswersTest {
         val tryNow = pdp.findViewById<View>(R.id.btn_try_now)
         tap(tryNow)
         assertTrue(waitFor { pdp.supportFragmentManager.fragments.any { it is AccessPassBlockerDialogFragment } })
-        (pdp.supportFragmentManager.fragments.first { it is AccessPassBlockerDialogFragment } as AccessPassBlockerDialogFragment).dialog!!.onBackPressed() // its skip link has no text: back closes it
+        fragmentOf(pdp, AccessPassBlockerDialogFragment::class.java)!!.dialog!!.onBackPressed() // its skip link has no text: back closes it
         Store.state(uid).apply { accessPass = true; listOf("101", "102", "104", "105", "106", "107").forEach { trialCart[it] = 1 } }
         tap(tryNow)
         assertTrue(waitFor { pdp.supportFragmentManager.fragments.any { it is CommonBottomSheetDialog } })
