@@ -499,7 +499,11 @@ object OrderRoutes {
             "refund_type" to r.p("refund_type"), "created" to Store.date())
         r.state.tickets.add(0, t)
         o.put("return_info", obj("status" to 0, "title" to "Request raised", "subtitle" to "Ticket ${t.str("id")}", "ticket_id" to t.str("id")))
-        return Msg("We have raised ticket ${t.str("id")}", t)
+        if (kind != "return") return Msg("We have raised ticket ${t.str("id")}", t)
+        // A return's answer also carries the words of its confirmation sheet (OrderCancelActivity.cancelOrder): what is returned, and its ticket.
+        val names = t.strs("items").mapNotNull { (Store.shop(it) ?: Store.trial(it))?.str("name") }.ifEmpty { listOf("order ${o.str("id")}") }
+        return Msg("We have raised ticket ${t.str("id")}", t.copy().put("header", "Return requested").put("title", "Return of ${names.joinToString()}")
+            .put("subtitle", "Ticket ${t.str("id")} is open. We'll keep you posted on it.").put("cta", "Okay"))
     }
 
     /** Surveys opened in a web view: token to (user, order, trial). */

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
+import com.app.smytten.ui.dialog_fragments.CommonBottomSheetDialog
 import com.app.smytten.ui.order.cancel.CancelOrderPopupBSDialog
 import com.app.smytten.ui.order.cancel.CancelOrderRefundOptionBSDialog
 import com.app.smytten.ui.order.cancel.OrderCancelActivity
@@ -68,6 +69,10 @@ class OrderReturnTest {
         val t = Store.state(Store.userByPhone("9115000051")!!.str("id")!!).tickets.single()
         assertEquals(listOf("return", "Ordered by mistake", "The cap was broken", "Replacement", "$item", """["S-202"]""", """["${form.imageList[0]}"]"""),
             listOf("kind", "reason", "comment", "refund_type", "item_id", "items", "images").map { t.str(it) })
+        // The confirmation sheet reads its header, title and message.
+        val done = PlaceOrder.sheet(form, CommonBottomSheetDialog::class.java)
+        assertEquals(listOf("Return requested", "Return of Vitamin C Serum", "Ticket ${t.str("id")} is open. We'll keep you posted on it."),
+            listOf(R.id.tv_header, R.id.tv_title, R.id.tv_desc).map { done.findViewById<TextView>(it).run { if (isShown) "$text" else "" } })
     }
 
     @Test
