@@ -55,7 +55,8 @@ object OrderRoutes {
             "edd" to UserRoutes.edd(Store.pincode(pincode)), "items" to lines.map { (name, value) -> obj("name" to name, "value" to value, "type" to 0) },
             "offer_items" to if (saved > 0) listOf(obj("title" to "You save Rs $saved on this order", "text_color" to "#2E7D32", "type" to 0)) else emptyList())
         val shopCount = st.shopCart.values.sum() + st.fullSizeCart.values.sum()
-        return obj("subtotal" to sub, "mrp_total" to mrp, "product_discount" to mrp - sub, "black_box_discount" to box, "couponcode" to (st.coupon ?: ""), "couponcode_discount" to disc,
+        // subtotal is the items' total before the product discount: the Birthday and Black Friday screens strike it beside the total.
+        return obj("subtotal" to mrp, "mrp_total" to mrp, "product_discount" to mrp - sub, "black_box_discount" to box, "couponcode" to (st.coupon ?: ""), "couponcode_discount" to disc,
             "shop_shipping_charge" to shipping, "trial_shipping_charge" to trialShipping, "fullsize_shipping_charge" to 0,
             "cod_charge" to codCharge, "convenience" to codCharge, "total" to total, "total_points" to points, "wallet_discount" to 0,
             "total_saving" to "Rs ${mrp - sub + box + disc}", "is_cart_coupon" to (disc > 0), "pincode" to pincode,
@@ -331,7 +332,7 @@ object OrderRoutes {
                     val b = bill(st, pin.str("pincode"), type == "cod", r.p("black_box_id"))
                     orders += order("SHOP").put("shop_lines", (st.shopCart + st.fullSizeCart).map { (sku, q) -> val p = Store.shop(sku)!!; obj("sku" to sku, "quantity" to q, "price" to p.int("price"), "mrp" to p.int("mrp")) } +
                             st.miniCart.map { (sku, q) -> obj("sku" to sku, "quantity" to q, "price" to 0, "mrp" to Store.shop(sku)!!.int("mrp")) })
-                        .put("subtotal", b.int("subtotal")).put("couponcode", b.str("couponcode")).put("couponcode_discount", b.int("couponcode_discount"))
+                        .put("subtotal", shopSubtotal(st)).put("couponcode", b.str("couponcode")).put("couponcode_discount", b.int("couponcode_discount"))
                         .put("shop_shipping_charge", b.int("shop_shipping_charge")).put("cod_charge", b.int("cod_charge")).put("product_discount", b.int("product_discount"))
                         .put("total", b.int("total") + b.int("cod_charge"))
                 }

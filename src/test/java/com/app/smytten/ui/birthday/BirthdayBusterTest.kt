@@ -1,7 +1,9 @@
 package com.app.smytten.ui.birthday
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.app.smytten.AppTestSupport.fragmentOf
 import com.app.smytten.AppTestSupport.launch
 import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
@@ -58,6 +60,20 @@ class BirthdayBusterTest {
         assertTrue("${visibleTexts(gifts)}", visibleTexts(gifts).containsAll(listOf("Happy birthday", "Proceed")))
         tap(gifts.findViewById<View>(R.id.btn_proceed))
         assertTrue(waitFor { "Please add 2 products in cart to proceed" in visibleTexts(gifts) })
+        // The gifts picked, the price dialog's saving is the cart's.
+        val giftList = gifts.findViewById<RecyclerView>(R.id.rv_bf_products)
+        for (i in 0..1) {
+            giftList.scrollToPosition(i) // the second gift lies below the list's fold
+            assertTrue(waitFor { giftList.findViewHolderForAdapterPosition(i) != null })
+            tap(giftList.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.btn_add_to_cart))
+            assertTrue(waitFor { gifts.viewModel.giftCartItems.value?.size == i + 1 })
+        }
+        var price: View? = null
+        assertTrue(waitFor { price = fragmentOf(gifts, BirthdayBasePayableDialogFragment::class.java)?.view; price?.findViewById<View>(R.id.btn_proceed)?.isShown == true })
+        val saved = price!!.findViewById<TextView>(R.id.tv_offer).text.toString().substringAfter("₹").substringBefore(" ")
+        tap(price!!.findViewById<View>(R.id.btn_proceed))
+        val cart = next(BirthdayBusterCartActivity::class.java)
+        assertTrue("$saved ${visibleTexts(cart)}", waitFor { "You save Rs $saved on this order" in visibleTexts(cart) })
     }
 
     /** SHOPAUTH-35/36: the birthday trial link opens the trial catalogue from the welcome page. */
