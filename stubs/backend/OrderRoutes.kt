@@ -720,9 +720,10 @@ object OrderRoutes {
                 "popup" to true, "popup_title" to "Are you sure?", "popup_cta_label" to label, "popup_cta_type" to name, "is_package_option" to false, "refund" to refund(o))
             when (o.str("status")) {
                 "Confirmed", "Packed", "Pending" -> obj("cta_type" to "cancel", "actions" to listOf(action("cancel", "Cancel order", "Why do you want to cancel?")))
-                // The return popup's left button turns to the help ticket of the order's kind (trial_delivered, shop_delivered).
+                // The return popup's left button turns to the help ticket of the order's kind (trial_delivered, shop_delivered);
+                // a shop ticket is raised for an item (MyOrderDetailActivity.startReturnFlow), so a shop order's own popup has none.
                 "Delivered" -> "${o.str("order_type")!!.lowercase()}_delivered".let { help -> obj("cta_type" to "return", "actions" to listOf(
-                    action("return", "Return", "What went wrong?").put("popup_cta_left_label", "Report an issue").put("popup_cta_left_type", help)
+                    action("return", "Return", "What went wrong?").put("popup_cta_left_label", if (help == "shop_delivered" && r.p("item_id") == null) null else "Report an issue").put("popup_cta_left_type", help)
                         .put("refund_type", obj("title" to "How should we make it right?", "message" to "Choose one", "values" to listOf("Replacement", "Refund"))),
                     action(help, "Report an issue", "Tell us the issue"))) }
                 else -> obj("cta_type" to "help", "actions" to listOf(action("help", "Need help", "Tell us the issue")))

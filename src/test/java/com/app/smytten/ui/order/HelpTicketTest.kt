@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import com.app.smytten.AppTestSupport
 import com.app.smytten.R
 import com.app.smytten.ui.dialog_fragments.MyWebBottomSheetDialog
 import com.app.smytten.ui.order.cancel.CancelOrderPopupBSDialog
+import com.app.smytten.ui.order.cancel.OrderCancelActivity
 import com.app.smytten.ui.order.details.MyOrderDetailActivity
 import com.app.smytten.ui.order.helpticket.shoporderhelpticketform.view.ProductHelpTicketFormActivity
 import com.app.smytten.ui.order.helpticket.trailorderhelpticketform.view.HelpTicketTrialActivity
@@ -93,6 +95,12 @@ class HelpTicketTest {
     fun shopItemTicketIsRaisedWithIssueSolutionCommentAndPhoto() {
         val id = PlaceOrder.cod("9115000042", shopSku = "S-202", stage = 2).single()
         val detail = PlaceOrder.openDetail(id, false, "Vitamin C Serum")
+        // The order's own popup offers only what opens from it: the return form (a shop ticket is an item's, below).
+        AppTestSupport.tap(detail.findViewById<View>(R.id.btn_cancel_order))
+        val own = PlaceOrder.sheet(detail, CancelOrderPopupBSDialog::class.java)
+        assertEquals(listOf("Return"), listOf(R.id.tv_cancel_popup_cta, R.id.tv_cta2).map { own.findViewById<TextView>(it) }.filter { it.isShown }.map { "${it.text}" })
+        AppTestSupport.tap(own.findViewById<View>(R.id.tv_cancel_popup_cta))
+        AppTestSupport.tap(AppTestSupport.next(OrderCancelActivity::class.java).findViewById<View>(R.id.iv_close))
         // The item's own "Raise query", tapped once enabled.
         assertTrue("Raise query" in AppTestSupport.visibleTexts(detail.findViewById<View>(R.id.rv_order_packages)))
         PlaceOrder.tapInPackage(detail, R.id.btn_cancel_order, item = true)
