@@ -7,6 +7,7 @@ import com.app.smytten.R
 import com.app.smytten.customview.ProductCollectionView
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.shop.ancherbrand.ShopAnchorBrandActivity
+import com.app.smytten.ui.shop.ancherbrand.ShopAnchorBrandBNDFragment
 import com.app.smytten.ui.shop.shopproductlist.ShopProductListActivity
 import com.app.smytten.ui.shop.superstore.SuperStoreDetailActivity
 import org.junit.Assert.assertTrue
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** SHOPAUTH-16 and -17: the anchor-brand page (link type 14) and a super store (link type 6) fill from the stand-in. */
+/** SHOPAUTH-16 and -17: the anchor-brand page (link type 14) and its offers and a super store (link type 6) fill from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class ShopStoresTest {
@@ -33,6 +34,10 @@ class ShopStoresTest {
         open("lumora://android?type=14&store_id=1")
         val brand = AppTestSupport.next(ShopAnchorBrandActivity::class.java)
         assertTrue("shows: ${AppTestSupport.visibleTexts(brand)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(brand).containsAll(listOf("Aurora Botanics", "Vitamin C Serum")) })
+        // Its offers icon lists the brand's offers, one a row: the serum saves Rs 150 in stubs/backend/data.json.
+        AppTestSupport.tap(brand.findViewById(R.id.iv_offer))
+        assertTrue(AppTestSupport.waitFor { AppTestSupport.fragmentOf(brand, ShopAnchorBrandBNDFragment::class.java)?.let { AppTestSupport.textView(it.requireView(), "Save Rs 150 on Vitamin C Serum") } != null })
+        AppTestSupport.tap(AppTestSupport.fragmentOf(brand, ShopAnchorBrandBNDFragment::class.java)!!.requireView().findViewById(R.id.iv_close))
         // The section's "View all" lists that brand's products only: the 4 of Aurora Botanics in stubs/backend/data.json.
         AppTestSupport.tap(AppTestSupport.viewOf(brand.window.decorView, ProductCollectionView::class.java)!!.findViewById<View>(R.id.tv_row_trial_list_header_all))
         val list = AppTestSupport.next(ShopProductListActivity::class.java)
