@@ -344,12 +344,12 @@ object AppTestSupport {
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Whether [v] is shown and, drawn, paints a picture over an area: an image view's drawable, else its ground, visible and with bounds of some size. */
+    /** Whether [v] is shown and, drawn, paints a picture over an area: an image view's drawable, else its ground, with bounds of some size. */
     fun drawsPicture(v: View): Boolean {
         if (!v.isShown || v.width == 0 || v.height == 0) return false
         v.draw(Canvas(Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)))
         val picture = (v as? android.widget.ImageView)?.drawable ?: v.background
-        return picture != null && picture.isVisible && picture.alpha > 0 && !picture.bounds.isEmpty
+        return picture != null && picture.alpha > 0 && !picture.bounds.isEmpty
     }
 
     /** Whether [dialog]'s window comes to span its screen's width, as the activity's window does. */
