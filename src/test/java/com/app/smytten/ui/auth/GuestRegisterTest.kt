@@ -43,6 +43,7 @@ class GuestRegisterTest {
         val sheet = DataBindingUtil.getBinding<PreloginBottomsheetRegisterBinding>(
             gate.supportFragmentManager.fragments.first { it is PreloginRegisterBSDialog }.requireView())!!
         assertEquals("Sign up and get 300 trial points", sheet.tvOfferTitle.text.toString())
+        assertTrue(AppTestSupport.drawsPicture(sheet.ivBack))
         AppTestSupport.tap(sheet.proceed)
         assertEquals("Mobile Number is required", sheet.tlMobile.error?.toString())
         sheet.etMobile.setText("9111000030")
@@ -51,6 +52,7 @@ class GuestRegisterTest {
         assertTrue(AppTestSupport.waitFor { gate.supportFragmentManager.fragments.any { it is PreloginRegisterOtpBSDialog } })
         val otp = DataBindingUtil.getBinding<PreloginBottomsheetOtpBinding>(
             gate.supportFragmentManager.fragments.first { it is PreloginRegisterOtpBSDialog }.requireView())!!
+        assertTrue(AppTestSupport.drawsPicture(otp.ivBack))
         otp.otpView.setOTP(BackendStub.lastOtp("9111000030")!!)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(AppTestSupport.waitFor { generateSequence { app.nextStartedActivity }.any { it.component?.className == HomeActivity::class.java.name } })

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.app.smytten.AppTestSupport
 import com.app.smytten.BaseApplication
+import com.app.smytten.R
 import com.app.smytten.data.network.interceptor.AuthInterceptor
 import com.app.smytten.data.preferences.MyPrefs
 import com.app.smytten.databinding.FrgPreloginSocialRegisterBinding
@@ -135,6 +136,7 @@ class PreLoginActivityTest {
         assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is SocialRegisterFragment } })
         val form = DataBindingUtil.getBinding<FrgPreloginSocialRegisterBinding>(activity.supportFragmentManager.fragments.first { it is SocialRegisterFragment }.requireView())!!
         assertEquals("noor.social@mail.example", form.etEmail.text.toString())
+        assertTrue(AppTestSupport.drawsPicture(form.ivBack))
         assertTrue("Female" !in AppTestSupport.visibleTexts(form.root)) // the form's fields show after the first tap
         AppTestSupport.tap(form.signupManual)
         form.etName.setText("Noor Das")
@@ -143,7 +145,16 @@ class PreLoginActivityTest {
         form.etBirthdate.setText("01-03-1990")
         AppTestSupport.tap(form.signupManual)
         assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is RegisterVerifyOTPCodeFragment } })
-        (activity.supportFragmentManager.fragments.first { it is RegisterVerifyOTPCodeFragment } as RegisterVerifyOTPCodeFragment).mBinding!!.otpView.setOTP(BackendStub.lastOtp("9111000040")!!)
+        val otp = { (activity.supportFragmentManager.fragments.first { it is RegisterVerifyOTPCodeFragment } as RegisterVerifyOTPCodeFragment).mBinding!! }
+        // The OTP step's back arrow shows and leads back to the form, which keeps the number to check; the form sends it again.
+        assertTrue(AppTestSupport.drawsPicture(otp().ivBack))
+        AppTestSupport.tap(otp().ivBack)
+        assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.findFragmentById(R.id.container) is SocialRegisterFragment })
+        val again = DataBindingUtil.getBinding<FrgPreloginSocialRegisterBinding>(activity.supportFragmentManager.fragments.first { it is SocialRegisterFragment }.requireView())!!
+        assertEquals("9111000040", again.etMobile.text.toString())
+        repeat(2) { AppTestSupport.tap(again.signupManual) } // the first tap shows the form again
+        assertTrue(AppTestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is RegisterVerifyOTPCodeFragment } })
+        otp().otpView.setOTP(BackendStub.lastOtp("9111000040")!!)
         assertNotNull(started(HomeActivity::class.java))
         assertEquals("google", Store.userByEmail("noor.social@mail.example")?.str("login_via"))
         assertEquals("9111000040", prefs[PrefsKey.NUMBER])
