@@ -420,6 +420,8 @@ object CatalogRoutes {
             // ResponseQuiz.Content: the intro shows its title and subtitle; Proceed is enabled while the quiz is not taken; each question's choices are its "answers".
             q.copy().put("subtitle", "Answer ${q.list("questions").size} questions to win up to ${q.int("reward")} trial points").put("done", r.vars["ID"] in r.state.quizzes).put("cta_enabled", r.vars["ID"] !in r.state.quizzes).put("questions", q.list("questions").map { qq -> qq.copy().put("cta", "Next").apply { remove("options") }
                 .put("answers", qq.list("options").map { o -> obj("id" to o.int("id"), "answer" to o.str("text")) }) })
+                // A taken quiz's Proceed opens a sheet of popup_title and popup_subtitle (QuizStartFragment): the points it won, from the user's history.
+                .apply { if (r.vars["ID"] in r.state.quizzes) put("popup_title", "You have taken ${q.str("title")}").put("popup_subtitle", "You won ${r.state.history.firstOrNull { it.str("title") == "Quiz: ${q.str("title")}" }?.int("points") ?: 0} trial points in it. A quiz can be taken once.") }
         }
         rt.auth("GET", "app/quiz/start_quiz/{ID}") { r ->
             val q = Store.data.list("quizzes").firstOrNull { it.str("id") == r.vars["ID"] } ?: bad("Quiz not found")

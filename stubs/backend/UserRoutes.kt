@@ -29,7 +29,12 @@ object UserRoutes {
             s.put("faq_url", "${r.base}web/faq").put("terms_url", "${r.base}web/terms").put("return_policy", "${r.base}web/return_policy")
             s.put("privacy_policy", "${r.base}web/privacy").put("playstore_url", "${r.base}web/app").put("blog_url", "${r.base}web/blog")
             s.put("luxe_url", "${r.base}web/luxe/").put("pincode_data", obj("urlPath" to "${r.base}json/ip"))
-            s.put("unlock_accesscode", obj("title" to "Have an access code?", "subtitle" to "Unlock early access", "cta" to "Unlock", "image" to r.img("access")))
+            // ResponseSettings.UnlockAccessCode: the access-code sheet binds its header image, title, subtitle and skip line, and gives its button the icon, words
+            // and colour (light, under the button's dark words) of each state: the entry, success and error.
+            s.put("unlock_accesscode", obj("title" to "Have an access code?", "subtitle" to "Unlock early access", "headerImage" to r.img("access"), "unlockedHeaderImage" to r.img("access-unlocked"),
+                "skipLeft" to "No access code?", "skipRight" to "Skip for now", "loading" to r.img("access-loading"), "loadingSuccess" to r.img("access-unlocked"),
+                "cta" to "Unlock", "ctaIcon" to r.img("access-cta"), "ctaColor" to "#E1BEE7", "ctaSuccess" to "Unlocked", "ctaSuccessIcon" to r.img("access-cta-success"), "ctaSuccessColor" to "#C8E6C9",
+                "ctaErrorIcon" to r.img("access-cta-error"), "ctaErrorColor" to "#FFCDD2"))
             s.put("accesscode_app_open", obj("title" to "Early access is open", "subtitle" to "Enter your access code to shop the sale first", "cta" to "Got it", "image" to r.img("access")))
             s.put("access_pass_start", 0).put("access_pass_end", 0).put("access_pass_date", "")
             s.put("payment_modes", Store.data.get("payment_modes"))

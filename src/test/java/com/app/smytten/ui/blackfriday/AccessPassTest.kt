@@ -4,6 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
@@ -32,6 +33,7 @@ import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,7 +87,7 @@ class AccessPassTest {
         assertTrue(waitFor { Store.state(Store.userByPhone("9117000050")!!.str("id")!!).accessPass })
     }
 
-    /** REST-36: a trial add that leaves too few points for any other trial asks to activate the pass; Yes activates it, and the sheet saying so closes on "Okay". Once the pass has run out, opening the app offers it again. */
+    /** REST-36: a trial add that leaves too few points for any other trial asks to activate the pass; Yes activates it, and the sheet saying so closes on "Okay". Once the pass has run out, opening the app offers it again, and its close closes the offer. Both sheets give their close a picture. */
     @Test
     fun passIsOfferedWhenPointsRunOutAndOnceItEnds() {
         repliesOnMainThread(); pointAppAtBackend()
@@ -108,6 +110,7 @@ class AccessPassTest {
         assertTrue(waitFor { state.accessPass && fragmentOf(home, BlackFridayPassActivatedDialogFragment::class.java) != null })
         val activated = fragmentOf(home, BlackFridayPassActivatedDialogFragment::class.java)!!.requireView()
         assertEquals("Okay", activated.findViewById<TextView>(R.id.btn_cta).text.toString())
+        assertNotNull(activated.findViewById<ImageView>(R.id.iv_close).drawable) // its close has a picture
         // The pass's 100 points count with the user's 80: the sheet shows 180, and the row's 50-point lipstick now fits.
         assertTrue("shows: ${visibleTexts(activated)}", "180" in visibleTexts(activated))
         assertReadsTopDown(activated, R.id.tv_trial_point, R.id.btn_cta) // Okay comes last
@@ -125,5 +128,8 @@ class AccessPassTest {
         val again = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get()
         assertTrue(waitFor { fragmentOf(again, BlackFridayPassActiveDialogFragment::class.java)?.let { "Your access pass has ended" in visibleTexts(it.requireView()) } == true })
         assertTrue(spansScreen(fragmentOf(again, BlackFridayPassActiveDialogFragment::class.java)!!))
+        // Its close has a picture, and a tap on it closes the sheet.
+        fragmentOf(again, BlackFridayPassActiveDialogFragment::class.java)!!.requireView().findViewById<ImageView>(R.id.iv_close).let { assertNotNull(it.drawable); tap(it) }
+        assertTrue(waitFor { fragmentOf(again, BlackFridayPassActiveDialogFragment::class.java) == null })
     }
 }

@@ -6,6 +6,7 @@ import com.app.smytten.AppTestSupport
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.R
+import com.app.smytten.ui.dialog_fragments.CommonBottomSheetDialog
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** REST-34: a quiz (link type 22) is answered question by question and shows the reward won; Next without a choice is refused. */
+/** REST-34: a quiz (link type 22) is answered question by question and shows the reward won; Next without a choice is refused. REST-37: taken, its Proceed opens a sheet that says so. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class QuizTest {
@@ -38,5 +39,13 @@ class QuizTest {
             tap(R.id.tv_next)
         }
         assertTrue(waitFor(15_000) { "You won 20 points" in visibleTexts(quiz) })
+        // REST-37: opened again, the taken quiz's Proceed opens the sheet that says so.
+        AppTestSupport.launch("lumora://android?type=22&id=1")
+        AppTestSupport.next(HomeActivity::class.java)
+        val again = AppTestSupport.next(QuizActivity::class.java)
+        assertTrue(waitFor { "Proceed" in visibleTexts(again) })
+        AppTestSupport.tap(again.findViewById(R.id.tv_proceed))
+        assertTrue(waitFor { AppTestSupport.fragmentOf(again, CommonBottomSheetDialog::class.java) != null })
+        assertTrue(visibleTexts(AppTestSupport.fragmentOf(again, CommonBottomSheetDialog::class.java)!!.requireView()).containsAll(listOf("You have taken Know your skin", "You won 20 trial points in it. A quiz can be taken once.")))
     }
 }

@@ -40,7 +40,7 @@ class TrialAddAnswersTest {
         val tryNow = pdp.findViewById<View>(R.id.btn_try_now)
         tap(tryNow)
         assertTrue(waitFor { pdp.supportFragmentManager.fragments.any { it is AccessPassBlockerDialogFragment } })
-        fragmentOf(pdp, AccessPassBlockerDialogFragment::class.java)!!.dialog!!.onBackPressed() // its skip link has no text: back closes it
+        tap(fragmentOf(pdp, AccessPassBlockerDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.tv_skip))
         Store.state(uid).apply { accessPass = true; listOf("101", "102", "104", "105", "106", "107").forEach { trialCart[it] = 1 } }
         tap(tryNow)
         assertTrue(waitFor { pdp.supportFragmentManager.fragments.any { it is CommonBottomSheetDialog } })
