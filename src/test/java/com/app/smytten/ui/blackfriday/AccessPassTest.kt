@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport.assertReadsTopDown
+import com.app.smytten.AppTestSupport.drawsPicture
 import com.app.smytten.AppTestSupport.fragmentOf
 import com.app.smytten.AppTestSupport.launch
 import com.app.smytten.AppTestSupport.listRow
@@ -33,7 +34,6 @@ import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,7 +110,7 @@ class AccessPassTest {
         assertTrue(waitFor { state.accessPass && fragmentOf(home, BlackFridayPassActivatedDialogFragment::class.java) != null })
         val activated = fragmentOf(home, BlackFridayPassActivatedDialogFragment::class.java)!!.requireView()
         assertEquals("Okay", activated.findViewById<TextView>(R.id.btn_cta).text.toString())
-        assertNotNull(activated.findViewById<ImageView>(R.id.iv_close).drawable) // its close has a picture
+        assertTrue(drawsPicture(activated.findViewById(R.id.iv_close))) // its close is drawn
         // The pass's 100 points count with the user's 80: the sheet shows 180, and the row's 50-point lipstick now fits.
         assertTrue("shows: ${visibleTexts(activated)}", "180" in visibleTexts(activated))
         assertReadsTopDown(activated, R.id.tv_trial_point, R.id.btn_cta) // Okay comes last
@@ -129,7 +129,7 @@ class AccessPassTest {
         assertTrue(waitFor { fragmentOf(again, BlackFridayPassActiveDialogFragment::class.java)?.let { "Your access pass has ended" in visibleTexts(it.requireView()) } == true })
         assertTrue(spansScreen(fragmentOf(again, BlackFridayPassActiveDialogFragment::class.java)!!))
         // Its close has a picture, and a tap on it closes the sheet.
-        fragmentOf(again, BlackFridayPassActiveDialogFragment::class.java)!!.requireView().findViewById<ImageView>(R.id.iv_close).let { assertNotNull(it.drawable); tap(it) }
+        fragmentOf(again, BlackFridayPassActiveDialogFragment::class.java)!!.requireView().findViewById<ImageView>(R.id.iv_close).let { assertTrue(drawsPicture(it)); tap(it) }
         assertTrue(waitFor { fragmentOf(again, BlackFridayPassActiveDialogFragment::class.java) == null })
     }
 }
