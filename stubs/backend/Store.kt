@@ -237,6 +237,8 @@ object Store {
         val per = if (mrp > 0) (mrp - price) * 100 / mrp else 0
         val inCart = st?.shopCart?.get(sku) ?: 0
         val variants = shops().filter { v -> p.str("variant_group") != null && v.str("variant_group") == p.str("variant_group") }
+        // The user's cart lines of the product's variants (of the product itself when it has none), which the page's popup lists.
+        val lines = variants.ifEmpty { listOf(p) }.mapNotNull { v -> st?.shopCart?.get(v.str("sku"))?.takeIf { it > 0 }?.let { v to it } }
         fun variant(v: JsonObject, name: String?) = obj("name" to name, "sku" to v.str("sku"), "isSelected" to (v.str("sku") == sku), "price" to v.int("price"), "mrp" to v.int("mrp"),
             "image" to img(base, v.str("sku")), "quantity" to v.int("stock"), "in_cart" to ((st?.shopCart?.get(v.str("sku")) ?: 0) > 0))
         return obj(
@@ -249,7 +251,9 @@ object Store {
             "collection_id" to p.list("collections").firstOrNull()?.let { collection(it)?.int("id") },
             "description" to p.str("description"), "size" to p.str("size"), "shade" to p.str("shade"), "color" to p.str("shade"),
             "quantity" to p.int("stock"), "available_qty" to p.int("stock"), "out_of_stock" to (p.int("stock") <= 0),
-            "cart_quantity" to inCart, "product_cart_qty" to inCart, "is_favorite" to (st?.shopWish?.contains(sku) == true),
+            "cart_quantity" to inCart, "product_cart_qty" to lines.sumOf { it.second }, "is_favorite" to (st?.shopWish?.contains(sku) == true),
+            "cart_items_detail" to lines.map { (v, q) -> obj("variant_sku" to v.str("sku"), "product_name" to v.str("name"), "size" to v.str("size"), "shade_name" to v.str("shade"),
+                "shade_image" to v.str("shade")?.let { img(base, v.str("sku")) }, "image" to img(base, v.str("sku")), "cart_quantity" to q, "mrp" to v.int("mrp"), "selling_price" to v.int("price")) },
             "favorite" to (st?.shopWish?.contains(sku) == true), "rating" to p.get("rating"), "rate_count" to p.int("rate_count"),
             "rate_count_val" to "${p.int("rate_count")} ratings", "placeholder_color" to "#E3F2FD", "status" to if (p.int("stock") > 0) "in_stock" else "out_of_stock",
             "variant_count" to if (variants.size > 1) "${variants.size} variants" else null, "size_count" to variants.size, "shade_count" to variants.count { it.has("shade") },
