@@ -1,8 +1,5 @@
 package com.app.smytten.ui.shop
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.View
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
@@ -53,9 +50,8 @@ class ShopProductDetailTest {
         AppTestSupport.tap(b.tvVariantViewAll)
         assertTrue(AppTestSupport.waitFor { AppTestSupport.fragmentOf(pdp, VariantPdvDialog::class.java)?.view?.isShown == true })
         val sheet = AppTestSupport.fragmentOf(pdp, VariantPdvDialog::class.java)!!.requireView()
-        // drawsPicture passes a text button's ripple too, whose clear ground leaves the word bare: the ground beside the word must paint.
-        val confirm = sheet.findViewById<View>(R.id.btn_confirm)
-        assertTrue(AppTestSupport.drawsPicture(confirm) && Bitmap.createBitmap(confirm.width, confirm.height, Bitmap.Config.ARGB_8888).also { confirm.draw(Canvas(it)) }.getPixel(1, confirm.height / 2) != 0)
+        // Its ground is a fill, not a text button's clear one that leaves the word bare.
+        assertTrue(sheet.findViewById<android.view.View>(R.id.btn_confirm).let { AppTestSupport.drawsPicture(it) && (it.background as? android.graphics.drawable.ColorDrawable)?.alpha == 255 })
         AppTestSupport.tap(AppTestSupport.listRow(sheet, "Ruby")!!.findViewById(R.id.ll_root))
         AppTestSupport.tap(sheet.findViewById(R.id.btn_confirm))
         assertTrue(AppTestSupport.waitFor { "Matte Lipstick Ruby" in AppTestSupport.visibleTexts(pdp) && b.btnTryNow.isShown })
