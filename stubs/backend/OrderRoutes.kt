@@ -410,7 +410,7 @@ object OrderRoutes {
             .put("button_enable", itemActions) } }
         val referral = o.list("referral_lines").mapNotNull { l -> Store.data.list("vouchers").firstOrNull { it.str("id") == l.str("id") }?.let { v ->
             obj("id" to v.str("id"), "name" to v.str("title"), "image" to r.img(v.str("image")), "quantity" to l.int("quantity"), "item_type" to if (v.has("sku")) "referral" else "voucher") } }
-        val items = trial + shop + referral
+        val items = (trial + shop + referral).onEach { it.put("returnable", o.str("status") == "Delivered") } // as the item detail has it
         val status = if (o.str("status") == "Pending") "On Hold" else o.str("status")
         val created = o.get("created").asLong
         val pin = Store.pincode(o.getAsJsonObject("address")?.str("pincode"))
@@ -500,10 +500,13 @@ object OrderRoutes {
             "refund_type" to r.p("refund_type"), "created" to Store.date())
         r.state.tickets.add(0, t)
         o.put("return_info", obj("status" to 0, "title" to "Request raised", "subtitle" to "Ticket ${t.str("id")}", "ticket_id" to t.str("id")))
-        if (kind != "return") return Msg("We have raised ticket ${t.str("id")}", t)
-        // A return's answer also carries the words of its confirmation sheet (OrderCancelActivity.cancelOrder): what is returned, and its ticket.
-        val names = t.strs("items").mapNotNull { (Store.shop(it) ?: Store.trial(it))?.str("name") }.ifEmpty { listOf("order ${o.str("id")}") }
-        return Msg("We have raised ticket ${t.str("id")}", t.copy().put("header", "Return requested").put("title", "Return of ${names.joinToString()}")
+        // The answer also carries the words of its sheet (a return's OrderCancelActivity.cancelOrder, a help ticket's HelpTicketRepo.submitForm and
+        // ProductHelpTicketFormRepo): what it is about (the returned items' or the ticket's products: skus, or lines of a sku and its reason), and its ticket.
+        val skus = t.get("items")?.takeIf { it.isJsonArray }?.asJsonArray?.map { if (it.isJsonObject) it.asJsonObject.str("sku") else it.asString }.orEmpty() + r.obj().strs("product_images")
+        val names = skus.mapNotNull { (Store.shop(it) ?: Store.trial(it))?.str("name") }.ifEmpty { listOf("order ${o.str("id")}") }.joinToString()
+        val issues = (t.list("items").map { it.str("reason") } + t.str("reason")).filterNot { it.isNullOrBlank() }.distinct().joinToString()
+        val (header, title) = if (kind == "return") "Return requested" to "Return of $names" else "Ticket raised" to "$names: $issues"
+        return Msg("We have raised ticket ${t.str("id")}", t.copy().put("header", header).put("title", title)
             .put("subtitle", "Ticket ${t.str("id")} is open. We'll keep you posted on it.").put("cta", "Okay"))
     }
 

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -59,10 +60,13 @@ class HelpTicketTest {
         assertTrue(AppTestSupport.waitFor { images.adapter!!.itemCount > 1 })
     }
 
-    /** The ticket the stand-in holds for order [id] of [mobile], once the form has raised it and shows its answer sheet. */
+    /** The ticket the stand-in holds for order [id] of [mobile], once the form has raised it and shows its answer sheet, which reads the ticket. */
     private fun ticket(form: FragmentActivity, mobile: String, id: String): JsonObject {
-        PlaceOrder.sheet(form, MyWebBottomSheetDialog::class.java)
-        return Store.state(Store.userByPhone(mobile)!!.str("id")!!).tickets.first { it.str("order_id") == id }
+        val sheet = PlaceOrder.sheet(form, MyWebBottomSheetDialog::class.java)
+        val t = Store.state(Store.userByPhone(mobile)!!.str("id")!!).tickets.first { it.str("order_id") == id }
+        assertTrue(AppTestSupport.visibleTexts(sheet).containsAll(listOf("Ticket raised", "Vitamin C Serum: Wrong product")))
+        assertTrue(shadowOf(sheet.findViewById<WebView>(R.id.wv_data)).lastLoadDataWithBaseURL?.data?.contains("Ticket ${t.str("id")} is open") == true)
+        return t
     }
 
     @Test
@@ -82,6 +86,8 @@ class HelpTicketTest {
         // The grid opens as its product row is rebound, which may take a new holder: the shown grid is looked up again.
         assertTrue(AppTestSupport.waitFor { products.findViewById<RecyclerView>(R.id.rv_product_issue_list).run { isShown && findViewHolderForAdapterPosition(0) != null } })
         AppTestSupport.tap(row(products.findViewById(R.id.rv_product_issue_list), 0))
+        // The issue's chevron and its chosen mark show.
+        assertTrue(AppTestSupport.waitFor { listOf(R.id.iv_select_an_issue, R.id.iv_selected_an_issue).all { AppTestSupport.drawsPicture(products.findViewById(it)) } })
         form.findViewById<EditText>(R.id.edt_user_comment).setText("The serum bottle came open")
         addPhoto(form, form.findViewById(R.id.rv_product_issue_image_list))
         AppTestSupport.tap(submit)
