@@ -364,7 +364,8 @@ object UserRoutes {
         rt.auth("PUT", "app/users/unlock_access_pass") { r ->
             r.state.accessPass = r.bool("is_active") ?: true
             obj("is_active" to r.state.accessPass, "is_access_pass_added" to r.state.accessPass, "is_activated" to r.state.accessPass,
-                "title" to if (r.state.accessPass) "Access pass activated" else "Access pass deactivated", "total_points" to r.user!!.int("score") + passPoints(r))
+                "title" to if (r.state.accessPass) "Access pass activated" else "Access pass deactivated", "total_points" to r.user!!.int("score") + passPoints(r),
+                "activate_icon" to r.img("access-activated"))
         }
 
         // ---- content ----

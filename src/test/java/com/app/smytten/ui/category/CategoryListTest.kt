@@ -45,6 +45,7 @@ class CategoryListTest {
         assertTrue(AppTestSupport.waitFor { list.supportFragmentManager.fragments.any { it is AccessPassBlockerDialogFragment } })
         // HOME-05: the blocker's skip line reads its words, and a tap on it closes the blocker.
         val blocker = AppTestSupport.fragmentOf(list, AccessPassBlockerDialogFragment::class.java)!!.requireView()
+        assertTrue(!blocker.findViewById<View>(R.id.iv_progress).isShown && !blocker.findViewById<View>(R.id.iv_cta_anim).isShown) // no loader, no second icon before a tap
         assertTrue(AppTestSupport.visibleTexts(blocker).containsAll(listOf("No access code?", "Skip for now")))
         AppTestSupport.tap(blocker.findViewById<View>(R.id.tv_skip))
         assertTrue(AppTestSupport.waitFor { list.supportFragmentManager.fragments.none { it is AccessPassBlockerDialogFragment } })

@@ -1,6 +1,8 @@
 package com.app.smytten.ui.home
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.RatingBar
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -119,7 +121,11 @@ class FeedCardsTest {
         assertTrue(AppTestSupport.waitFor { "Access pass" in AppTestSupport.visibleTexts(strip) })
         AppTestSupport.tap(strip.findViewById<View>(R.id.btn_pass))
         assertTrue(AppTestSupport.waitFor { Store.state(userId).accessPass && AppTestSupport.fragmentOf(home, BlackFridayPassActivatedDialogFragment::class.java) != null })
-        AppTestSupport.tap(AppTestSupport.fragmentOf(home, BlackFridayPassActivatedDialogFragment::class.java)!!.requireView().findViewById(R.id.btn_cta))
+        val activated = AppTestSupport.fragmentOf(home, BlackFridayPassActivatedDialogFragment::class.java)!!.requireView()
+        // The sheet shows its image and, once loaded, the answer's tick: a bitmap, which Robolectric's legacy Paint gives alpha 0, so drawsPicture can't be asked.
+        val tick = activated.findViewById<ImageView>(R.id.iv_tick)
+        assertTrue(AppTestSupport.waitFor { tick.isShown && ((tick.drawable as? BitmapDrawable)?.bitmap?.width ?: 0) > 0 } && AppTestSupport.drawsPicture(activated.findViewById(R.id.iv_image)))
+        AppTestSupport.tap(activated.findViewById(R.id.btn_cta))
         AppTestSupport.tap(rv.rootView.findViewById<View>(R.id.ll_unlock))
         assertTrue(AppTestSupport.waitFor { Store.state(userId).surpriseUnlocked })
     }
