@@ -7,6 +7,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.app.smytten.R
+import com.app.smytten.callbacks.BaseModelViewModelListener
+import com.app.smytten.data.model.ResponseCart
 import com.app.smytten.data.viewmodelfactory.CommonViewModelFactory
 import com.app.smytten.databinding.ActivityBlackFriday2022Binding
 import com.app.smytten.extra.hide
@@ -48,14 +50,22 @@ class BlackFriday2022Activity : BaseActivity() {
         }
     }
 
-    /** Replaces the welcome page with the catalogue; back returns to the welcome page. */
+    /**
+     * Replaces the welcome page with the catalogue once the cart has answered, as the catalogue's
+     * grid reads the box's size (maxCartCount) when it is set up; back returns to the welcome page.
+     */
     fun loadCatalogue() {
         setLoader(true)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.bf_fl_container, BlackFridayCatalogueFragment())
-            .addToBackStack(null)
-            .commit()
-        viewModel.getCart()
+        val open = {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.bf_fl_container, BlackFridayCatalogueFragment())
+                .addToBackStack(null)
+                .commit()
+        }
+        viewModel.getCart(object : BaseModelViewModelListener<ResponseCart> {
+            override fun onComplete(model: ResponseCart?) { open() }
+            override fun onError(message: String?) { open() }
+        })
     }
 
     fun setLoader(show: Boolean) {

@@ -1,8 +1,13 @@
 package com.app.smytten.ui.birthday
 
+import android.graphics.Point
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.app.smytten.AppTestSupport.drawsPicture
 import com.app.smytten.AppTestSupport.fragmentOf
 import com.app.smytten.AppTestSupport.launch
 import com.app.smytten.AppTestSupport.logIn
@@ -62,6 +67,15 @@ class BirthdayBusterTest {
         assertTrue(waitFor { "Please add 2 products in cart to proceed" in visibleTexts(gifts) })
         // The gifts picked, the price dialog's saving is the cart's.
         val giftList = gifts.findViewById<RecyclerView>(R.id.rv_bf_products)
+        // A picked gift's slot shows its remove mark, drawn with no raised or later sibling over its middle, and the mark removes it.
+        tap(giftList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_add_to_cart))
+        assertTrue(waitFor { gifts.viewModel.giftCartItems.value?.size == 1 })
+        val slot = gifts.findViewById<RecyclerView>(R.id.rv_grid).findViewHolderForAdapterPosition(0)!!.itemView
+        val close = slot.findViewById<View>(R.id.img_one_close_btn)
+        val mid = IntArray(2).also { close.getLocationOnScreen(it) }.let { Point(it[0] + close.width / 2, it[1] + close.height / 2) }
+        assertTrue(drawsPicture(close) && generateSequence(close) { c -> (c.parent as View).takeIf { c !== slot } }.zipWithNext().none { (c, p) -> (p as ViewGroup).children.any { s -> s.isShown && (s.z > c.z || s.z == c.z && p.indexOfChild(s) > p.indexOfChild(c)) && Rect().also { s.getGlobalVisibleRect(it) }.contains(mid.x, mid.y) } })
+        tap(close)
+        assertTrue(waitFor { gifts.viewModel.giftCartItems.value?.isEmpty() == true })
         for (i in 0..1) {
             giftList.scrollToPosition(i) // the second gift lies below the list's fold
             assertTrue(waitFor { giftList.findViewHolderForAdapterPosition(i) != null })

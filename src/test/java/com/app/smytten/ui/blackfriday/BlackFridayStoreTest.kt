@@ -47,6 +47,8 @@ class BlackFridayStoreTest {
         // The box's cart is in before the first tap: answered after the add, it would show the added product while the add's own
         // answer was still to come, whose "Product Added to Cart!" would then replace the message the review tap shows.
         assertTrue(waitFor { catalogue.viewModel.mapCartProducts.value != null })
+        // The box of 2 shows 2 slots, not the default 6.
+        assertEquals(2, store.findViewById<RecyclerView>(R.id.rv_grid).childCount)
         for (i in 0..1) {
             tap(addIcon(i))
             assertTrue(waitFor { Store.state(uid).shopCart.size == i + 1 && catalogue.viewModel.cartItems.value?.size == i + 1 })
