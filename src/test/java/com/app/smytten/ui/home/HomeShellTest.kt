@@ -35,10 +35,11 @@ class HomeShellTest {
 
     private val prefs get() = BaseApplication.INSTANCE.kodein.direct.instance<MyPrefs>()
 
-    private fun home(mobile: String, link: String? = null): HomeActivity {
+    private fun home(mobile: String, link: String? = null, email: String? = null): HomeActivity {
         AppTestSupport.repliesOnMainThread()
         AppTestSupport.pointAppAtBackend()
         AppTestSupport.logIn(mobile)
+        email?.let { Store.userByPhone(mobile)!!.addProperty("email", it) }
         AppTestSupport.launch(link)
         return AppTestSupport.next(HomeActivity::class.java)
     }
@@ -80,7 +81,7 @@ class HomeShellTest {
 
     @Test
     fun drawerShowsProfileAndSignsOut() {
-        val home = home("9112000013")
+        val home = home("9112000013", email = "user13@mail.example")
         val drawer = home.findViewById<DrawerLayout>(R.id.drawer_layout)
         val panel = home.findViewById<View>(R.id.include_drawer)
         val menu = panel.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_menu)
@@ -95,7 +96,9 @@ class HomeShellTest {
         open()
         AppTestSupport.tap(panel.findViewById<View>(R.id.cv_menu_trial_point))
         assertEquals("trial", AppTestSupport.next(WalletCashbackDetailActivity::class.java).apply { onBackPressed() }.intent.getStringExtra("type"))
-        panel.findViewById<View>(R.id.iv_edit_profile).performClick() // not a tap: the drawer hides this icon for a user with no e-mail (its binding); it checks the handler shared with the profile tab's icon, tapped above
+        open() // the drawer shows this icon to a user with an e-mail (its binding)
+        assertTrue(AppTestSupport.drawsPicture(panel.findViewById(R.id.iv_edit_profile)))
+        AppTestSupport.tap(panel.findViewById<View>(R.id.iv_edit_profile))
         val profile = AppTestSupport.next(ProfileActivity::class.java) // the profile form's birth month and year fill their fields
         assertTrue(AppTestSupport.waitFor { profile.findViewById<TextView>(R.id.et_birthyear).text.toString() == "1990" })
         profile.onBackPressed()

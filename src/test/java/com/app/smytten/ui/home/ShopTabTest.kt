@@ -87,6 +87,7 @@ class ShopTabTest {
         // A collection's list ends in its "View all" card, which shows that word and no product fields ("Rs null").
         var cards: RecyclerView? = null
         assertTrue(AppTestSupport.waitFor { cards = AppTestSupport.viewOf(rv!!, ProductCollectionView::class.java)?.findViewById(R.id.rv_row_trial_list_header); cards != null || false.also { rv!!.scrollToPosition(i++ % rv!!.adapter!!.itemCount) } }) // no scroll left pending once it shows
+        assertTrue(!(cards!!.parent as View).findViewById<View>(R.id.iv_ads).isShown) // a plain section (no setAds) shows no Ad mark
         var viewAll: View? = null
         assertTrue(AppTestSupport.waitFor { cards!!.scrollToPosition(cards!!.adapter!!.itemCount - 1); viewAll = cards!!.getChildAt(cards!!.childCount - 1); viewAll?.findViewById<TextView>(R.id.tv_discover_more)?.text?.startsWith("View all") == true })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the card's bindings run on the next frame

@@ -52,6 +52,7 @@ class OfferProductTest {
         val offer = open("lumora://android?type=44&id=101", null)
         // The reviews link shows once the product's ratings are in.
         assertTrue(waitFor { "Rose Water Face Wash" in visibleTexts(offer) && offer.findViewById<View>(R.id.tv_trial_review_all).isShown })
+        assertTrue(AppTestSupport.drawsPicture(offer.findViewById(R.id.iv_avg_rating))) // its average's star
         AppTestSupport.tap(offer.findViewById<View>(R.id.tv_trial_review_all))
         val reviews = AppTestSupport.next(ReviewNewListActivity::class.java)
         assertTrue(waitFor { "Light and fast to absorb" in visibleTexts(reviews) })

@@ -8,6 +8,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.app.smytten.AppTestSupport.assertReadsTopDown
+import com.app.smytten.AppTestSupport.drawsPicture
 import com.app.smytten.AppTestSupport.launch
 import com.app.smytten.AppTestSupport.listRow
 import com.app.smytten.AppTestSupport.logIn
@@ -71,6 +72,7 @@ class RewardsTabTest {
     fun earnTabCopiesReferralCode() {
         val (home, uid) = rewardsTab(18, "9113000001")
         tap(home, "Invite friends via", R.id.iv_4)
+        assertTrue(listOf(R.id.iv_1, R.id.iv_2, R.id.iv_3, R.id.iv_4).all { drawsPicture(listRow(home.window.decorView, "Invite friends via")!!.findViewById(it)) })
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Copied!" })
         val clip = home.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
         assertEquals(Store.users[uid]!!.str("group_invite_code"), clip.toString())
