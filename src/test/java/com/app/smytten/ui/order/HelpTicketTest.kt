@@ -24,6 +24,7 @@ import com.app.smytten.ui.order.helpticket.trailorderhelpticketform.view.HelpTic
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,8 @@ class HelpTicketTest {
         val sheet = PlaceOrder.sheet(form, MyWebBottomSheetDialog::class.java)
         val t = Store.state(Store.userByPhone(mobile)!!.str("id")!!).tickets.first { it.str("order_id") == id }
         assertTrue(AppTestSupport.visibleTexts(sheet).containsAll(listOf("Ticket raised", "Vitamin C Serum: Wrong product")))
+        // No blank image nor loader that no code shows or fills.
+        assertFalse(sheet.findViewById<View>(R.id.iv_header).isShown || sheet.findViewById<View>(R.id.progress).isShown)
         assertTrue(shadowOf(sheet.findViewById<WebView>(R.id.wv_data)).lastLoadDataWithBaseURL?.data?.contains("Ticket ${t.str("id")} is open") == true)
         return t
     }
