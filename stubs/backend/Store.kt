@@ -240,7 +240,8 @@ object Store {
         // The user's cart lines of the product's variants (of the product itself when it has none), which the page's popup lists.
         val lines = variants.ifEmpty { listOf(p) }.mapNotNull { v -> st?.shopCart?.get(v.str("sku"))?.takeIf { it > 0 }?.let { v to it } }
         fun variant(v: JsonObject, name: String?) = obj("name" to name, "sku" to v.str("sku"), "isSelected" to (v.str("sku") == sku), "price" to v.int("price"), "mrp" to v.int("mrp"),
-            "image" to img(base, v.str("sku")), "quantity" to v.int("stock"), "in_cart" to ((st?.shopCart?.get(v.str("sku")) ?: 0) > 0))
+            "image" to img(base, v.str("sku")), "quantity" to v.int("stock"), "in_cart" to ((st?.shopCart?.get(v.str("sku")) ?: 0) > 0),
+            "cart_quantity" to (st?.shopCart?.get(v.str("sku")) ?: 0))
         return obj(
             "id" to p.str("id"), "sku" to sku, "name" to p.str("name"), "price" to price, "mrp" to mrp, "selling_price" to price,
             "discount" to if (per > 0) "$per% off" else "", "discountPer" to per, "discounted_amount" to mrp - price,
@@ -256,7 +257,7 @@ object Store {
                 "shade_image" to v.str("shade")?.let { img(base, v.str("sku")) }, "image" to img(base, v.str("sku")), "cart_quantity" to q, "mrp" to v.int("mrp"), "selling_price" to v.int("price")) },
             "favorite" to (st?.shopWish?.contains(sku) == true), "rating" to p.get("rating"), "rate_count" to p.int("rate_count"),
             "rate_count_val" to "${p.int("rate_count")} ratings", "placeholder_color" to "#E3F2FD", "status" to if (p.int("stock") > 0) "in_stock" else "out_of_stock",
-            "variant_count" to if (variants.size > 1) "${variants.size} variants" else null, "size_count" to variants.size, "shade_count" to variants.count { it.has("shade") },
+            "variant_count" to if (variants.size > 1) "${variants.size} variants" else null, "size_count" to variants.map { it.str("size") }.distinct().size, "shade_count" to variants.count { it.has("shade") },
             "variant_size" to variants.filter { !it.has("shade") }.map { variant(it, it.str("size")) },
             // Each shade with its sizes (the variants of that shade), which the page lists under the chosen shade.
             "variant_color" to variants.filter { it.has("shade") }.map { c -> variant(c, c.str("shade")).put("variant_sizes", variants.filter { it.str("shade") == c.str("shade") }.map { variant(it, it.str("size")) }) },

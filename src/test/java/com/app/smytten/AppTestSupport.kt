@@ -348,8 +348,10 @@ object AppTestSupport {
     fun drawsPicture(v: View): Boolean {
         if (!v.isShown || v.width == 0 || v.height == 0) return false
         v.draw(Canvas(Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)))
-        val picture = (v as? android.widget.ImageView)?.drawable ?: v.background
-        return picture != null && picture.alpha > 0 && !picture.bounds.isEmpty
+        // A ground whose tint for the view's state is transparent (a MaterialButton's, say) draws nothing.
+        val picture = (v as? android.widget.ImageView)?.drawable ?: v.background?.takeIf { android.graphics.Color.alpha(v.backgroundTintList?.getColorForState(v.drawableState, -1) ?: -1) > 0 }
+        // Legacy graphics read every Paint's alpha as 0, so a bitmap picture counts by its bitmap.
+        return picture != null && (picture.alpha > 0 || (picture as? android.graphics.drawable.BitmapDrawable)?.bitmap != null) && !picture.bounds.isEmpty
     }
 
     /** Whether [dialog]'s window comes to span its screen's width, as the activity's window does. */

@@ -1,5 +1,8 @@
 package com.app.smytten.ui.shop
 
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
@@ -40,33 +43,55 @@ class ShopProductDetailTest {
         val b = pdp.mBinding!!
         assertEquals(3, b.rvColors.adapter!!.itemCount)
         assertEquals(1, b.rvSize.adapter!!.itemCount)
-        // Add, "+", "+", "-": the stand-in's cart line and the count the page shows go 1, 2, 3, 2.
+        // The black-hour icon over the images, which opens the product's gift sheet, shows a picture.
+        assertTrue(AppTestSupport.drawsPicture(b.ivBlackHour))
+        // Add, "-", Add: the stand-in's cart line and the count the page shows go 1, 0, 1.
         val cart = Store.state(Store.userByPhone("9116000003")!!.get("id").asString).shopCart
-        for ((button, qty) in listOf(b.btnTryNow to 1, b.tvPlus to 2, b.tvPlus to 3, b.tvMinus to 2)) {
+        for ((button, qty) in listOf(b.btnTryNow to 1, b.tvMinus to 0, b.btnTryNow to 1)) {
             AppTestSupport.tap(button)
-            assertTrue(AppTestSupport.waitFor { cart["S-218"] == qty && b.tvQty.text.toString() == "$qty" && b.cvQty.visibility == android.view.View.VISIBLE })
+            assertTrue(AppTestSupport.waitFor { (cart["S-218"] ?: 0) == qty && if (qty > 0) b.tvQty.text.toString() == "$qty" && b.cvQty.isShown else b.btnTryNow.isShown })
         }
         // More than two shades: "View all" opens the shades sheet, whose Confirm is drawn as a button and shows the shade picked there.
-        AppTestSupport.tap(b.tvVariantViewAll)
-        assertTrue(AppTestSupport.waitFor { AppTestSupport.fragmentOf(pdp, VariantPdvDialog::class.java)?.view?.isShown == true })
-        val sheet = AppTestSupport.fragmentOf(pdp, VariantPdvDialog::class.java)!!.requireView()
-        // Its ground is a fill, not a text button's clear one that leaves the word bare.
-        assertTrue(sheet.findViewById<android.view.View>(R.id.btn_confirm).let { AppTestSupport.drawsPicture(it) && (it.background as? android.graphics.drawable.ColorDrawable)?.alpha == 255 })
-        AppTestSupport.tap(AppTestSupport.listRow(sheet, "Ruby")!!.findViewById(R.id.ll_root))
-        AppTestSupport.tap(sheet.findViewById(R.id.btn_confirm))
+        val pick = { shade: String ->
+            AppTestSupport.tap(b.tvVariantViewAll)
+            assertTrue(AppTestSupport.waitFor { AppTestSupport.fragmentOf(pdp, VariantPdvDialog::class.java)?.view?.isShown == true })
+            val sheet = AppTestSupport.fragmentOf(pdp, VariantPdvDialog::class.java)!!.requireView()
+            // Its ground is drawn filled: the tint the button lays over it is opaque for its state, not a text button's clear one that leaves the word bare.
+            assertTrue(sheet.findViewById<View>(R.id.btn_confirm).let { AppTestSupport.drawsPicture(it) && Color.alpha(it.backgroundTintList!!.getColorForState(it.drawableState, 0)) == 255 })
+            AppTestSupport.tap(AppTestSupport.listRow(sheet, shade)!!.findViewById(R.id.ll_root))
+            AppTestSupport.tap(sheet.findViewById(R.id.btn_confirm))
+        }
+        pick("Ruby")
         assertTrue(AppTestSupport.waitFor { "Matte Lipstick Ruby" in AppTestSupport.visibleTexts(pdp) && b.btnTryNow.isShown })
-        // With the Nude in the cart, + on the added Ruby opens the popup of the carted variants; its "Choose another" adds the Coral.
+        // With the Nude in the cart, + on the added Ruby opens the popup of the carted variants, which lists the cart as it stands: the Ruby just added, and a row's count after its +.
         AppTestSupport.tap(b.btnTryNow)
         assertTrue(AppTestSupport.waitFor { cart["S-208"] == 1 && b.tvPlus.isShown })
         AppTestSupport.tap(b.tvPlus)
-        assertTrue(AppTestSupport.waitFor { AppTestSupport.fragmentOf(pdp, OtherCartItemsPopup::class.java)?.view?.let { AppTestSupport.listRow(it, "Matte Lipstick Nude") } != null })
-        AppTestSupport.tap(AppTestSupport.fragmentOf(pdp, OtherCartItemsPopup::class.java)!!.requireView().findViewById(R.id.btn_choose_another))
-        assertTrue(AppTestSupport.waitFor { AppTestSupport.fragmentOf(pdp, ChooseAnotherVariantPopup::class.java)?.view?.let { AppTestSupport.listRow(it, "Coral") } != null })
-        val choose = AppTestSupport.fragmentOf(pdp, ChooseAnotherVariantPopup::class.java)!!.requireView()
-        AppTestSupport.tap(AppTestSupport.listRow(choose, "Coral")!!.findViewById(R.id.ll_root))
-        assertTrue(AppTestSupport.waitFor { "Selected shade : Coral" in AppTestSupport.visibleTexts(choose) })
-        AppTestSupport.tap(choose.findViewById(R.id.btn_confirm))
-        assertTrue(AppTestSupport.waitFor { cart["S-228"] == 1 && cart["S-208"] == 1 && cart["S-218"] == 2 })
+        val others = { AppTestSupport.fragmentOf(pdp, OtherCartItemsPopup::class.java)?.view }
+        val row = { shade: String -> others()?.let { AppTestSupport.listRow(it, "Matte Lipstick $shade") } }
+        assertTrue(AppTestSupport.waitFor { row("Ruby") != null && row("Nude") != null })
+        AppTestSupport.tap(row("Nude")!!.findViewById(R.id.tv_plus))
+        assertTrue(AppTestSupport.waitFor { cart["S-218"] == 2 && row("Nude")?.findViewById<TextView>(R.id.tv_qty)?.text.toString() == "2" })
+        // Its "Choose another" opens at the shade step, with no back arrow (the size step has one), and adds the shade chosen there.
+        val chooseAnother = { shade: String ->
+            AppTestSupport.tap(others()!!.findViewById(R.id.btn_choose_another))
+            val choose = { AppTestSupport.fragmentOf(pdp, ChooseAnotherVariantPopup::class.java)?.view }
+            assertTrue(AppTestSupport.waitFor { choose()?.let { AppTestSupport.listRow(it, shade) } != null } && !choose()!!.findViewById<View>(R.id.iv_back).isShown)
+            AppTestSupport.tap(AppTestSupport.listRow(choose()!!, shade)!!.findViewById(R.id.ll_root))
+            assertTrue(AppTestSupport.waitFor { "Selected shade : $shade" in AppTestSupport.visibleTexts(choose()!!) })
+            AppTestSupport.tap(choose()!!.findViewById(R.id.btn_confirm))
+        }
+        chooseAnother("Coral")
+        assertTrue(AppTestSupport.waitFor { cart["S-228"] == 1 && cart["S-208"] == 1 && cart["S-218"] == 2 && b.tvQty.text.toString() == "1" })
+        // Choosing a shade the cart holds adds one to its count: the Coral just added, then, on the page loaded again, the Nude.
+        for ((shade, sku, qty) in listOf(Triple("Coral", "S-228", 2), Triple("Nude", "S-218", 3))) {
+            if (shade == "Nude") pick("Ruby")
+            assertTrue(AppTestSupport.waitFor { b.tvQty.text.toString() == "1" && b.tvPlus.isShown })
+            AppTestSupport.tap(b.tvPlus)
+            assertTrue(AppTestSupport.waitFor { others() != null })
+            chooseAnother(shade)
+            assertTrue(shade, AppTestSupport.waitFor { cart[sku] == qty && b.tvQty.text.toString() == "$qty" })
+        }
     }
 
     @Test

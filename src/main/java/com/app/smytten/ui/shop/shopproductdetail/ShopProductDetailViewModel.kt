@@ -149,10 +149,28 @@ class ShopProductDetailViewModel(
     /**
      * Marks the shown product's cart quantity and publishes the product again so the page redraws.
      * null only clears the in-cart count (a return from another screen; an OK one reloads).
+     * The carted variants the popup lists (cart_items_detail, product_cart_qty) then come again
+     * from the product's variant answer, which reads the cart as it now stands.
      */
     fun setInCart(qty: Int?) {
         cart.value = qty ?: 0
-        if (qty != null) product.value?.let { product.value = it.apply { cart_quantity = qty } }
+        if (qty != null) product.value?.let { p ->
+            product.value = p.apply { cart_quantity = qty }
+            getProductVariants(p.sku ?: return, object : BaseModelViewModelListener<ResponseProductDetail> {
+                override fun onComplete(model: ResponseProductDetail?) {
+                    // A product loaded since (another shade picked) keeps its own.
+                    if (model == null || product.value !== p) return
+                    p.cart_items_detail = model.cart_items_detail
+                    p.product_cart_qty = model.product_cart_qty
+                    // So do the variants' counts, which "Choose another" adds one to.
+                    (p.variant_size.orEmpty() + p.variant_color.orEmpty().flatMap { it.variant_sizes.orEmpty() })
+                        .forEach { v -> v.cart_quantity = p.cart_items_detail?.find { it.variant_sku == v.sku }?.cart_quantity ?: 0 }
+                    product.value = p
+                }
+
+                override fun onError(message: String?) {}
+            })
+        }
     }
 
     fun addShopToCart(id: String, qty: Int, sku: String?, price: Int?, listener: BaseModelViewModelListener<BaseResponse>?) =
