@@ -1,6 +1,7 @@
 package com.app.smytten.ui.trial
 
 import android.view.View
+import com.app.smytten.AppTestSupport
 import com.app.smytten.AppTestSupport.launch
 import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
@@ -40,6 +41,8 @@ class TrialDetailTest {
         assertTrue(listOf("Beard Oil", "Northfield Grooming", "5 ml", "50", "Rs 450").all { it in visibleTexts(pdp) })
         // Never tried, never had the pass: no "Tried already", no pass strip ("Reactivate", "+null", "(300/null Left)"), no "null"; online, no "Refresh".
         assertTrue("shows: ${visibleTexts(pdp)}", visibleTexts(pdp).none { it == "Tried already" || it == "Reactivate" || it == "Refresh" || "null" in it })
+        // The black-hour icon, which opens the product's gift sheet, shows a picture.
+        assertTrue(AppTestSupport.drawsPicture(pdp.findViewById(R.id.iv_black_hour)))
         Store.state(uid).accessPass = true
         tap(pdp.findViewById<View>(R.id.btn_try_now))
         val dialog = ShadowDialog.getLatestDialog() as TrialQuesDialog
