@@ -101,7 +101,8 @@ class AccessPassTest {
         tap(row("Vitamin C Serum").findViewById<View>(R.id.btn_try_now)) // its 80 points are all the user has
         assertTrue(waitFor { fragmentOf(home, BlackFridayPassActiveDialogFragment::class.java)?.let { "Activate your access pass?" in visibleTexts(it.requireView()) } == true })
         val offer = fragmentOf(home, BlackFridayPassActiveDialogFragment::class.java)!!
-        assertTrue(spansScreen(offer)) // and its title, in the pass's text colour, reads on the sheet's ground
+        assertTrue(spansScreen(offer)) // its image, which the pass tints, shows, and its title, in the pass's text colour, reads on the sheet's ground
+        assertTrue(drawsPicture(offer.requireView().findViewById(R.id.iv_image)))
         assertNotEquals((offer.requireView().background as ColorDrawable).color, offer.requireView().findViewById<TextView>(R.id.tv_title).currentTextColor)
         // It reads the question, the pass's points, then No and Yes; No, in the pass's colour, is a button with an edge whose words read on its fill.
         assertReadsTopDown(offer.requireView(), R.id.tv_title, R.id.tv_trial_point, R.id.tv_subtitle, R.id.btn_cta_no, R.id.btn_cta_yes)

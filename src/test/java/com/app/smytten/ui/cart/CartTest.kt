@@ -175,7 +175,7 @@ class CartTest {
             tap(cart.findViewById<View>(R.id.cv_bfs_active))
             assertTrue(waitFor { cart.supportFragmentManager.fragments.any { it is CartBfsActiveBSheetDialog } })
             val sheet = cart.supportFragmentManager.fragments.first { it is CartBfsActiveBSheetDialog } as CartBfsActiveBSheetDialog
-            assertTrue(spansScreen(sheet))
+            assertTrue(spansScreen(sheet) && AppTestSupport.drawsPicture(sheet.requireView().findViewById(R.id.iv_image))) // the image that the pass tints shows
             assertTrue("shows: ${visibleTexts(sheet.requireView())}", visibleTexts(sheet.requireView()).containsAll(listOf("Activate your access pass?", "+ 100")))
             // The question, what the pass brings, then No and Yes.
             AppTestSupport.assertReadsTopDown(sheet.requireView(), R.id.tv_title, R.id.tv_subtitle, R.id.tv_trial_point, R.id.btn_cta_no, R.id.btn_cta_yes)
