@@ -239,9 +239,8 @@ object Store {
         val variants = shops().filter { v -> p.str("variant_group") != null && v.str("variant_group") == p.str("variant_group") }
         // The user's cart lines of the product's variants (of the product itself when it has none), which the page's popup lists.
         val lines = variants.ifEmpty { listOf(p) }.mapNotNull { v -> st?.shopCart?.get(v.str("sku"))?.takeIf { it > 0 }?.let { v to it } }
-        fun variant(v: JsonObject, name: String?) = obj("name" to name, "sku" to v.str("sku"), "isSelected" to (v.str("sku") == sku), "price" to v.int("price"), "mrp" to v.int("mrp"),
-            "image" to img(base, v.str("sku")), "quantity" to v.int("stock"), "in_cart" to ((st?.shopCart?.get(v.str("sku")) ?: 0) > 0),
-            "cart_quantity" to (st?.shopCart?.get(v.str("sku")) ?: 0))
+        fun variant(v: JsonObject, name: String?) = (st?.shopCart?.get(v.str("sku")) ?: 0).let { q -> obj("name" to name, "sku" to v.str("sku"), "isSelected" to (v.str("sku") == sku),
+            "price" to v.int("price"), "mrp" to v.int("mrp"), "image" to img(base, v.str("sku")), "quantity" to v.int("stock"), "in_cart" to (q > 0), "cart_quantity" to q) }
         return obj(
             "id" to p.str("id"), "sku" to sku, "name" to p.str("name"), "price" to price, "mrp" to mrp, "selling_price" to price,
             "discount" to if (per > 0) "$per% off" else "", "discountPer" to per, "discounted_amount" to mrp - price,

@@ -1,8 +1,6 @@
 package com.app.smytten.ui.home
 
-import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.widget.ImageView
 import android.widget.RatingBar
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -122,9 +120,8 @@ class FeedCardsTest {
         AppTestSupport.tap(strip.findViewById<View>(R.id.btn_pass))
         assertTrue(AppTestSupport.waitFor { Store.state(userId).accessPass && AppTestSupport.fragmentOf(home, BlackFridayPassActivatedDialogFragment::class.java) != null })
         val activated = AppTestSupport.fragmentOf(home, BlackFridayPassActivatedDialogFragment::class.java)!!.requireView()
-        // The sheet shows its image and, once loaded, the answer's tick: a bitmap, which Robolectric's legacy Paint gives alpha 0, so drawsPicture can't be asked.
-        val tick = activated.findViewById<ImageView>(R.id.iv_tick)
-        assertTrue(AppTestSupport.waitFor { tick.isShown && ((tick.drawable as? BitmapDrawable)?.bitmap?.width ?: 0) > 0 } && AppTestSupport.drawsPicture(activated.findViewById(R.id.iv_image)))
+        // The sheet shows its image and, once loaded, the answer's tick.
+        assertTrue(AppTestSupport.waitFor { AppTestSupport.drawsPicture(activated.findViewById(R.id.iv_tick)) } && AppTestSupport.drawsPicture(activated.findViewById(R.id.iv_image)))
         AppTestSupport.tap(activated.findViewById(R.id.btn_cta))
         AppTestSupport.tap(rv.rootView.findViewById<View>(R.id.ll_unlock))
         assertTrue(AppTestSupport.waitFor { Store.state(userId).surpriseUnlocked })
