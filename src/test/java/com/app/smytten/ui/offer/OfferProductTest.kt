@@ -50,9 +50,8 @@ class OfferProductTest {
         BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().updateProfile(hashMapOf("name" to "Asha Rao")).execute()
         BaseApplication.INSTANCE.kodein.direct.instance<OrderApi>().submitRating(order.toInt(), 101, "101", "T-101", true, hashMapOf("rating" to "5", "review" to "Light and fast to absorb")).execute()
         val offer = open("lumora://android?type=44&id=101", null)
-        // The reviews link shows once the product's ratings are in.
-        assertTrue(waitFor { "Rose Water Face Wash" in visibleTexts(offer) && offer.findViewById<View>(R.id.tv_trial_review_all).isShown })
-        assertTrue(AppTestSupport.drawsPicture(offer.findViewById(R.id.iv_avg_rating))) // its average's star
+        // The reviews link and its average's star show once the product's ratings are in.
+        assertTrue(waitFor { "Rose Water Face Wash" in visibleTexts(offer) && offer.findViewById<View>(R.id.tv_trial_review_all).isShown && AppTestSupport.drawsPicture(offer.findViewById(R.id.iv_avg_rating)) })
         AppTestSupport.tap(offer.findViewById<View>(R.id.tv_trial_review_all))
         val reviews = AppTestSupport.next(ReviewNewListActivity::class.java)
         assertTrue(waitFor { "Light and fast to absorb" in visibleTexts(reviews) })
