@@ -405,6 +405,6 @@ fun cartProductCta(card: MaterialCardView, textView: TextView, imageView: ImageV
 
 @JvmName("addToCartShopCTAOf")
 fun addToCartShopCTA(
-    card: MaterialCardView, textView: TextView, imageView: ImageView, selectedStatus: String?,
-    hasSizes: Boolean, hasShades: Boolean, isShopItem: Boolean, stock: Int, cartQuantity: Int
-): Boolean = card.addToCartShopCTA(textView, imageView, selectedStatus, hasSizes, hasShades, isShopItem, stock, cartQuantity)
+    btnTryNow: MaterialCardView, tvTrialNow: TextView, imgCartShop: ImageView, status: String?,
+    size: Boolean, shade: Boolean, saveForLater: Boolean, netQuantity: Int, cartQuantity: Int
+): Boolean = btnTryNow.addToCartShopCTA(tvTrialNow, imgCartShop, status, size, shade, saveForLater, netQuantity, cartQuantity)

@@ -81,17 +81,17 @@ class WalletProductCollectionAdapter(private val cxt: Context) : RecyclerView.Ad
     // Size and shade count as selectable when either the count or the variant list exceeds 1.
     // Missing values count as 0.
     ctaAddHomeTry = addToCartShopCTA(
-            holder.mBinding.btnTryNow,
-            holder.mBinding.tvTryNow,
-            holder.mBinding.ivTryNow,
-            statusCart,
-            if ((products[position].size_count ?: 0) > 1 || (products[position].variant_size?.size
+            btnTryNow = holder.mBinding.btnTryNow,
+            tvTrialNow = holder.mBinding.tvTryNow,
+            imgCartShop = holder.mBinding.ivTryNow,
+            status = statusCart,
+            size = if ((products[position].size_count ?: 0) > 1 || (products[position].variant_size?.size
                             ?: 0) > 1) true else false,
-            if ((products[position].shade_count ?: 0) > 1 || (products[position].variant_color?.size
+            shade = if ((products[position].shade_count ?: 0) > 1 || (products[position].variant_color?.size
                             ?: 0) > 1) true else false,
-            false,
-            products[position].quantity ?: 0,
-            products[position].cart_quantity ?: 0
+            saveForLater = false,
+            netQuantity = products[position].quantity ?: 0,
+            cartQuantity = products[position].cart_quantity ?: 0
     )
     // The CTA helper's return value alone decides whether the cart icon shows.
     holder.mBinding.ivTryNow.visibility = if (ctaAddHomeTry) View.VISIBLE else View.GONE
