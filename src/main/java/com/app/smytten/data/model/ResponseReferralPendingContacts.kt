@@ -22,13 +22,13 @@ class ResponseReferralPendingContacts : BaseResponse() {
         var share_text_temp: String = ""
         var terms: Terms? = null
 
-        /** The invite text with [link], encoded for a whatsapp:// URL. */
+        /** The invite text with [link] in place of "($$$)", encoded for a whatsapp:// URL. */
         fun getShareWhatsAppUrl(link: String?): String =
             URLEncoder.encode(getShareTelegramUrl(link), "UTF-8")
 
-        /** The invite text with [link], as plain text. */
+        /** The invite text with [link] in place of "($$$)", as plain text. */
         fun getShareTelegramUrl(link: String?): String =
-            listOf(share_text.orEmpty(), link.orEmpty()).filter { it.isNotBlank() }.joinToString(" ")
+            (share_text ?: share_text_temp).replace("($$$)", link.orEmpty())
     }
 
     class Terms {

@@ -76,6 +76,11 @@ class RewardsTabTest {
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Copied!" })
         val clip = home.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
         assertEquals(Store.users[uid]!!.str("group_invite_code"), clip.toString())
+        // WhatsApp and Telegram send the invite text with the link where "($$$)" stood.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val invite = "Use my code ${Store.users[uid]!!.str("group_invite_code")} to get ${Store.setting("referral_bonus")} bucks: "
+        for (icon in listOf(R.id.iv_1, R.id.iv_2)) { tap(home, "Invite friends via", icon)
+            assertEquals(invite + home.sharelink, app.nextStartedActivity.run { getStringExtra(Intent.EXTRA_TEXT) ?: data!!.getQueryParameter("text") }) }
         // Each way to earn leads to its job.
         for ((card, job) in listOf("Refer a friend" to SmyttenReferralActivity::class.java, "Review a trial" to FeedbackListActivity::class.java, "Take a quiz" to QuizActivity::class.java)) { tap(home, card, R.id.btn_refer); next(job).onBackPressed() }
     }
