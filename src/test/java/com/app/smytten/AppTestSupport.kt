@@ -9,11 +9,13 @@ import android.os.Looper
 import android.os.SystemClock
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Point
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.core.view.children
 import com.app.smytten.data.model.BaseResponse
 import com.app.smytten.data.network.UserApi
 import com.app.smytten.data.network.interceptor.AuthInterceptor
@@ -352,6 +354,12 @@ object AppTestSupport {
         val picture = (v as? android.widget.ImageView)?.drawable ?: v.background?.takeIf { android.graphics.Color.alpha(v.backgroundTintList?.getColorForState(v.drawableState, -1) ?: -1) > 0 }
         // Legacy graphics read every Paint's alpha as 0, so a bitmap picture counts by its bitmap.
         return picture != null && (picture.alpha > 0 || (picture as? android.graphics.drawable.BitmapDrawable)?.bitmap != null) && !picture.bounds.isEmpty
+    }
+
+    /** Whether [v] draws a picture (drawsPicture) with no shown sibling, raised or later, over its middle, at each level up to [top]. */
+    fun seen(v: View, top: View): Boolean {
+        val mid = IntArray(2).also { v.getLocationOnScreen(it) }.let { Point(it[0] + v.width / 2, it[1] + v.height / 2) }
+        return drawsPicture(v) && generateSequence(v) { c -> (c.parent as View).takeIf { c !== top } }.zipWithNext().none { (c, p) -> (p as ViewGroup).children.any { s -> s.isShown && (s.z > c.z || s.z == c.z && p.indexOfChild(s) > p.indexOfChild(c)) && Rect().also { s.getGlobalVisibleRect(it) }.contains(mid.x, mid.y) } }
     }
 
     /** Whether [dialog]'s window comes to span its screen's width, as the activity's window does. */

@@ -1,19 +1,15 @@
 package com.app.smytten.ui.birthday
 
-import android.graphics.Point
-import android.graphics.Rect
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import com.app.smytten.AppTestSupport.drawsPicture
 import com.app.smytten.AppTestSupport.fragmentOf
 import com.app.smytten.AppTestSupport.launch
 import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
 import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.seen
 import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
@@ -72,8 +68,7 @@ class BirthdayBusterTest {
         assertTrue(waitFor { gifts.viewModel.giftCartItems.value?.size == 1 })
         val slot = gifts.findViewById<RecyclerView>(R.id.rv_grid).findViewHolderForAdapterPosition(0)!!.itemView
         val close = slot.findViewById<View>(R.id.img_one_close_btn)
-        val mid = IntArray(2).also { close.getLocationOnScreen(it) }.let { Point(it[0] + close.width / 2, it[1] + close.height / 2) }
-        assertTrue(drawsPicture(close) && generateSequence(close) { c -> (c.parent as View).takeIf { c !== slot } }.zipWithNext().none { (c, p) -> (p as ViewGroup).children.any { s -> s.isShown && (s.z > c.z || s.z == c.z && p.indexOfChild(s) > p.indexOfChild(c)) && Rect().also { s.getGlobalVisibleRect(it) }.contains(mid.x, mid.y) } })
+        assertTrue(seen(close, slot))
         tap(close)
         assertTrue(waitFor { gifts.viewModel.giftCartItems.value?.isEmpty() == true })
         for (i in 0..1) {

@@ -61,7 +61,7 @@ class WishListTest {
         val st = login("9118000006")
         for (id in listOf("105", "109")) assertTrue(BaseApplication.INSTANCE.kodein.direct.instance<ProductApi>().setWishList(hashMapOf("item_id" to id, "is_favorite" to "true")).execute().isSuccessful)
         val wish = open("https://shop.example/wishlist")
-        assertTrue(waitFor { listRow(wish.window.decorView, "Charcoal Face Wash (20 ml)")?.findViewById<View>(R.id.iv_wishlist)?.let(AppTestSupport::drawsPicture) == true })
+        assertTrue(waitFor { listRow(wish.window.decorView, "Charcoal Face Wash (20 ml)")?.let { AppTestSupport.seen(it.findViewById(R.id.iv_wishlist), it) } == true })
         assertTrue(tap(wish, "Charcoal Face Wash (20 ml)", R.id.iv_wishlist) && waitFor { st.trialWish.toList() == listOf("109") })
         assertTrue(tap(wish, "Smudge-proof Kajal (0.3 g)", R.id.btn_try_now) && waitFor { st.trialWish.isEmpty() && st.trialCart.keys.toList() == listOf("109") })
     }
