@@ -74,12 +74,15 @@ class HelpTicketTest {
 
     @Test
     fun trialOrderTicketIsRaisedWithIssueCommentAndPhoto() {
+        // The order holds a second product, Beard Oil, which the ticket is not raised on: its sheet names only Vitamin C Serum.
+        AppTestSupport.pointAppAtBackend(); AppTestSupport.logIn("9115000041")
+        Store.state(Store.userByPhone("9115000041")!!.str("id")!!).trialCart.putAll(listOf("102" to 1, "104" to 1))
         val id = PlaceOrder.cod("9115000041", trialId = "102", stage = 2).single()
         val detail = PlaceOrder.openDetail(id, true, "Vitamin C Serum")
         AppTestSupport.tap(detail.findViewById<View>(R.id.btn_cancel_order))
         reportIssue(detail)
         val form = AppTestSupport.next(HelpTicketTrialActivity::class.java)
-        assertTrue(AppTestSupport.waitFor { "Vitamin C Serum" in AppTestSupport.visibleTexts(form) })
+        assertTrue(AppTestSupport.waitFor { AppTestSupport.visibleTexts(form).containsAll(listOf("Vitamin C Serum", "Beard Oil")) })
         val submit = form.findViewById<View>(R.id.btn_proceed_with_query)
         AppTestSupport.tap(submit)
         assertEquals(form.getString(R.string.error_help_ticket_generate_image_input), form.findViewById<TextInputLayout>(R.id.til_user_comment).error)
@@ -95,7 +98,7 @@ class HelpTicketTest {
         addPhoto(form, form.findViewById(R.id.rv_product_issue_image_list))
         AppTestSupport.tap(submit)
         val t = ticket(form, "9115000041", id)
-        assertEquals("""[{"reason":"Wrong product","sku":"T-102"}]""", t.str("items"))
+        assertEquals("""[{"reason":"Wrong product","sku":"T-102"},{"reason":"","sku":"T-104"}]""", t.str("items"))
         assertEquals("The serum bottle came open", t.str("comment"))
         assertEquals(1, t.getAsJsonArray("images").size())
     }
