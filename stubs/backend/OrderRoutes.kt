@@ -503,7 +503,7 @@ object OrderRoutes {
         // The answer also carries the words of its sheet (a return's OrderCancelActivity.cancelOrder, a help ticket's HelpTicketRepo.submitForm and
         // ProductHelpTicketFormRepo): what it is about (the returned items' or the ticket's products: skus, or lines of a sku and its reason; a ticket's
         // lines with no reason, which its form sends for each product not chosen, are left out), and its ticket.
-        val skus = t.get("items")?.takeIf { it.isJsonArray }?.asJsonArray?.filterNot { kind != "return" && it.isJsonObject && it.asJsonObject.str("reason").isNullOrBlank() }?.map { if (it.isJsonObject) it.asJsonObject.str("sku") else it.asString }.orEmpty() + r.obj().strs("product_images")
+        val skus = t.get("items")?.takeIf { it.isJsonArray }?.asJsonArray?.filterNot { it.isJsonObject && it.asJsonObject.str("reason").isNullOrBlank() }?.map { if (it.isJsonObject) it.asJsonObject.str("sku") else it.asString }.orEmpty() + r.obj().strs("product_images")
         val names = skus.mapNotNull { (Store.shop(it) ?: Store.trial(it))?.str("name") }.ifEmpty { listOf("order ${o.str("id")}") }.joinToString()
         val issues = (t.list("items").map { it.str("reason") } + t.str("reason")).filterNot { it.isNullOrBlank() }.distinct().joinToString()
         val (header, title) = if (kind == "return") "Return requested" to "Return of $names" else "Ticket raised" to "$names: $issues"
