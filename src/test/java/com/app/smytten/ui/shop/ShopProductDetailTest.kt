@@ -45,11 +45,12 @@ class ShopProductDetailTest {
         assertEquals(1, b.rvSize.adapter!!.itemCount)
         // The black-hour icon over the images, which opens the product's gift sheet, shows a picture.
         assertTrue(AppTestSupport.drawsPicture(b.ivBlackHour))
-        // Add, "-", Add: the stand-in's cart line and the count the page shows go 1, 0, 1.
+        // Add, "-", Add: the stand-in's cart line and the count the page shows go 1, 0, 1, and the Nude swatch's in-cart tick shows, hides, shows.
         val cart = Store.state(Store.userByPhone("9116000003")!!.get("id").asString).shopCart
+        val tick = { AppTestSupport.listRow(b.rvColors, "Nude")?.findViewById<View>(R.id.iv_shade_tick)?.isShown == true }
         for ((button, qty) in listOf(b.btnTryNow to 1, b.tvMinus to 0, b.btnTryNow to 1)) {
             AppTestSupport.tap(button)
-            assertTrue(AppTestSupport.waitFor { (cart["S-218"] ?: 0) == qty && if (qty > 0) b.tvQty.text.toString() == "$qty" && b.cvQty.isShown else b.btnTryNow.isShown })
+            assertTrue(AppTestSupport.waitFor { (cart["S-218"] ?: 0) == qty && tick() == qty > 0 && if (qty > 0) b.tvQty.text.toString() == "$qty" && b.cvQty.isShown else b.btnTryNow.isShown })
         }
         // More than two shades: "View all" opens the shades sheet, whose Confirm is drawn as a button and shows the shade picked there.
         val pick = { shade: String ->
@@ -72,11 +73,11 @@ class ShopProductDetailTest {
         assertTrue(AppTestSupport.waitFor { row("Ruby") != null && row("Nude") != null })
         AppTestSupport.tap(row("Nude")!!.findViewById(R.id.tv_plus))
         assertTrue(AppTestSupport.waitFor { cart["S-218"] == 2 && row("Nude")?.findViewById<TextView>(R.id.tv_qty)?.text.toString() == "2" })
-        // Its "Choose another" opens at the shade step, with no back arrow (the size step has one), and adds the shade chosen there.
+        // Its "Choose another" opens at the shade step, titled "Confirm Shade", with no back arrow (the size step has one), and adds the shade chosen there.
         val chooseAnother = { shade: String ->
             AppTestSupport.tap(others()!!.findViewById(R.id.btn_choose_another))
             val choose = { AppTestSupport.fragmentOf(pdp, ChooseAnotherVariantPopup::class.java)?.view }
-            assertTrue(AppTestSupport.waitFor { choose()?.let { AppTestSupport.listRow(it, shade) } != null } && !choose()!!.findViewById<View>(R.id.iv_back).isShown)
+            assertTrue(AppTestSupport.waitFor { choose()?.let { AppTestSupport.listRow(it, shade) } != null } && !choose()!!.findViewById<View>(R.id.iv_back).isShown && "Confirm Shade" in AppTestSupport.visibleTexts(choose()!!))
             AppTestSupport.tap(AppTestSupport.listRow(choose()!!, shade)!!.findViewById(R.id.ll_root))
             assertTrue(AppTestSupport.waitFor { "Selected shade : $shade" in AppTestSupport.visibleTexts(choose()!!) })
             AppTestSupport.tap(choose()!!.findViewById(R.id.btn_confirm))
