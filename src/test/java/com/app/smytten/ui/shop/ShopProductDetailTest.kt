@@ -100,6 +100,9 @@ class ShopProductDetailTest {
         // A perfume in four sizes: "View all" opens the sheet that lists them.
         val pdp = open("210", "S-210")
         assertTrue(AppTestSupport.waitFor { pdp.mBinding!!.tvSizeViewAll.isShown })
+        // Added, the size shown gets its in-cart tick, seen on its row.
+        AppTestSupport.tap(pdp.mBinding!!.btnTryNow)
+        assertTrue(AppTestSupport.waitFor { AppTestSupport.listRow(pdp.mBinding!!.rvSize, "50 ml")?.let { row -> AppTestSupport.seen(row.findViewById(R.id.iv_size_tick), row) } == true })
         AppTestSupport.tap(pdp.mBinding!!.tvSizeViewAll)
         assertTrue(AppTestSupport.waitFor { AppTestSupport.fragmentOf(pdp, VariantPdvDialog::class.java)?.view?.let { AppTestSupport.visibleTexts(it).containsAll(listOf("10 ml", "100 ml")) } == true })
     }

@@ -149,8 +149,8 @@ class ShopProductDetailViewModel(
     /**
      * Marks the shown product's cart quantity and publishes the product again so the page redraws.
      * null only clears the in-cart count (a return from another screen; an OK one reloads).
-     * The carted variants the popup lists (cart_items_detail, product_cart_qty) and the shades'
-     * in-cart ticks (in_cart) then come again from the product's variant answer, which reads the
+     * The carted variants the popup lists (cart_items_detail, product_cart_qty) and the shades' and
+     * sizes' in-cart ticks (in_cart) then come again from the product's variant answer, which reads the
      * cart as it now stands.
      */
     fun setInCart(qty: Int?) {
@@ -163,9 +163,9 @@ class ShopProductDetailViewModel(
                     if (model == null || product.value !== p) return
                     p.cart_items_detail = model.cart_items_detail
                     p.product_cart_qty = model.product_cart_qty
-                    // So do the variants' counts, which "Choose another" adds one to.
+                    // So do the variants' counts, which "Choose another" adds one to, and the sizes' in-cart ticks.
                     (p.variant_size.orEmpty() + p.variant_color.orEmpty().flatMap { it.variant_sizes.orEmpty() })
-                        .forEach { v -> v.cart_quantity = p.cart_items_detail?.find { it.variant_sku == v.sku }?.cart_quantity ?: 0 }
+                        .forEach { v -> v.cart_quantity = (p.cart_items_detail?.find { it.variant_sku == v.sku }?.cart_quantity ?: 0).also { v.in_cart = it > 0 } }
                     // And the shades' ticks: the swatch list is built again from p on each publish.
                     p.variant_color?.forEach { v -> v.in_cart = model.variant_color?.find { it.name == v.name }?.in_cart }
                     product.value = p
