@@ -163,11 +163,10 @@ class ShopProductDetailViewModel(
                     if (model == null || product.value !== p) return
                     p.cart_items_detail = model.cart_items_detail
                     p.product_cart_qty = model.product_cart_qty
-                    // So do the variants' counts, which "Choose another" adds one to, and the sizes' in-cart ticks.
-                    (p.variant_size.orEmpty() + p.variant_color.orEmpty().flatMap { it.variant_sizes.orEmpty() })
+                    // So do the variants' counts, which "Choose another" adds one to, and the shades' and sizes' in-cart
+                    // ticks (the swatch list is built again from p on each publish).
+                    (p.variant_size.orEmpty() + p.variant_color.orEmpty() + p.variant_color.orEmpty().flatMap { it.variant_sizes.orEmpty() })
                         .forEach { v -> v.cart_quantity = (p.cart_items_detail?.find { it.variant_sku == v.sku }?.cart_quantity ?: 0).also { v.in_cart = it > 0 } }
-                    // And the shades' ticks: the swatch list is built again from p on each publish.
-                    p.variant_color?.forEach { v -> v.in_cart = model.variant_color?.find { it.name == v.name }?.in_cart }
                     product.value = p
                 }
 
