@@ -3,6 +3,7 @@ package com.app.smytten.ui.smyttenbucks
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
 import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.seen
 import com.app.smytten.AppTestSupport.tap
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
@@ -136,6 +138,8 @@ class RewardsTabTest {
         val (home, _) = rewardsTab(36, "9113000005", bucks = 150) { uid -> Store.newUser("9113000105", null, "Asha").put("invite_code", Store.users[uid]!!.str("group_invite_code"))
             Store.addPoints(uid, "bucks", 100, "Referral: Asha", "referral"); Store.addPoints(uid, "bucks", -50, "Spin the wheel"); repeat(20) { Store.addPoints(uid, "bucks", 1, "Spin win ${it + 1}") } }
         assertTrue(waitFor { home.findViewById<View?>(R.id.cv_tab_3) != null })
+        // Each sub-tab shows its icon over its name.
+        assertTrue(waitFor { listOf(R.id.cv_tab_1, R.id.cv_tab_2, R.id.cv_tab_3, R.id.cv_tab_4).all { home.findViewById<ViewGroup>(it).let { tab -> seen(tab.getChildAt(0), tab) } } })
         tap(home.findViewById<View>(R.id.cv_tab_3))
         assertTrue(waitFor { listRow(home.window.decorView, "Spin win 20") != null })
         assertTrue("${visibleTexts(home)}", waitFor { visibleTexts(home).containsAll(listOf("Earned: 270", "Redeemed: 50", "You earned 100 bucks from referrals")) })
