@@ -53,7 +53,7 @@ public class AnchorBrandShopActivityBindingImpl extends AnchorBrandShopActivityB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private AnchorBrandShopActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.AutoCompleteTextView) bindings[3]
@@ -126,6 +126,19 @@ public class AnchorBrandShopActivityBindingImpl extends AnchorBrandShopActivityB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0: viewmodel.cartCount, the cart badge's count; field 1: viewmodel.title, the toolbar's title.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        if (localFieldId == 1 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -135,6 +148,17 @@ public class AnchorBrandShopActivityBindingImpl extends AnchorBrandShopActivityB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.app.smytten.ui.shop.ancherbrand.ShopAnchorBrandViewModel viewmodel = mViewmodel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.Integer> viewmodelCartCount = viewmodel != null ? viewmodel.getCartCount() : null;
+            updateLiveDataRegistration(0, viewmodelCartCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCartCount, java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewmodelCartCount != null ? viewmodelCartCount.getValue() : null)));
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelTitle = viewmodel != null ? viewmodel.getTitle() : null;
+            updateLiveDataRegistration(1, viewmodelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewmodelTitle != null ? viewmodelTitle.getValue() : null);
         }
     }
     // dirty flag

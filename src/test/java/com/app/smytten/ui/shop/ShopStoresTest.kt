@@ -1,6 +1,7 @@
 package com.app.smytten.ui.shop
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
@@ -10,6 +11,7 @@ import com.app.smytten.ui.shop.ancherbrand.ShopAnchorBrandActivity
 import com.app.smytten.ui.shop.ancherbrand.ShopAnchorBrandBNDFragment
 import com.app.smytten.ui.shop.shopproductlist.ShopProductListActivity
 import com.app.smytten.ui.shop.superstore.SuperStoreDetailActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +36,12 @@ class ShopStoresTest {
         open("lumora://android?type=14&store_id=1")
         val brand = AppTestSupport.next(ShopAnchorBrandActivity::class.java)
         assertTrue("shows: ${AppTestSupport.visibleTexts(brand)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(brand).containsAll(listOf("Aurora Botanics", "Vitamin C Serum")) })
+        // The toolbar reads the store's name, and the cart badge its count, one after adding the serum from its row.
+        assertEquals("Aurora Botanics", brand.findViewById<TextView>(R.id.tv_title).text.toString())
+        AppTestSupport.tap(AppTestSupport.listRow(brand.window.decorView, "Vitamin C Serum")!!.findViewById(R.id.btn_try_now))
+        val badge = brand.findViewById<TextView>(R.id.tv_cart_count)
+        AppTestSupport.waitFor { badge.text.toString() == "1" }
+        assertEquals("1", badge.text.toString())
         // Its offers icon lists the brand's offers, one a row: the serum saves Rs 150 in stubs/backend/data.json.
         AppTestSupport.tap(brand.findViewById(R.id.iv_offer))
         assertTrue(AppTestSupport.waitFor { AppTestSupport.fragmentOf(brand, ShopAnchorBrandBNDFragment::class.java)?.let { AppTestSupport.textView(it.requireView(), "Save Rs 150 on Vitamin C Serum") } != null })
