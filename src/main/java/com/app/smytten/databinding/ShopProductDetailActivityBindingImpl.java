@@ -159,7 +159,7 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
         this(bindingComponent, root, mapBindings(bindingComponent, root, 126, sIncludes, sViewsWithIds));
     }
     private ShopProductDetailActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (android.view.View) bindings[3]
@@ -400,7 +400,8 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Field 0: viewmodel.product, the product the page shows; field 1: viewmodel.cart, its quantity in the cart.
+        // Field 0: viewmodel.product, the product the page shows; field 1: viewmodel.cart, its quantity in the cart;
+        // field 2: viewmodel.cartCount, the cart's item count.
         if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -410,6 +411,12 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
         if (localFieldId == 1 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        if (localFieldId == 2 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x100L;
             }
             return true;
         }
@@ -449,9 +456,13 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
         }
         if ((dirtyFlags & 0x63L) != 0) {
             // As on the shade sheet: the tabs show for a product with shades; llTab2 is the selected tab, the other one its switch.
+            // The sizes show once: the selected shade's in rvSize with shades, the product's in rvSizeList without.
             com.app.smytten.data.model.ResponseProductDetail product = viewmodel != null && viewmodel.getProduct() != null ? viewmodel.getProduct().getValue() : null;
             boolean shadesTab = androidx.databinding.ViewDataBinding.safeUnbox(mTab) == 0;
-            this.cvTabVariants.setVisibility(product != null && product.getVariant_color() != null && !product.getVariant_color().isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+            boolean hasShades = product != null && product.getVariant_color() != null && !product.getVariant_color().isEmpty();
+            this.cvTabVariants.setVisibility(hasShades ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.rvSize.setVisibility(hasShades ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.rvSizeList.setVisibility(hasShades ? android.view.View.GONE : android.view.View.VISIBLE);
             this.llTab1.setVisibility(shadesTab ? android.view.View.GONE : android.view.View.VISIBLE);
             this.llTab3.setVisibility(shadesTab ? android.view.View.VISIBLE : android.view.View.GONE);
             this.llTab2.setText(shadesTab ? this.llTab1.getText() : this.llTab3.getText());
@@ -464,6 +475,14 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
             this.btnTryNow.setVisibility(cartQty > 0 ? android.view.View.INVISIBLE : android.view.View.VISIBLE);
             this.cvQty.setVisibility(cartQty > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQty, java.lang.String.valueOf(cartQty));
+        }
+        if ((dirtyFlags & 0x141L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.Integer> viewmodelCartCount = viewmodel != null ? viewmodel.getCartCount() : null;
+            updateLiveDataRegistration(2, viewmodelCartCount);
+            int cartCount = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelCartCount != null ? viewmodelCartCount.getValue() : null);
+            // As on the other product pages: "Cart" shows the cart's item count, hidden at 0.
+            this.tvCartCount.setVisibility(cartCount > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCartCount, java.lang.String.valueOf(cartCount));
         }
         executeBindingsOn(includeBhProgressCard);
         executeBindingsOn(rvInclude);

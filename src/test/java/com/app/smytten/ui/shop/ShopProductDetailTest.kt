@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
+import com.app.smytten.databinding.ShopProductDetailActivityBinding
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.shop.shopproductdetail.ChooseAnotherVariantPopup
 import com.app.smytten.ui.shop.shopproductdetail.OtherCartItemsPopup
@@ -32,6 +33,10 @@ class ShopProductDetailTest {
         return AppTestSupport.next(ShopProductDetailActivity::class.java)
     }
 
+    /** The page's size lists that show a row of [size]: one, rv_size for a product with shades, rv_size_list for one without. */
+    private fun sizeListsShowing(b: ShopProductDetailActivityBinding, size: String) =
+        listOf(b.rvSize, b.rvSizeList).filter { it.isShown && AppTestSupport.listRow(it, size) != null }.map { it.resources.getResourceEntryName(it.id) }
+
     @Test
     fun productLinkShowsTheProduct() {
         // A lipstick in three shades (stubs/backend/data.json): the page lists them, and the sizes of the shade shown.
@@ -43,14 +48,17 @@ class ShopProductDetailTest {
         val b = pdp.mBinding!!
         assertEquals(3, b.rvColors.adapter!!.itemCount)
         assertEquals(1, b.rvSize.adapter!!.itemCount)
+        assertEquals(listOf("rv_size"), sizeListsShowing(b, "4.2 g"))
         // The black-hour icon over the images, which opens the product's gift sheet, shows a picture.
         assertTrue(AppTestSupport.drawsPicture(b.ivBlackHour))
         // Add, "-", Add: the stand-in's cart line and the count the page shows go 1, 0, 1, and the Nude swatch's in-cart tick shows, hides, shows.
+        // The "Cart" button shows the cart's item count (the stand-in's cart, which may hold an earlier test's line), hidden at 0.
         val cart = Store.state(Store.userByPhone("9116000003")!!.get("id").asString).shopCart
         val tick = { AppTestSupport.listRow(b.rvColors, "Nude")?.findViewById<View>(R.id.iv_shade_tick)?.isShown == true }
+        val cartCount = { cart.values.sum().let { n -> if (n > 0) b.tvCartCount.isShown && b.tvCartCount.text.toString() == "$n" else !b.tvCartCount.isShown } }
         for ((button, qty) in listOf(b.btnTryNow to 1, b.tvMinus to 0, b.btnTryNow to 1)) {
             AppTestSupport.tap(button)
-            assertTrue(AppTestSupport.waitFor { (cart["S-218"] ?: 0) == qty && tick() == qty > 0 && if (qty > 0) b.tvQty.text.toString() == "$qty" && b.cvQty.isShown else b.btnTryNow.isShown })
+            assertTrue(AppTestSupport.waitFor { (cart["S-218"] ?: 0) == qty && tick() == qty > 0 && cartCount() && if (qty > 0) b.tvQty.text.toString() == "$qty" && b.cvQty.isShown else b.btnTryNow.isShown })
         }
         // More than two shades: "View all" opens the shades sheet, whose Confirm is drawn as a button and shows the shade picked there.
         val pick = { shade: String ->
@@ -66,7 +74,7 @@ class ShopProductDetailTest {
         assertTrue(AppTestSupport.waitFor { "Matte Lipstick Ruby" in AppTestSupport.visibleTexts(pdp) && b.btnTryNow.isShown })
         // With the Nude in the cart, + on the added Ruby opens the popup of the carted variants, which lists the cart as it stands: the Ruby just added, and a row's count after its +.
         AppTestSupport.tap(b.btnTryNow)
-        assertTrue(AppTestSupport.waitFor { cart["S-208"] == 1 && b.tvPlus.isShown })
+        assertTrue(AppTestSupport.waitFor { cart["S-208"] == 1 && b.tvPlus.isShown && cartCount() })
         AppTestSupport.tap(b.tvPlus)
         val others = { AppTestSupport.fragmentOf(pdp, OtherCartItemsPopup::class.java)?.view }
         val row = { shade: String -> others()?.let { AppTestSupport.listRow(it, "Matte Lipstick $shade") } }
@@ -100,9 +108,10 @@ class ShopProductDetailTest {
         // A perfume in four sizes: "View all" opens the sheet that lists them.
         val pdp = open("210", "S-210")
         assertTrue(AppTestSupport.waitFor { pdp.mBinding!!.tvSizeViewAll.isShown })
+        assertEquals(listOf("rv_size_list"), sizeListsShowing(pdp.mBinding!!, "50 ml"))
         // Added, the size shown gets its in-cart tick, seen on its row.
         AppTestSupport.tap(pdp.mBinding!!.btnTryNow)
-        assertTrue(AppTestSupport.waitFor { AppTestSupport.listRow(pdp.mBinding!!.rvSize, "50 ml")?.let { row -> AppTestSupport.seen(row.findViewById(R.id.iv_size_tick), row) } == true })
+        assertTrue(AppTestSupport.waitFor { AppTestSupport.listRow(pdp.mBinding!!.rvSizeList, "50 ml")?.let { row -> AppTestSupport.seen(row.findViewById(R.id.iv_size_tick), row) } == true })
         AppTestSupport.tap(pdp.mBinding!!.tvSizeViewAll)
         assertTrue(AppTestSupport.waitFor { AppTestSupport.fragmentOf(pdp, VariantPdvDialog::class.java)?.view?.let { AppTestSupport.visibleTexts(it).containsAll(listOf("10 ml", "100 ml")) } == true })
     }
