@@ -96,8 +96,8 @@ class HomeShellTest {
         open()
         AppTestSupport.tap(panel.findViewById<View>(R.id.cv_menu_trial_point))
         assertEquals("trial", AppTestSupport.next(WalletCashbackDetailActivity::class.java).apply { onBackPressed() }.intent.getStringExtra("type"))
-        open() // the drawer shows this icon to a user with an e-mail, once its binding has the user that the app loads
-        assertTrue(AppTestSupport.waitFor { AppTestSupport.drawsPicture(panel.findViewById(R.id.iv_edit_profile)) })
+        // the drawer shows this icon to a user with an e-mail, once its binding has the user that the app loads; the last tap's close may land after a reopen
+        assertTrue(AppTestSupport.waitFor { open(); AppTestSupport.drawsPicture(panel.findViewById(R.id.iv_edit_profile)) })
         AppTestSupport.tap(panel.findViewById<View>(R.id.iv_edit_profile))
         val profile = AppTestSupport.next(ProfileActivity::class.java) // the profile form's birth month and year fill their fields
         assertTrue(AppTestSupport.waitFor { profile.findViewById<TextView>(R.id.et_birthyear).text.toString() == "1990" })

@@ -53,8 +53,7 @@ class ShopProductListTest {
         val (list, _) = openStore("9116000001", "1")
         assertTrue("shows: ${rowTexts(list)}", AppTestSupport.waitFor { "Vitamin C Serum" in rowTexts(list) })
         // A card's rating shows its star.
-        val card = list.findViewById<RecyclerView>(R.id.rv_brand_grid).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.first { "Vitamin C Serum" in AppTestSupport.visibleTexts(it) } }
-        assertTrue(AppTestSupport.seen(card.findViewById(R.id.gen_6), card))
+        assertTrue(AppTestSupport.waitFor { AppTestSupport.listRow(list.findViewById(R.id.rv_brand_grid), "Vitamin C Serum")?.let { AppTestSupport.seen(it.findViewById(R.id.gen_6), it) } == true })
         // The answer's message belongs to the error panel, hidden while the list loads.
         assertTrue(AppTestSupport.visibleTexts(list).none { it == "Success" || it == "Refresh" })
         val search = list.findViewById<EditText>(R.id.et_search)
