@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.app.smytten.AppTestSupport
 import com.app.smytten.BaseApplication
+import com.app.smytten.R
 import com.app.smytten.data.preferences.MyPrefs
 import com.app.smytten.enums.PrefsKey
 import com.app.smytten.extra.jsonString
@@ -90,6 +91,8 @@ class OtpLoginTest {
         assertTrue(AppTestSupport.waitFor { b.tvReferSuccess.text.toString() == "Referral code verified!" })
         AppTestSupport.tap(b.signupManual)
         assertTrue(AppTestSupport.waitFor { "Please choose your identity" in AppTestSupport.visibleTexts(activity) })
+        // The gender options' icons and the month and year drop-downs' arrows show (the form only tints them).
+        listOf(R.id.gen_2, R.id.gen_5, R.id.gen_8, R.id.gen_12, R.id.gen_15).forEach { assertTrue(AppTestSupport.seen(b.root.findViewById(it), b.root)) }
         AppTestSupport.tap(b.llOther)
         assertTrue(AppTestSupport.waitFor { b.gender == 2 })
         AppTestSupport.tap(b.cvMonth)

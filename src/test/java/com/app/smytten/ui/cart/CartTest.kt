@@ -73,6 +73,8 @@ class CartTest {
         assertTrue(waitFor { form.isFinishing })
         shadowOf(cart).receiveResult(form.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         assertTrue(waitFor { "12 MG Road" in visibleTexts(cart).joinToString() })
+        // The order summary's expand arrow shows.
+        assertTrue(AppTestSupport.seen(step.requireView().findViewById(R.id.iv_detail_arrow1), step.requireView()))
 
         tap(step.requireView().findViewById<View>(R.id.proceed))
         assertTrue(waitFor { cart.supportFragmentManager.findFragmentById(R.id.fl_container) is CartPaymentListFragment })

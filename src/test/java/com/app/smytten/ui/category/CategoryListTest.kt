@@ -53,5 +53,11 @@ class CategoryListTest {
         assertEquals(1f, shown("Smudge-proof Kajal").findViewById<View>(R.id.btn_try_now).alpha)
         AppTestSupport.tap(shown("Smudge-proof Kajal").findViewById<View>(R.id.btn_try_now))
         assertTrue(AppTestSupport.waitFor { Store.state(userId).trialCart.keys == setOf("109") })
+        // In list mode a row that is no ad shows no Ad mark (the list scrolled back up, its header shows again).
+        list.findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar).setExpanded(true, false)
+        AppTestSupport.tap(list.findViewById<View>(R.id.iv_type_list))
+        val rows = list.findViewById<RecyclerView>(R.id.rv_trial_list)
+        assertTrue(AppTestSupport.waitFor { rows.isShown && rows.childCount > 0 })
+        assertTrue((0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<View?>(R.id.iv_ads) }.let { marks -> marks.isNotEmpty() && marks.none { it.isShown } })
     }
 }
