@@ -143,7 +143,7 @@ public class ActivityTrialProductDetailBindingImpl extends ActivityTrialProductD
         this(bindingComponent, root, mapBindings(bindingComponent, root, 111, sIncludes, sViewsWithIds));
     }
     private ActivityTrialProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
             , (android.view.View) bindings[3]
@@ -377,6 +377,8 @@ public class ActivityTrialProductDetailBindingImpl extends ActivityTrialProductD
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodelProduct((androidx.lifecycle.MutableLiveData<com.app.smytten.data.model.ResponseDiscoverProduct>) object, fieldId);
+            case 1 :
+                return onChangeViewmodelRating((androidx.lifecycle.MutableLiveData<com.app.smytten.data.model.ResponseRatingDetail>) object, fieldId);
         }
         return false;
     }
@@ -384,6 +386,15 @@ public class ActivityTrialProductDetailBindingImpl extends ActivityTrialProductD
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewmodelRating(androidx.lifecycle.MutableLiveData<com.app.smytten.data.model.ResponseRatingDetail> ViewmodelRating, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
             }
             return true;
         }
@@ -440,6 +451,30 @@ public class ActivityTrialProductDetailBindingImpl extends ActivityTrialProductD
         }
         if ((dirtyFlags & 0x54L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBfsCartCount, accessPass != null ? "(" + java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(accessPassCart)) + "/" + accessPass.getTotal_points() + " Left)" : null);
+        }
+        if ((dirtyFlags & 0x141L) != 0) {
+            androidx.lifecycle.MutableLiveData<com.app.smytten.data.model.ResponseRatingDetail> viewmodelRating = viewmodel != null ? viewmodel.getRating() : null;
+            // Slot 1: a new rating value marks 0x100 through onChangeViewmodelRating.
+            updateLiveDataRegistration(1, viewmodelRating);
+            com.app.smytten.data.model.ResponseRatingDetail rating = viewmodelRating != null ? viewmodelRating.getValue() : null;
+            java.lang.Float averageRating = rating != null ? rating.getAverage_rating() : null;
+            // As on the offer and shop product pages: the card shows once ratings are given, the average with one above 0,
+            // the verified count with verified ratings, "See all reviews" with reviews.
+            int ratingVisibility = rating != null && rating.getTotal_rate() > 0 ? android.view.View.VISIBLE : android.view.View.GONE;
+            int averageVisibility = androidx.databinding.ViewDataBinding.safeUnbox(averageRating) > 0.0F ? android.view.View.VISIBLE : android.view.View.GONE;
+            this.cvRating.setVisibility(ratingVisibility);
+            this.ivAvgRating.setVisibility(averageVisibility);
+            this.llAvrgRate1.setVisibility(ratingVisibility);
+            this.llAvrgRate2.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(rating != null ? rating.getVerified_ratings() : null) > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.tvAvgRating.setVisibility(averageVisibility);
+            com.app.smytten.extra.WebViewUtilsKt.integerToDecimal(this.tvAvgRating, averageRating);
+            com.app.smytten.extra.WebViewUtilsKt.integerToDecimal(this.tvAvrgRate1, averageRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAvrgRate2, rating != null ? rating.getVerified_ratings_text() : null);
+            this.tvRatingHeading.setVisibility(ratingVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalRate, rating != null ? rating.getRated_above_text() : null);
+            this.tvTotalRate.setVisibility(ratingVisibility);
+            this.tvTrialReviewAll.setVisibility(ratingVisibility == android.view.View.VISIBLE && androidx.databinding.ViewDataBinding.safeUnbox(rating.getReview_count()) > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.vRating.setVisibility(averageVisibility);
         }
         executeBindingsOn(rvInclude);
     }

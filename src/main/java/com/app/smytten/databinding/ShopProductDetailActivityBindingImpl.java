@@ -159,7 +159,7 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
         this(bindingComponent, root, mapBindings(bindingComponent, root, 126, sIncludes, sViewsWithIds));
     }
     private ShopProductDetailActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (android.view.View) bindings[3]
@@ -401,7 +401,7 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0: viewmodel.product, the product the page shows; field 1: viewmodel.cart, its quantity in the cart;
-        // field 2: viewmodel.cartCount, the cart's item count.
+        // field 2: viewmodel.cartCount, the cart's item count; field 3: viewmodel.rating, the product's ratings summary.
         if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -417,6 +417,12 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
         if (localFieldId == 2 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        if (localFieldId == 3 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x200L;
             }
             return true;
         }
@@ -453,6 +459,26 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
             com.app.smytten.extra.WebViewUtilsKt.integerToDecimal(this.tvAvgRating, product != null ? product.getRating() : null);
             this.llAvgRating.setVisibility(product != null && androidx.databinding.ViewDataBinding.safeUnbox(product.getRating()) > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTryNow, res.getString(product != null && androidx.databinding.ViewDataBinding.safeUnbox(product.getQuantity()) <= 0 ? R.string.out_of_stock : R.string.add_to_cart_lower));
+            // As on the shop list rows: the gift icon over the images shows only for a product that has one.
+            java.lang.String freeGiftIcon = product != null ? product.getFree_gift_icon() : null;
+            this.cvBlackHour.setVisibility(android.text.TextUtils.isEmpty(freeGiftIcon) ? android.view.View.GONE : android.view.View.VISIBLE);
+            com.app.smytten.extra.ImageUtilsKt.setImage(this.ivBlackHour, freeGiftIcon);
+            // The tip card: the product's tip, under it the Smytten tip text as the other product pages show it; hidden with neither.
+            java.lang.String tips = product != null ? product.getTips() : null;
+            java.lang.String tipSubtext = product != null ? product.getSmytten_tip_subtext() : null;
+            this.cvTip.setVisibility(android.text.TextUtils.isEmpty(tips) && android.text.TextUtils.isEmpty(tipSubtext) ? android.view.View.GONE : android.view.View.VISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTip, tips);
+            com.app.smytten.widget.MyBindingAdapterKt.setHtmlText(this.tvTipDesc, tipSubtext);
+        }
+        if ((dirtyFlags & 0x44L) != 0) {
+            // The Wishlist card is checked while the product is in the wishlist.
+            this.cvWishlist.setChecked(androidx.databinding.ViewDataBinding.safeUnbox(mIsFav));
+        }
+        if ((dirtyFlags & 0x58L) != 0) {
+            // The black-hour add-to-cart strip shows with the progress's strip, until its detail is opened (as the store list's gift header).
+            com.app.smytten.data.model.BlackHourProgressModel.AddToCartStrip strip = mBhProgress != null ? mBhProgress.getAddToCartStrip() : null;
+            this.cvBhStrip.setVisibility(strip != null && !androidx.databinding.ViewDataBinding.safeUnbox(mBhDetail) ? android.view.View.VISIBLE : android.view.View.GONE);
+            com.app.smytten.extra.ImageUtilsKt.setImage(this.ivBhIcon, strip != null ? strip.getLeftIcon() : null);
         }
         if ((dirtyFlags & 0x63L) != 0) {
             // As on the shade sheet: the tabs show for a product with shades; llTab2 is the selected tab, the other one its switch.
@@ -483,6 +509,22 @@ public class ShopProductDetailActivityBindingImpl extends ShopProductDetailActiv
             // As on the other product pages: "Cart" shows the cart's item count, hidden at 0.
             this.tvCartCount.setVisibility(cartCount > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCartCount, java.lang.String.valueOf(cartCount));
+        }
+        if ((dirtyFlags & 0x241L) != 0) {
+            androidx.lifecycle.MutableLiveData<com.app.smytten.data.model.ResponseRatingDetail> viewmodelRating = viewmodel != null ? viewmodel.getRating() : null;
+            updateLiveDataRegistration(3, viewmodelRating);
+            com.app.smytten.data.model.ResponseRatingDetail rating = viewmodelRating != null ? viewmodelRating.getValue() : null;
+            // As on the offer product page: the card with the average shows once ratings are given, the verified count with
+            // verified ratings, the divider with an average, "All reviews" with reviews.
+            int ratingVisibility = rating != null && rating.getTotal_rate() > 0 ? android.view.View.VISIBLE : android.view.View.GONE;
+            this.cvRating.setVisibility(ratingVisibility);
+            this.llAvrgRate1.setVisibility(ratingVisibility);
+            this.llAvrgRate2.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(rating != null ? rating.getVerified_ratings() : null) > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+            com.app.smytten.extra.WebViewUtilsKt.integerToDecimal(this.tvAvrgRate1, rating != null ? rating.getAverage_rating() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAvrgRate2, rating != null ? rating.getVerified_ratings_text() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalRate, rating != null ? rating.getRated_above_text() : null);
+            this.vRating.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(rating != null ? rating.getAverage_rating() : null) > 0.0F ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.tvShopReviewAll.setVisibility(ratingVisibility == android.view.View.VISIBLE && androidx.databinding.ViewDataBinding.safeUnbox(rating.getReview_count()) > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         executeBindingsOn(includeBhProgressCard);
         executeBindingsOn(rvInclude);

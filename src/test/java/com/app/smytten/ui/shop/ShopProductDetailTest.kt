@@ -49,8 +49,15 @@ class ShopProductDetailTest {
         assertEquals(3, b.rvColors.adapter!!.itemCount)
         assertEquals(1, b.rvSize.adapter!!.itemCount)
         assertEquals(listOf("rv_size"), sizeListsShowing(b, "4.2 g"))
-        // The black-hour icon over the images, which opens the product's gift sheet, shows a picture.
-        assertTrue(AppTestSupport.drawsPicture(b.ivBlackHour))
+        // The stand-in sends the product no gift icon, ratings summary, tip or black-hour strip: no gift icon over the images, and no empty ratings, tip or strip card.
+        assertTrue(listOf(b.cvBlackHour, b.cvRating, b.cvTip, b.cvBhStrip).none { it.isShown })
+        // The Wishlist card is checked while the product is in the wishlist: not at first, then as each tap adds it to the stand-in's wishlist and takes it out.
+        val wish = Store.state(Store.userByPhone("9116000003")!!.get("id").asString).shopWish
+        assertTrue(!b.cvWishlist.isChecked)
+        for (fav in listOf(true, false)) {
+            AppTestSupport.tap(b.cvWishlist)
+            assertTrue(AppTestSupport.waitFor { ("S-218" in wish) == fav && b.cvWishlist.isChecked == fav })
+        }
         // Add, "-", Add: the stand-in's cart line and the count the page shows go 1, 0, 1, and the Nude swatch's in-cart tick shows, hides, shows.
         // The "Cart" button shows the cart's item count (the stand-in's cart, which may hold an earlier test's line), hidden at 0.
         val cart = Store.state(Store.userByPhone("9116000003")!!.get("id").asString).shopCart

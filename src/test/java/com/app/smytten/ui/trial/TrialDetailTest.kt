@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Store
+import stubs.backend.obj
 
 /** SHOPAUTH-37/38: a trial deep link opens the product page with its name, brand, size, points and worth; "Try now" asks the product's question, OK puts it in the trial cart. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +32,8 @@ class TrialDetailTest {
     @Test
     fun tryNowAsksThenAddsToTrialCart() {
         repliesOnMainThread(); pointAppAtBackend()
+        // Another user's review of the Beard Oil gives it ratings: the stand-in sends them with its average, 4.4 (data.json).
+        Store.state(logIn("9117000002").content.jsonString("id")!!).reviews.add(obj("product_id" to "104", "rating" to 5))
         val uid = logIn("9117000001").content.jsonString("id")!!
         launch("lumora://android?type=2&item_id=104")
         next(HomeActivity::class.java)
@@ -41,6 +44,8 @@ class TrialDetailTest {
         assertTrue(listOf("Beard Oil", "Northfield Grooming", "5 ml", "50", "Rs 450").all { it in visibleTexts(pdp) })
         // Never tried, never had the pass: no "Tried already", no pass strip ("Reactivate", "+null", "(300/null Left)"), no "null"; online, no "Refresh".
         assertTrue("shows: ${visibleTexts(pdp)}", visibleTexts(pdp).none { it == "Tried already" || it == "Reactivate" || it == "Refresh" || "null" in it })
+        // The ratings card shows the product's average rating.
+        assertTrue(pdp.findViewById<View>(R.id.cv_rating).isShown && "4.4" in visibleTexts(pdp.findViewById<View>(R.id.cv_rating)))
         // The black-hour icon, which opens the product's gift sheet, shows a picture.
         assertTrue(AppTestSupport.drawsPicture(pdp.findViewById(R.id.iv_black_hour)))
         Store.state(uid).accessPass = true

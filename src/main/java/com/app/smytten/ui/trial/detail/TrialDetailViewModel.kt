@@ -99,7 +99,7 @@ class TrialDetailViewModel(
                     }
                     isFavorite = content.jsonBoolean("is_favorite")
                     rating.value = content?.takeIf { it.isJsonObject }?.asJsonObject?.get("rating_info")
-                        ?.takeIf { it.isJsonObject }?.let { Gson().fromJson(it, ResponseRatingDetail::class.java) }
+                        ?.takeIf { it.isJsonObject }?.let { Gson().fromJson(it, ResponseRatingDetail::class.java) }?.apply { init() }
                     isAddedToCart.value = detail.status == TrialOrderStatus.CART.name
                     product.value = detail
                     listener?.onComplete()
