@@ -196,16 +196,20 @@ object CatalogRoutes {
             .put("trial_product", Store.trials().firstOrNull { it.str("full_size_id") == p.str("id") }?.let { Store.trialJson(it, r.base, st) })
             .put("faq", UserRoutes.faqs("return_refund").joinToString("\n") { it.str("question") + " " + it.str("answer") })
             .put("about_brand", Store.brand(p.str("brand_id"))?.str("subtitle"))
+            .put("ratings", ratingInfo(p, allReviews().filter { it.str("product_id") == p.str("id") }))
     }
+
+    /** The ratings summary (ResponseRatingDetail) of [p] from its [reviews]: the ratings counted per star, one star first. */
+    private fun ratingInfo(p: JsonObject, reviews: List<JsonObject>) = obj("average_rating" to p.get("rating"), "review_count" to reviews.size,
+        "verified_ratings" to reviews.size, "verified_ratings_text" to "${reviews.size} verified ratings",
+        "rated_above_text" to "${reviews.count { it.int("rating")!! >= 4 }} rated 4 and above", "ratings" to (1..5).map { s -> reviews.count { it.int("rating") == s } })
 
     fun trialDetail(r: Req, idOrSku: String?): JsonObject {
         val p = Store.trial(idOrSku) ?: bad("Product not found")
         val st = st(r)
         val reviews = allReviews().filter { it.str("product_id") == p.str("id") }
         return Store.trialJson(p, r.base, st).put("reviews", reviews.take(5)).put("review_count", reviews.size)
-            // The ratings summary (ResponseRatingDetail): the ratings counted per star, one star first.
-            .put("rating_info", obj("average_rating" to p.get("rating"), "review_count" to reviews.size, "verified_ratings" to reviews.size,
-                "ratings" to (1..5).map { s -> reviews.count { it.int("rating") == s } }))
+            .put("rating_info", ratingInfo(p, reviews))
             .put("similar_products", Store.trials().filter { it.str("category_id") == p.str("category_id") && it.str("id") != p.str("id") }.map { Store.trialJson(it, r.base, st) })
             .put("full_size_product", Store.shop(p.str("full_size_id"))?.let { Store.shopJson(it, r.base, st) })
     }

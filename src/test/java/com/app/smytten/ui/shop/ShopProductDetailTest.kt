@@ -18,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Store
+import stubs.backend.obj
+import stubs.backend.str
 
 /** SHOPAUTH-14: a product link (type 4) opens the shop product page filled from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +42,7 @@ class ShopProductDetailTest {
     @Test
     fun productLinkShowsTheProduct() {
         // A lipstick in three shades (stubs/backend/data.json): the page lists them, and the sizes of the shade shown.
+        Store.state(Store.newUser(null, null, "Rita Shah").str("id")!!).reviews.add(obj("product_id" to "218", "rating" to 5)) // another user's review gives it ratings
         val pdp = open("218", "S-218")
         assertTrue("shows: ${AppTestSupport.visibleTexts(pdp)}", AppTestSupport.waitFor { "Matte Lipstick Nude" in AppTestSupport.visibleTexts(pdp) })
         // Its brand, price and the MRP it is cut from show with it; its tab buttons carry their words, and no retry button shows while online.
@@ -49,8 +52,9 @@ class ShopProductDetailTest {
         assertEquals(3, b.rvColors.adapter!!.itemCount)
         assertEquals(1, b.rvSize.adapter!!.itemCount)
         assertEquals(listOf("rv_size"), sizeListsShowing(b, "4.2 g"))
-        // The stand-in sends the product no gift icon, ratings summary, tip or black-hour strip: no gift icon over the images, and no empty ratings, tip or strip card.
-        assertTrue(listOf(b.cvBlackHour, b.cvRating, b.cvTip, b.cvBhStrip).none { it.isShown })
+        // The ratings card shows the stand-in's average, 4.5. It sends no gift icon, tip or black-hour strip: no gift icon over the images, and no empty tip or strip card.
+        assertTrue(b.cvRating.isShown && b.tvAvrgRate1.text.toString() == "4.5")
+        assertTrue(listOf(b.cvBlackHour, b.cvTip, b.cvBhStrip).none { it.isShown })
         // The Wishlist card is checked while the product is in the wishlist: not at first, then as each tap adds it to the stand-in's wishlist and takes it out.
         val wish = Store.state(Store.userByPhone("9116000003")!!.get("id").asString).shopWish
         assertTrue(!b.cvWishlist.isChecked)
