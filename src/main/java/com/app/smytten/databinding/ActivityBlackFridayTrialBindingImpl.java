@@ -45,7 +45,7 @@ public class ActivityBlackFridayTrialBindingImpl extends ActivityBlackFridayTria
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityBlackFridayTrialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -64,6 +64,7 @@ public class ActivityBlackFridayTrialBindingImpl extends ActivityBlackFridayTria
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rvCategories.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +72,7 @@ public class ActivityBlackFridayTrialBindingImpl extends ActivityBlackFridayTria
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -102,7 +103,7 @@ public class ActivityBlackFridayTrialBindingImpl extends ActivityBlackFridayTria
     public void setViewmodel(@Nullable com.app.smytten.ui.birthday.BirthdayBusterTrialViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
@@ -110,6 +111,19 @@ public class ActivityBlackFridayTrialBindingImpl extends ActivityBlackFridayTria
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewmodelSubCategory((androidx.lifecycle.MutableLiveData<java.util.List<com.app.smytten.data.model.ResponseTrial.IdNameModel>>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewmodelSubCategory(androidx.lifecycle.MutableLiveData<java.util.List<com.app.smytten.data.model.ResponseTrial.IdNameModel>> ViewmodelSubCategory, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -119,6 +133,41 @@ public class ActivityBlackFridayTrialBindingImpl extends ActivityBlackFridayTria
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.lifecycle.MutableLiveData<java.util.List<com.app.smytten.data.model.ResponseTrial.IdNameModel>> viewmodelSubCategory = null;
+        java.util.List<com.app.smytten.data.model.ResponseTrial.IdNameModel> viewmodelSubCategoryGetValue = null;
+        java.lang.Boolean viewmodelSubCategoryGetValueIsEmpty = null;
+        int viewmodelSubCategoryGetValueIsEmptyViewGONEViewVISIBLE = 0;
+        com.app.smytten.ui.birthday.BirthdayBusterTrialViewModel viewmodel = mViewmodel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.subCategory
+                    viewmodelSubCategory = viewmodel.getSubCategory();
+                }
+                updateLiveDataRegistration(0, viewmodelSubCategory);
+
+
+                if (viewmodelSubCategory != null) {
+                    // read viewmodel.subCategory.getValue()
+                    viewmodelSubCategoryGetValue = viewmodelSubCategory.getValue();
+                }
+
+
+                // A null list shows rvCategories; only an empty list hides it.
+                if (viewmodelSubCategoryGetValue != null) {
+                    // read viewmodel.subCategory.getValue().isEmpty()
+                    viewmodelSubCategoryGetValueIsEmpty = viewmodelSubCategoryGetValue.isEmpty();
+                }
+
+
+                // read viewmodel.subCategory.getValue().isEmpty() ? View.GONE : View.VISIBLE
+                viewmodelSubCategoryGetValueIsEmptyViewGONEViewVISIBLE = (androidx.databinding.ViewDataBinding.safeUnbox(viewmodelSubCategoryGetValueIsEmpty)) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.rvCategories.setVisibility(viewmodelSubCategoryGetValueIsEmptyViewGONEViewVISIBLE);
         }
     }
     // dirty flag

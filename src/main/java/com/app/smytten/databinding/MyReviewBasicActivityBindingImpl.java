@@ -170,6 +170,28 @@ public class MyReviewBasicActivityBindingImpl extends MyReviewBasicActivityBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String dataName = null;
+        java.lang.String dataBrandName = null;
+        java.lang.String dataImage = null;
+        com.app.smytten.data.model.FeedbackDetailModel.Content data = mData;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (data != null) {
+                    // read data.name
+                    dataName = data.getName();
+                    // read data.brandName
+                    dataBrandName = data.getBrandName();
+                    // read data.image
+                    dataImage = data.getImage();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            com.app.smytten.extra.ImageUtilsKt.setImage(this.ivProductImage, dataImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductBrand, dataBrandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductTitle, dataName);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

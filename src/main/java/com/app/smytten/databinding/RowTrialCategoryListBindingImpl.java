@@ -46,9 +46,15 @@ public class RowTrialCategoryListBindingImpl extends RowTrialCategoryListBinding
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView22;
+    @NonNull
+    private final android.widget.TextView mboundView23;
+    @NonNull
+    private final android.widget.TextView mboundView24;
 
     public RowTrialCategoryListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private RowTrialCategoryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -76,6 +82,12 @@ public class RowTrialCategoryListBindingImpl extends RowTrialCategoryListBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView22 = (android.widget.ImageView) bindings[22];
+        this.mboundView22.setTag(null);
+        this.mboundView23 = (android.widget.TextView) bindings[23];
+        this.mboundView23.setTag(null);
+        this.mboundView24 = (android.widget.TextView) bindings[24];
+        this.mboundView24.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -133,11 +145,93 @@ public class RowTrialCategoryListBindingImpl extends RowTrialCategoryListBinding
             mDirtyFlags = 0;
         }
         com.app.smytten.data.model.frontlist.TrialProductDetail product = mProduct;
+        java.lang.String productSize = null;
+        java.lang.String productRedirectEarnKey = null;
+        java.lang.String productFreeGiftIcon = null;
+        java.lang.Integer productPrice = null;
+        java.lang.Float productAverageRating = null;
+        android.graphics.drawable.Drawable ivWishlistDrawable = null;
+        int ivAdsVisibility = 0;
+        int tvWorthVisibility = 0;
+        int earnTextVisibility = 0;
+        int clTrialSectionVisibility = 0;
+        int ratingValueVisibility = 0;
+        int productSizeVisibility = 0;
+        int ratingDividerVisibility = 0;
+        int llRatingVisibility = 0;
+        int cvBlackHourVisibility = 0;
+        java.lang.String tvTrialPointLabelText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                java.lang.Boolean productIsFavorite = null;
+                java.lang.Boolean productAds = null;
+                java.lang.Integer productPoints = null;
+                com.app.smytten.data.model.frontlist.FeedbackRedirect productRedirect = null;
+
+                if (product != null) {
+                    // read product.is_favorite
+                    productIsFavorite = product.is_favorite();
+                    // read product.price
+                    productPrice = product.getPrice();
+                    // read product.isAds
+                    productAds = product.isAds();
+                    // read product.product_point
+                    productPoints = product.getProduct_point();
+                    // read product.average_rating
+                    productAverageRating = product.getAverage_rating();
+                    // read product.size
+                    productSize = product.getSize();
+                    // read product.redirect
+                    productRedirect = product.getRedirect();
+                    // read product.free_gift_icon
+                    productFreeGiftIcon = product.getFree_gift_icon();
+                }
+                if (productRedirect != null) {
+                    // read product.redirect.getEarn_key()
+                    productRedirectEarnKey = productRedirect.getEarn_key();
+                }
+                boolean productAverageRatingNotPositive = androidx.databinding.ViewDataBinding.safeUnbox(productAverageRating) <= 0;
+                boolean productSizeIsEmpty = android.text.TextUtils.isEmpty(productSize);
+                boolean productRedirectEarnKeyIsEmpty = android.text.TextUtils.isEmpty(productRedirectEarnKey);
+
+                // The red heart is used for favorites, and the outline heart otherwise.
+                ivWishlistDrawable = (androidx.databinding.ViewDataBinding.safeUnbox(productIsFavorite)) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivWishlist.getContext(), R.drawable.ic_red_heart)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivWishlist.getContext(), R.drawable.ic_heart_wishlist));
+                ivAdsVisibility = (androidx.databinding.ViewDataBinding.safeUnbox(productAds)) ? (View.VISIBLE) : (View.GONE);
+                tvWorthVisibility = (androidx.databinding.ViewDataBinding.safeUnbox(productPrice) > 0) ? (View.VISIBLE) : (View.GONE);
+                tvTrialPointLabelText = (androidx.databinding.ViewDataBinding.safeUnbox(productPoints) > 1) ? (tvTrialPointLabel.getResources().getString(R.string.trial_n_points)) : (tvTrialPointLabel.getResources().getString(R.string.trial_n_point));
+                ratingValueVisibility = (productAverageRatingNotPositive) ? (View.GONE) : (View.VISIBLE);
+                productSizeVisibility = (productSizeIsEmpty) ? (View.GONE) : (View.VISIBLE);
+                // The divider between rating and size shows only when both are present; the row
+                // hides only when neither is.
+                ratingDividerVisibility = (productAverageRatingNotPositive || productSizeIsEmpty) ? (View.GONE) : (View.VISIBLE);
+                llRatingVisibility = (productAverageRatingNotPositive && productSizeIsEmpty) ? (View.GONE) : (View.VISIBLE);
+                // An empty earn key shows the trial section, any other key the earn text instead.
+                clTrialSectionVisibility = (productRedirectEarnKeyIsEmpty) ? (View.VISIBLE) : (View.GONE);
+                earnTextVisibility = (productRedirectEarnKeyIsEmpty) ? (View.GONE) : (View.VISIBLE);
+                cvBlackHourVisibility = (android.text.TextUtils.isEmpty(productFreeGiftIcon)) ? (View.GONE) : (View.VISIBLE);
+        }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductTitle, product != null ? product.getName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductBrand, product != null ? product.getBrand() : null);
             com.app.smytten.extra.ImageUtilsKt.setImage(this.ivProductImage, product != null ? product.getImage() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrialPoints, product != null && product.getProduct_point() != null ? String.valueOf(product.getProduct_point()) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrialPointLabel, tvTrialPointLabelText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivWishlist, ivWishlistDrawable);
+            this.ivAds.setVisibility(ivAdsVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWorth, tvWorth.getResources().getString(R.string.worth_rs, productPrice));
+            this.tvWorth.setVisibility(tvWorthVisibility);
+            this.llRating.setVisibility(llRatingVisibility);
+            this.mboundView22.setVisibility(ratingValueVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(productAverageRating)));
+            this.mboundView23.setVisibility(ratingValueVisibility);
+            this.ivDot.setVisibility(ratingDividerVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView24, productSize);
+            this.mboundView24.setVisibility(productSizeVisibility);
+            this.tvEarnText.setVisibility(earnTextVisibility);
+            com.app.smytten.widget.MyBindingAdapterKt.setLogo(this.tvEarnText, productRedirectEarnKey);
+            this.clTrialSection.setVisibility(clTrialSectionVisibility);
+            this.cvBlackHour.setVisibility(cvBlackHourVisibility);
+            com.app.smytten.extra.ImageUtilsKt.setImage(this.ivBlackHour, productFreeGiftIcon);
         }
     }
     // dirty flag

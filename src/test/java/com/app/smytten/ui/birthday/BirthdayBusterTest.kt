@@ -98,6 +98,8 @@ class BirthdayBusterTest {
         val catalogue = next(BirthdayBusterCatalogTrialActivity::class.java)
         val rv = catalogue.findViewById<RecyclerView>(R.id.rv_bf_products)
         assertTrue("${visibleTexts(catalogue)}", waitFor { "Beard Oil" in visibleTexts(rv) && catalogue.viewModel.mapCartProducts.value != null })
+        // The store has no sub-categories, so their chip row stays hidden.
+        assertTrue(waitFor { !catalogue.findViewById<View>(R.id.rv_categories).isShown })
         // Before a pick, the title bar and the button show the box's words.
         assertTrue("${visibleTexts(catalogue)}", visibleTexts(catalogue).containsAll(listOf("Happy birthday", "Proceed")))
         // SHOPAUTH-36: the box's two trials picked, its cart lists them and leads to checkout.

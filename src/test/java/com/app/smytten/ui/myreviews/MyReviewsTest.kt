@@ -60,6 +60,8 @@ class MyReviewsTest {
         val form = AppTestSupport.next(MyReviewBasicActivity::class.java)
         val likes = form.findViewById<RecyclerView>(R.id.rv_like_options)
         assertTrue(waitFor { likes.findViewHolderForAdapterPosition(0) != null })
+        // The page shows the product being rated: its title, brand and picture.
+        assertTrue(waitFor { visibleTexts(form.findViewById<View>(R.id.cv_product)).containsAll(listOf("Vitamin C Serum", "Aurora Botanics")) && AppTestSupport.drawsPicture(form.findViewById(R.id.iv_product_image)) })
         AppTestSupport.tap(form.findViewById<View>(R.id.btn_submit))
         assertTrue(waitFor { "Select at least one of your likes" in visibleTexts(form) })
         AppTestSupport.tap(likes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_opt))
