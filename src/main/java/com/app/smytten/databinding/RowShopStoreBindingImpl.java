@@ -94,6 +94,25 @@ public class RowShopStoreBindingImpl extends RowShopStoreBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewmodelBgColor = null;
+        java.lang.String viewmodelTextColor = null;
+        com.app.smytten.data.model.frontlist.StoreDetail viewmodel = mViewmodel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.bg_color
+                    viewmodelBgColor = viewmodel.getBg_color();
+                    // read viewmodel.text_color
+                    viewmodelTextColor = viewmodel.getText_color();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The tile's colour and its Shop now text colour, as the shop-front store card shows them.
+            com.app.smytten.widget.MyBindingAdapterKt.bgColor(this.cvRoot, viewmodelBgColor);
+            com.app.smytten.widget.MyBindingAdapterKt.setColor(this.tvRowShopStoreShopnow, viewmodelTextColor);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,5 +1,6 @@
 package com.app.smytten.ui.home
 
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -12,6 +13,7 @@ import com.app.smytten.AppTestSupport
 import com.app.smytten.R
 import com.app.smytten.callbacks.State
 import com.app.smytten.customview.ProductCollectionView
+import com.app.smytten.customview.StoreView
 import com.app.smytten.ui.blackfriday.BlackHourDialog
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.home.mvvm.sharedui.models.shop.ShopLoader
@@ -92,5 +94,9 @@ class ShopTabTest {
         assertTrue(AppTestSupport.waitFor { cards!!.scrollToPosition(cards!!.adapter!!.itemCount - 1); viewAll = cards!!.getChildAt(cards!!.childCount - 1); viewAll?.findViewById<TextView>(R.id.tv_discover_more)?.text?.startsWith("View all") == true })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the card's bindings run on the next frame
         assertEquals(AppTestSupport.visibleTexts(viewAll!!).toString(), 1, AppTestSupport.visibleTexts(viewAll!!).size)
+        // A store tile of "Shop by brand" wears its store's colour (bg_color #FAFAFA in stubs/backend/CatalogRoutes.kt).
+        var store: StoreView? = null
+        assertTrue(AppTestSupport.waitFor { store = AppTestSupport.viewOf(rv!!, StoreView::class.java); store != null || false.also { rv!!.scrollToPosition(i++ % rv!!.adapter!!.itemCount) } })
+        assertEquals(Color.parseColor("#FAFAFA"), store!!.mBinding!!.cvRoot.cardBackgroundColor.defaultColor)
     }
 }
