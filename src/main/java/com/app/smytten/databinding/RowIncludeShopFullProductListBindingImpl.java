@@ -29,9 +29,11 @@ public class RowIncludeShopFullProductListBindingImpl extends RowIncludeShopFull
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public RowIncludeShopFullProductListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RowIncludeShopFullProductListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +44,8 @@ public class RowIncludeShopFullProductListBindingImpl extends RowIncludeShopFull
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,6 +101,37 @@ public class RowIncludeShopFullProductListBindingImpl extends RowIncludeShopFull
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String modelTitle = null;
+        java.lang.String modelExploreMore = null;
+        java.lang.String modelTextColor = null;
+        int modelExploreMoreVisibility = 0;
+        com.app.smytten.data.model.ResponseProductCollection model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.getTitle()
+                    modelTitle = model.getTitle();
+                    // read model.getExplore_more()
+                    modelExploreMore = model.getExplore_more();
+                    // read model.getText_color()
+                    modelTextColor = model.getText_color();
+                }
+
+                // read TextUtils.isEmpty(model.getExplore_more()) ? View.GONE : View.VISIBLE
+                modelExploreMoreVisibility = ((android.text.TextUtils.isEmpty(modelExploreMore)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The section's title and its two "all" links (header and foot) in its text colour.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelTitle);
+            com.app.smytten.widget.MyBindingAdapterKt.setColor(this.mboundView5, modelTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRowTrialListHeaderAll, modelExploreMore);
+            this.tvRowTrialListHeaderAll.setVisibility(modelExploreMoreVisibility);
+            com.app.smytten.widget.MyBindingAdapterKt.setColor(this.tvRowTrialListHeaderAll, modelTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRowTrialListHeaderAll2, modelExploreMore);
+            com.app.smytten.widget.MyBindingAdapterKt.setColor(this.tvRowTrialListHeaderAll2, modelTextColor);
         }
     }
     // dirty flag
