@@ -27,9 +27,13 @@ public class RowShopStoreBindingImpl extends RowShopStoreBinding  {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public RowShopStoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RowShopStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +42,10 @@ public class RowShopStoreBindingImpl extends RowShopStoreBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,6 +104,8 @@ public class RowShopStoreBindingImpl extends RowShopStoreBinding  {
         }
         java.lang.String viewmodelBgColor = null;
         java.lang.String viewmodelTextColor = null;
+        java.lang.String viewmodelTitle = null;
+        java.lang.String viewmodelImageUrl = null;
         com.app.smytten.data.model.frontlist.StoreDetail viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -105,11 +115,18 @@ public class RowShopStoreBindingImpl extends RowShopStoreBinding  {
                     viewmodelBgColor = viewmodel.getBg_color();
                     // read viewmodel.text_color
                     viewmodelTextColor = viewmodel.getText_color();
+                    // read viewmodel.title
+                    viewmodelTitle = viewmodel.getTitle();
+                    // read viewmodel.image_url
+                    viewmodelImageUrl = viewmodel.getImage_url();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // The tile's colour and its Shop now text colour, as the shop-front store card shows them.
+            // The tile's colour, picture, name and its Shop now text colour, as the shop-front store card shows them.
+            com.app.smytten.extra.ImageUtilsKt.setImage(this.mboundView3, viewmodelImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewmodelTitle);
+            com.app.smytten.widget.MyBindingAdapterKt.setColor(this.mboundView4, viewmodelTextColor);
             com.app.smytten.widget.MyBindingAdapterKt.bgColor(this.cvRoot, viewmodelBgColor);
             com.app.smytten.widget.MyBindingAdapterKt.setColor(this.tvRowShopStoreShopnow, viewmodelTextColor);
         }

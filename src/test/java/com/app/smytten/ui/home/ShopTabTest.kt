@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.Store
+import stubs.backend.str
 import java.time.Duration
 
 /** HOME-14/15: the shop tab shows the stand-in's shop front; a product card adds to the shop cart (with the gift of a gift offer's product) and to the wishlist. */
@@ -98,5 +99,7 @@ class ShopTabTest {
         var store: StoreView? = null
         assertTrue(AppTestSupport.waitFor { store = AppTestSupport.viewOf(rv!!, StoreView::class.java); store != null || false.also { rv!!.scrollToPosition(i++ % rv!!.adapter!!.itemCount) } })
         assertEquals(Color.parseColor("#FAFAFA"), store!!.mBinding!!.cvRoot.cardBackgroundColor.defaultColor)
+        // It shows its store's picture and name.
+        assertTrue(AppTestSupport.waitFor { AppTestSupport.drawsPicture(store!!.findViewById(R.id.gen_3)) && store!!.findViewById<TextView>(R.id.gen_4).text.toString() in Store.brands().map { it.str("name") } })
     }
 }
