@@ -52,8 +52,8 @@ class StoreCardTest {
         // It is the list's last row: the list is scrolled there until it shows, and then left, as a scroll still pending would move the row again after the tap scrolls to it.
         assertTrue(AppTestSupport.waitFor { AppTestSupport.viewOf(rows, FullProductCollectionView::class.java) != null || run { rows.scrollToPosition((rows.adapter?.itemCount ?: 1) - 1); false } })
         val tried = AppTestSupport.viewOf(rows, FullProductCollectionView::class.java)!!.mBinding!!
-        // The section has its title, and its "View all" lines open the list.
-        assertEquals(listOf("Products you tried", "View all"), AppTestSupport.visibleTexts(tried.clFullsizeTitle2))
+        // The section has its own title (stubs/backend/CatalogRoutes.kt), and its "View all" lines open the list.
+        assertEquals(listOf("You tried these", "View all"), AppTestSupport.visibleTexts(tried.clFullsizeTitle2))
         AppTestSupport.tap(tried.tvRowTrialListHeaderAll.also { assertEquals("View all", it.text.toString()) })
         val list = AppTestSupport.next(TriedShopProductListActivity::class.java)
         // Its row shows what it saves: MRP Rs 349 less Rs 279.

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
-import com.app.smytten.customview.FullProductCollectionView
 import com.app.smytten.customview.ProductCollectionView
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.shop.ancherbrand.ShopAnchorBrandActivity
@@ -18,26 +17,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.backend.Store
-import stubs.backend.obj
 
 /** SHOPAUTH-16 and -17: the anchor-brand page (link type 14) and its offers and a super store (link type 6) fill from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class ShopStoresTest {
 
-    private fun open(link: String, before: (String) -> Unit = {}) {
+    private fun open(link: String) {
         AppTestSupport.repliesOnMainThread()
         AppTestSupport.pointAppAtBackend()
-        before(AppTestSupport.logIn("9116000002").content!!.asJsonObject["id"].asString)
+        AppTestSupport.logIn("9116000002")
         AppTestSupport.launch(link)
         AppTestSupport.next(HomeActivity::class.java)
     }
 
     @Test
     fun anchorBrandLinkShowsTheBrandAndItsProducts() {
-        // The user has tried the Charcoal Face Wash (trial 105 of stubs/backend/data.json), so the page also holds a tried section.
-        open("lumora://android?type=14&store_id=1") { Store.state(it).orders += obj("id" to "1", "status" to "Delivered", "trial_lines" to listOf(obj("id" to "105"))) }
+        open("lumora://android?type=14&store_id=1")
         val brand = AppTestSupport.next(ShopAnchorBrandActivity::class.java)
         assertTrue("shows: ${AppTestSupport.visibleTexts(brand)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(brand).containsAll(listOf("Aurora Botanics", "Vitamin C Serum")) })
         // The toolbar reads the store's name, and the cart badge its count, one after adding the serum from its row.
@@ -50,13 +46,6 @@ class ShopStoresTest {
         AppTestSupport.tap(brand.findViewById(R.id.iv_offer))
         assertTrue(AppTestSupport.waitFor { AppTestSupport.fragmentOf(brand, ShopAnchorBrandBNDFragment::class.java)?.let { AppTestSupport.textView(it.requireView(), "Save Rs 150 on Vitamin C Serum") } != null })
         AppTestSupport.tap(AppTestSupport.fragmentOf(brand, ShopAnchorBrandBNDFragment::class.java)!!.requireView().findViewById(R.id.iv_close))
-        // The tried section reads its own title (stubs/backend/CatalogRoutes.kt), not the layout's words.
-        val rv = brand.findViewById<RecyclerView>(R.id.rv_anchor_brand)
-        var i = 0
-        var tried: FullProductCollectionView? = null
-        val shown = AppTestSupport.waitFor { tried = AppTestSupport.viewOf(rv, FullProductCollectionView::class.java) ?: tried; tried?.let { "You tried these" in AppTestSupport.visibleTexts(it) } == true || false.also { rv.scrollToPosition(i++ % rv.adapter!!.itemCount) } }
-        assertTrue("tried: ${tried?.let { AppTestSupport.visibleTexts(it) }}", shown)
-        assertTrue(AppTestSupport.waitFor { rv.scrollToPosition(0); AppTestSupport.viewOf(rv, ProductCollectionView::class.java) != null })
         // The section's "View all" lists that brand's products only: the 4 of Aurora Botanics in stubs/backend/data.json.
         AppTestSupport.tap(AppTestSupport.viewOf(brand.window.decorView, ProductCollectionView::class.java)!!.findViewById<View>(R.id.tv_row_trial_list_header_all))
         val list = AppTestSupport.next(ShopProductListActivity::class.java)
