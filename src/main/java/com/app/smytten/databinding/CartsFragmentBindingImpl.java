@@ -446,6 +446,7 @@ public class CartsFragmentBindingImpl extends CartsFragmentBinding  {
         com.app.smytten.data.model.ResponseCart.Billing coupon = mCoupon;
         com.app.smytten.data.model.ResponseCart.DefaultCoupon defaultCouponData = mDefaultCouponData;
         com.app.smytten.ui.cart.CartsViewModel viewmodel = mViewmodel;
+        com.app.smytten.data.model.ResponseCart.Popup header = mHeader;
         if ((dirtyFlags & 0x101L) != 0) {
             // Each part's header (title, item count, delivery dates), hidden with its section when the cart has none of its items;
             // the access pass and black hour cards, with their timers, only when the cart carries them.
@@ -464,6 +465,21 @@ public class CartsFragmentBindingImpl extends CartsFragmentBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopFastDate, shopItems != null ? shopItems.getEdd_fast() : null);
             this.cvBfsActive.setVisibility(cart != null && cart.getAccess_pass_timer() != null ? android.view.View.VISIBLE : android.view.View.GONE);
             this.clBlackhourSection.setVisibility(shopItems != null && shopItems.getBlack_hour_cart() != null ? android.view.View.VISIBLE : android.view.View.GONE);
+            // The access pass offer: its text, MRP (struck) and price, and its add mark while not added, its delete mark once added;
+            // none of it when the cart offers no pass.
+            com.app.smytten.data.model.ResponseCart.AccessPass pass = cart != null ? cart.getAccess_pass() : null;
+            boolean passAdded = pass != null && androidx.databinding.ViewDataBinding.safeUnbox(pass.is_access_pass_added());
+            this.clAccessPassTop.setVisibility(pass != null ? android.view.View.VISIBLE : android.view.View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccessPassDesc, pass != null ? pass.getSubtitle() : null);
+            com.app.smytten.widget.MyBindingAdapterKt.setStrokeText(this.tvAccessPassMrp, pass != null ? this.tvAccessPassMrp.getResources().getString(R.string.rs, pass.getMrp()) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccessPassPrice, pass != null ? this.tvAccessPassPrice.getResources().getString(R.string.rs, pass.getPrice()) : null);
+            this.ivPassAdd.setVisibility(pass != null && !passAdded ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.ivPassDelete.setVisibility(passAdded ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x104L) != 0) {
+            // The cart's header: its title and subtitle.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, header != null ? header.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, header != null ? header.getSubtitle() : null);
         }
         if ((dirtyFlags & 0x102L) != 0) {
             // The bill: each part's title, item count and amount to pay, hidden with its lines when the cart has no such part.

@@ -72,7 +72,7 @@ public class CartsPaymentFragmentBindingImpl extends CartsPaymentFragmentBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
     private CartsPaymentFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (com.app.smytten.widget.dotindicator.ScrollingPagerIndicator) bindings[3]
@@ -212,6 +212,19 @@ public class CartsPaymentFragmentBindingImpl extends CartsPaymentFragmentBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewmodelTotalPayable((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewmodelTotalPayable(androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelTotalPayable, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -221,6 +234,57 @@ public class CartsPaymentFragmentBindingImpl extends CartsPaymentFragmentBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String edd = mEdd;
+        String header = mHeader;
+        com.app.smytten.data.model.ResponseCart.BandList currentList = mCurrentList;
+        com.app.smytten.ui.cart.CartsViewModel viewmodel = mViewmodel;
+        if ((dirtyFlags & 0x21L) != 0) {
+            // The delivery date, as the address step shows it.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrialSectionDate, edd);
+        }
+        if ((dirtyFlags & 0x24L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeaderTitle, header);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            // The chosen band's title bar, hidden (as on the address step) when it has no title.
+            String title = currentList != null ? currentList.getTitle() : null;
+            String subtitle = currentList != null ? currentList.getSubtitle() : null;
+            this.clProductTitle.setVisibility(android.text.TextUtils.isEmpty(title) ? android.view.View.GONE : android.view.View.VISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, subtitle);
+            this.tvSubtitle.setVisibility(android.text.TextUtils.isEmpty(subtitle) ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            // The order summary, as the address step shows it: its title, count and amount, each part's title and count
+            // (a part the cart lacks hidden), and the footer's title (hidden without a footer).
+            com.app.smytten.data.model.ResponseCart.Content cart = viewmodel != null ? viewmodel.getResponseCart() : null;
+            com.app.smytten.data.model.ResponseCart.Billing billing = cart != null ? cart.getBilling() : null;
+            com.app.smytten.data.model.ResponseCart.PaymentSummary trialPayment = billing != null ? billing.getTrial_payment() : null;
+            com.app.smytten.data.model.ResponseCart.PaymentSummary shopPayment = billing != null ? billing.getShop_payment() : null;
+            com.app.smytten.data.model.ResponseCart.PaymentSummary footer = billing != null ? billing.getPayment_footer() : null;
+            int trialVisibility = trialPayment == null ? android.view.View.GONE : android.view.View.VISIBLE;
+            int shopVisibility = shopPayment == null ? android.view.View.GONE : android.view.View.VISIBLE;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentSummaryTitle, billing != null ? billing.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentSummaryCount, billing != null ? billing.getTotalItems() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentSummaryRs, this.tvPaymentSummaryRs.getResources().getString(R.string.rs, billing != null ? billing.getTotal() : null));
+            this.llTrialSummary.setVisibility(trialVisibility);
+            this.rvTrialPayment.setVisibility(trialVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrialSummaryTitle, trialPayment != null ? trialPayment.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrialSummaryCount, trialPayment != null ? trialPayment.getTotal_items() : null);
+            this.rvShopPayment.setVisibility(shopVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopSummaryTitle, shopPayment != null ? shopPayment.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopSummaryCount, shopPayment != null ? shopPayment.getTotal_items() : null);
+            this.llCartPaymentSummary.setVisibility(footer == null ? android.view.View.GONE : android.view.View.VISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFooterHeader, footer != null ? footer.getTitle() : null);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            // The amount to pay follows the view model's totalPayable.
+            androidx.lifecycle.MutableLiveData<java.lang.String> totalPayable = viewmodel != null ? viewmodel.getTotalPayable() : null;
+            updateLiveDataRegistration(0, totalPayable);
+            String total = this.tvTotalPayableRs.getResources().getString(R.string.rs, totalPayable != null ? totalPayable.getValue() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalPayableRs, total);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalSummaryCount, total);
         }
     }
     // dirty flag

@@ -209,9 +209,32 @@ public class LayoutGexCartUnitBindingImpl extends LayoutGexCartUnitBinding  {
             mDirtyFlags = 0;
         }
         com.app.smytten.data.model.ResponseCart.GexOffer offer = mOffer;
+        Boolean option2 = mOption2;
+        com.app.smytten.data.model.ResponseCartTrial product = mProduct;
         if ((dirtyFlags & 0x9L) != 0) {
             // The trial hour's title and timer only when the offer has a trial hour.
             this.btnTimer.setVisibility(offer != null && offer.getTrial_hour() != null ? android.view.View.VISIBLE : android.view.View.GONE);
+            // The free gift's title and subtitle, and the title of the Bucks offer.
+            com.app.smytten.data.model.ResponseCart.GexOffer.GexOfferHeader freebies = offer != null ? offer.getFreebies_section() : null;
+            com.app.smytten.data.model.ResponseCart.GexOffer.GexOfferBucksHeader bucks = offer != null ? offer.getFreebies_with_bucks_section() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOneFreebieTitle, freebies != null ? freebies.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOneFreebieSubtitle, freebies != null ? freebies.getSubtitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductBucksTitle, bucks != null ? bucks.getTitle() : null);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            // The chosen Bucks option's box is ticked: option 1 unless option2.
+            boolean isOption2 = androidx.databinding.ViewDataBinding.safeUnbox(option2);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCheckbox1, getDrawableFromResource(this.ivCheckbox1, isOption2 ? R.drawable.ic_checkbox : R.drawable.ic_checkbox_h));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCheckbox2, getDrawableFromResource(this.ivCheckbox2, isOption2 ? R.drawable.ic_checkbox_h : R.drawable.ic_checkbox));
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // The gift, as its row in the gift list shows it: picture, brand, title and "Worth" its MRP (hidden without one).
+            Integer productMrp = product != null ? product.getMrp() : null;
+            com.app.smytten.extra.ImageUtilsKt.setImage(this.ivProductImage, product != null ? product.getFull_image() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductBrand, product != null ? product.getBrand_name() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductTitle, product != null ? product.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWorthLabel, "Worth " + this.tvWorthLabel.getResources().getString(R.string.rs, productMrp));
+            this.tvWorthLabel.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(productMrp) > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
     // dirty flag

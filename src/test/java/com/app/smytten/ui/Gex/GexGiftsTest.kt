@@ -1,6 +1,9 @@
 package com.app.smytten.ui.Gex
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport.launch
 import com.app.smytten.AppTestSupport.listRow
@@ -40,6 +43,14 @@ class GexGiftsTest {
         // Looked up in each check: the cart's fragment may not have made its view when the screen opens.
         val card = { cart.findViewById<View>(R.id.include_gex_freebies).findViewById<RecyclerView>(R.id.rv_freebies) }
         assertTrue(waitFor { card().findViewHolderForAdapterPosition(0) != null })
+        // The offer's panel shows its title and its gift (107), and its Bucks option box ticks the option the user picks.
+        val unit = cart.findViewById<View>(R.id.include_gex_freebies)
+        assertEquals(listOf("Pick a free trial"), visibleTexts(unit.findViewById(R.id.cl_one_freebie_header)))
+        assertEquals("Herbal Shampoo", unit.findViewById<TextView>(R.id.tv_product_title).text.toString())
+        fun ticked(id: Int) = (unit.findViewById<ImageView>(id).drawable as GradientDrawable).color?.defaultColor == 0xFFE5004F.toInt()
+        assertTrue(ticked(R.id.iv_checkbox1) && !ticked(R.id.iv_checkbox2))
+        tap(unit.findViewById(R.id.iv_checkbox2))
+        assertTrue(waitFor { ticked(R.id.iv_checkbox2) && !ticked(R.id.iv_checkbox1) })
         tap(card().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_product_image))
         val gifts = next(GexListActivity::class.java)
         assertTrue("${visibleTexts(gifts)}", waitFor { listRow(gifts.window.decorView, "Herbal Shampoo") != null })

@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Store
+import stubs.backend.UserRoutes
 
 /** CARTORDER-01, 02, 03, 06, 10, 11, 14, 15, 16, 17: the cart from its deep link (quantity, wishlist, coupon, access pass), on to an address, the payment modes and the confirmation. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,12 +39,13 @@ class CartTest {
 
     private fun state(mobile: String) = Store.state(Store.userByPhone(mobile)!!.get("id").asString)
 
-    private fun openCart(mobile: String, vararg skus: String, quantity: Int = 1): CartsActivity {
+    private fun openCart(mobile: String, vararg skus: String, quantity: Int = 1, before: () -> Unit = {}): CartsActivity {
         AppTestSupport.repliesOnMainThread()
         AppTestSupport.pointAppAtBackend()
         AppTestSupport.logIn(mobile)
         val shopApi = BaseApplication.INSTANCE.kodein.direct.instance<ShopApi>()
         for (sku in skus) assertTrue(shopApi.addOrUpdateProductCart(hashMapOf("sku" to sku, "quantity" to quantity)).execute().isSuccessful)
+        before()
         AppTestSupport.launch("lumora://android?type=23")
         next(HomeActivity::class.java)
         return next(CartsActivity::class.java)
@@ -58,6 +60,8 @@ class CartTest {
         assertTrue(waitFor { visibleTexts(cart).containsAll(listOf("Shop products", "2 items", "(2 items)", "Item total", "Product discount", "Shipping", "Rs 49", "Rs 527")) })
         // No trial part, no black-hour timer, and with no pass running its card's timer stands at zero; a coupon offered, none applied; no empty-cart button.
         assertTrue("shows: ${visibleTexts(cart)}", waitFor { visibleTexts(cart).let { t -> t.none { "null" in it || it.startsWith("You Saved") || it == "Trial products" || it == "Explore" } && t.filter { it.startsWith("00:") } == listOf("00:00:00") } })
+        // Nor is an access pass offered: the pass card's add and delete marks do not show.
+        assertFalse(cart.findViewById<View>(R.id.iv_pass_add).isShown || cart.findViewById<View>(R.id.iv_pass_delete).isShown)
         tap(cart.findViewById<View>(R.id.proceed))
         // No address yet: the address step opens the form.
         assertTrue(waitFor { cart.supportFragmentManager.findFragmentById(R.id.fl_container) is CartAddressFragment })
@@ -137,17 +141,20 @@ class CartTest {
     @Test
     fun payLaterAndOnlinePaymentsAnswerUnpaid() {
         val mobile = "9114000004"
-        val cart = openCart(mobile, "S-201")
-        BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().addOrUpdateAddress(ResponseAddressDetail().apply {
-            firstName = "Kiran"; name = "Kiran"; phone = mobile; addressline1 = "4 Church Street"; pincode = "400001"
-            city = "Mumbai"; state = "Maharashtra"; address_type = "home"; is_default = true
-        }).execute()
+        val cart = openCart(mobile, "S-201") { // the cart is read with the address's pincode
+            BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().addOrUpdateAddress(ResponseAddressDetail().apply {
+                firstName = "Kiran"; name = "Kiran"; phone = mobile; addressline1 = "4 Church Street"; pincode = "400001"
+                city = "Mumbai"; state = "Maharashtra"; address_type = "home"; is_default = true
+            }).execute()
+        }
         assertTrue(waitFor { "Rose Water Face Wash" in visibleTexts(cart) })
         tap(cart.findViewById<View>(R.id.proceed))
         assertTrue(waitFor { "4 Church Street" in visibleTexts(cart).joinToString() })
         tap(cart.supportFragmentManager.findFragmentById(R.id.fl_container)!!.requireView().findViewById<View>(R.id.proceed))
         assertTrue(waitFor { cart.supportFragmentManager.findFragmentById(R.id.fl_container) is CartPaymentListFragment })
         val pay = cart.supportFragmentManager.findFragmentById(R.id.fl_container)!!.requireView()
+        // The payment step shows the delivery date and the amount to pay (Rs 279 and Rs 49 shipping).
+        assertTrue("shows: ${visibleTexts(pay)}", waitFor { visibleTexts(pay).containsAll(listOf(UserRoutes.edd(Store.pincode("400001")), "Rs 328")) })
         val modes = pay.findViewById<RecyclerView>(R.id.rv_payment_mode)
         fun payWith(row: Int) {
             assertTrue(waitFor { modes.adapter!!.itemCount > row })
