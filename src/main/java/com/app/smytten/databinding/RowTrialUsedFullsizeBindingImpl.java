@@ -125,6 +125,12 @@ public class RowTrialUsedFullsizeBindingImpl extends RowTrialUsedFullsizeBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewmodel != null ? viewmodel.getName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewmodel != null && viewmodel.getPrice() != null ? this.tvSaving.getResources().getString(R.string.rs, viewmodel.getPrice()) : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewmodel != null ? viewmodel.getOffer_text() : null);
+            // The saving badge, spaced as on the tried products' list (none without a saving); "View more" only on the
+            // "explore more" card (id "-1").
+            String saving = viewmodel != null ? viewmodel.getSaving() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSaving, " " + saving + " ");
+            this.tvSaving.setVisibility(android.text.TextUtils.isEmpty(saving) ? android.view.View.GONE : android.view.View.VISIBLE);
+            this.llViewMore.setVisibility("-1".equals(viewmodel != null ? viewmodel.getId() : null) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
     // dirty flag

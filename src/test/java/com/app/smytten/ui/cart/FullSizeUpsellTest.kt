@@ -11,11 +11,14 @@ import com.app.smytten.AppTestSupport.logIn
 import com.app.smytten.AppTestSupport.next
 import com.app.smytten.AppTestSupport.pointAppAtBackend
 import com.app.smytten.AppTestSupport.repliesOnMainThread
+import com.app.smytten.AppTestSupport.viewOf
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
 import com.app.smytten.R
+import com.app.smytten.customview.FullProductCollectionView
 import com.app.smytten.extra.jsonString
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import com.app.smytten.ui.shop.ancherbrand.ShopAnchorBrandActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +27,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.Store
 import stubs.backend.UserState
 import stubs.backend.int
+import stubs.backend.obj
 import stubs.backend.put
 
 /** CARTORDER-08, HOME-05: trying a trial the user lacks the points for (the access pass off, or on and still short) opens the pass / full-size dialog; its product button puts the full size in the cart. */
@@ -65,6 +69,23 @@ class FullSizeUpsellTest {
         next(HomeActivity::class.java)
         val cart = next(CartsActivity::class.java)
         assertTrue(waitFor { visibleTexts(cart).containsAll(listOf("Vitamin C Serum", "Size: 30 ml")) })
+    }
+
+    @Test
+    fun triedFullSizeShowsItsSavingAndTheViewMoreCard() {
+        repliesOnMainThread(); pointAppAtBackend()
+        Store.state(logIn("9123000004").content.jsonString("id")!!).orders += obj("id" to "1", "status" to "Delivered", "trial_lines" to listOf(obj("id" to "101")))
+        launch("lumora://android?type=14&store_id=1")
+        next(HomeActivity::class.java)
+        val rows = next(ShopAnchorBrandActivity::class.java).findViewById<RecyclerView>(R.id.rv_anchor_brand)
+        // The tried full sizes are the page's last section, below the first: the user scrolls down to them.
+        assertTrue(waitFor { viewOf(rows, FullProductCollectionView::class.java) != null || run { rows.scrollBy(0, rows.height / 2); false } })
+        val list = viewOf(rows, FullProductCollectionView::class.java)!!.mBinding!!.rvShopList
+        assertTrue(waitFor { list.findViewHolderForAdapterPosition(1) != null })
+        // Rose Water Face Wash's card shows its saving (MRP Rs 349 less Rs 279) and no "View more"; the card after it is the "View more" one.
+        val card = visibleTexts(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue("$card", "Rs 70" in card && "View more" !in card)
+        assertTrue("View more" in visibleTexts(list.findViewHolderForAdapterPosition(1)!!.itemView))
     }
 
     @Test
