@@ -38,8 +38,9 @@ class HomeShellTest {
     private fun home(mobile: String, link: String? = null, email: String? = null): HomeActivity {
         AppTestSupport.repliesOnMainThread()
         AppTestSupport.pointAppAtBackend()
+        // A user with an e-mail has it before signing in: home reads the profile of the sign-in on its first resume.
+        email?.let { Store.newUser(mobile, it, null) }
         AppTestSupport.logIn(mobile)
-        email?.let { Store.userByPhone(mobile)!!.addProperty("email", it) }
         AppTestSupport.launch(link)
         return AppTestSupport.next(HomeActivity::class.java)
     }
