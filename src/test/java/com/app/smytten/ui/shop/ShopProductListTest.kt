@@ -52,7 +52,7 @@ class ShopProductListTest {
     fun storeLinkListsTheStoresProducts() {
         val (list, _) = openStore("9116000001", "1")
         assertTrue("shows: ${rowTexts(list)}", AppTestSupport.waitFor { "Vitamin C Serum" in rowTexts(list) })
-        // A card's rating shows its star, seen as the user scrolls to the card: the list may be back at its top, reloaded.
+        // A card's rating shows its star, seen as the user scrolls to the card: the grid can be back at its top by now.
         val grid = list.findViewById<RecyclerView>(R.id.rv_brand_grid)
         var p = 0
         assertTrue(AppTestSupport.waitFor { grid.scrollToPosition(p++ % grid.adapter!!.itemCount); AppTestSupport.listRow(grid, "Vitamin C Serum")?.let { AppTestSupport.seen(it.findViewById(R.id.gen_6), it) } == true })
