@@ -59,7 +59,7 @@ class CategoryListTest {
         val rows = list.findViewById<RecyclerView>(R.id.rv_trial_list)
         assertTrue(AppTestSupport.waitFor { rows.isShown && rows.childCount > 0 })
         assertTrue((0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<View?>(R.id.iv_ads) }.let { marks -> marks.isNotEmpty() && marks.none { it.isShown } })
-        // A list row shows the product's heart, worth and rating, as its grid card does (the kajal: Rs 249, rated 4.3).
-        assertTrue(AppTestSupport.waitFor { AppTestSupport.listRow(rows, "Smudge-proof Kajal")?.let { r -> AppTestSupport.visibleTexts(r).containsAll(listOf("Worth Rs 249", "4.3")) && AppTestSupport.drawsPicture(r.findViewById(R.id.iv_wishlist)) } == true })
+        // A list row shows the product's heart, worth and rating, as its grid card does (the kajal: Rs 249, rated 4.3); scrolled as a finger does, till its heart is whole on screen.
+        assertTrue(AppTestSupport.waitFor { AppTestSupport.listRow(rows, "Smudge-proof Kajal")?.let { r -> AppTestSupport.visibleTexts(r).containsAll(listOf("Worth Rs 249", "4.3")) && r.findViewById<View>(R.id.iv_wishlist).let { h -> android.graphics.Rect().let { h.getGlobalVisibleRect(it) && it.height() == h.height } && AppTestSupport.seen(h, r) } } == true || run { rows.nestedScrollBy(0, 100); false } })
     }
 }
