@@ -112,7 +112,7 @@ class TrialsTabTest {
     fun heartTogglesWishlist() {
         val rv = feed("9112000003")
         // The heart shows over the card's picture, where a finger taps it.
-        assertTrue(AppTestSupport.seen(card(rv, "Vitamin C Serum").findViewById(R.id.iv_wishlist), card(rv, "Vitamin C Serum")))
+        assertTrue(card(rv, "Vitamin C Serum").let { AppTestSupport.seen(it.findViewById(R.id.iv_wishlist), it) })
         AppTestSupport.tap(card(rv, "Vitamin C Serum").findViewById<View>(R.id.iv_wishlist))
         assertTrue(AppTestSupport.waitFor { "102" in Store.state(userId).trialWish })
     }
