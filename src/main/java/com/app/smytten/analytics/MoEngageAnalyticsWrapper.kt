@@ -65,7 +65,7 @@ class MoEngageAnalyticsWrapper(pref: MyPrefs, private var context: Context) {
             else -> UserGender.OTHER
         }
 
-        if (!profile.phone.isNullOrBlank()) {
+        if (!profile.gender.isNullOrBlank()) {
             MoEAnalyticsHelper.setGender(context, userGender)
         }
 
