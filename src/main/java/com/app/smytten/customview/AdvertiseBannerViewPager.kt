@@ -149,11 +149,12 @@ class AdvertiseBannerViewPager : LinearLayout {
                 mBinding?.rvShopBanner?.adapter = adapter
                 mBinding?.indicator?.visible(banners.size > 1)
             }
-            // Once laid out, shift the list by half its width and snap pages
+            // Once laid out, shift the list by half the space beside the first card and snap pages
             mBinding?.rvShopBanner?.post {
                 val rvCenterViewPos =
-                    mBinding?.rvShopBanner?.width ?: 0 - (mBinding?.rvShopBanner?.getChildAt(0)?.width ?: 0)
+                    (mBinding?.rvShopBanner?.width ?: 0) - (mBinding?.rvShopBanner?.getChildAt(0)?.width ?: 0)
                 rvCenterViewPos.div(2).let { midPoint ->
+                    mBinding?.rvShopBanner?.removeOnScrollListener(scrollListener)
                     mBinding?.rvShopBanner?.addOnScrollListener(scrollListener)
                     mBinding?.rvShopBanner?.scrollBy(midPoint * -1, 0)
                     // attachToRecyclerView throws if a fling listener is already set, so clearing
@@ -212,6 +213,7 @@ class AdvertiseBannerViewPager : LinearLayout {
         // Stops the auto-advance loop so it does not keep running after the view leaves the
         // window.
         handlers?.removeCallbacks(timeCounter)
+        mBinding?.rvShopBanner?.removeOnScrollListener(scrollListener)
     }
 
     class BannerListAdapter(
