@@ -123,6 +123,7 @@ class CategoryView : LinearLayout {
                 mBinding?.tvRowAnchorSubCategory?.hide()
                 mBinding?.tvExplore?.hide()
                 mBinding?.tvError?.hide()
+                selectedSubCategory = -1
                 mBinding?.rvRowAnchorCategory?.run {
                     adapter = BaseAdapter(R.layout.row_anchor_category,
                         shopAnchorSubCategoryList,
@@ -319,9 +320,14 @@ class CategoryView : LinearLayout {
                                 }
 
                                 // The listener returns true after forwarding to the view's own
-                                // onTouchEvent, so it claims the whole gesture and later events
-                                // keep arriving here.
-                                v.onTouchEvent(event)
+                                // onTouchEvent (as a cancel once a tap was clicked above), so it
+                                // claims the whole gesture and later events keep arriving here.
+                                if (event.action == MotionEvent.ACTION_UP && matchScrollList.element) {
+                                    val cancel = MotionEvent.obtain(event)
+                                    cancel.action = MotionEvent.ACTION_CANCEL
+                                    v.onTouchEvent(cancel)
+                                    cancel.recycle()
+                                } else v.onTouchEvent(event)
                                 true
                             }
                         }
