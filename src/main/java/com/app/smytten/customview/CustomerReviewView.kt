@@ -30,6 +30,7 @@ class CustomerReviewView : LinearLayout {
 
     private var ctx: Context? = null
     private var eventSuffix: String = ""
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     constructor(context: Context) : super(context) {
         init(context)
@@ -103,7 +104,8 @@ class CustomerReviewView : LinearLayout {
                     }
                 },)
                 mBinding?.let {
-                    it.rvAnchorReview?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    scrollListener?.let { old -> it.rvAnchorReview?.removeOnScrollListener(old) }
+                    scrollListener = object : RecyclerView.OnScrollListener() {
                         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                             super.onScrollStateChanged(recyclerView, newState)
                             try {
@@ -117,7 +119,8 @@ class CustomerReviewView : LinearLayout {
                                 e.printStackTrace()
                             }
                         }
-                    })
+                    }
+                    scrollListener?.let { l -> it.rvAnchorReview?.addOnScrollListener(l) }
                 }
                 // One dot per review, starting on the first. The dots are hidden when there is
                 // only one review, because there is nothing to page through.
