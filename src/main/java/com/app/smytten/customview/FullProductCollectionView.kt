@@ -29,6 +29,7 @@ class FullProductCollectionView : LinearLayout {
     private var data: ResponseProductCollection? = null
     var onAnyClickListener: OnAnyClickListener? = null
     private var eventSuffix = ""
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     fun setData(data: ResponseProductCollection, eventSuffix: String = "") {
         this.data = data
@@ -59,7 +60,7 @@ class FullProductCollectionView : LinearLayout {
 
     /**
      * Everything is wired here, not in setData, so setData must run before the view is attached.
-     * Each attach builds a new adapter and adds another scroll listener.
+     * Each attach builds a new adapter and replaces the scroll listener.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -118,7 +119,8 @@ class FullProductCollectionView : LinearLayout {
                 }
             }
 
-            mBinding?.rvShopList?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            scrollListener?.let { mBinding?.rvShopList?.removeOnScrollListener(it) }
+            scrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     val scroll = recyclerView.computeHorizontalScrollOffset()
@@ -132,7 +134,8 @@ class FullProductCollectionView : LinearLayout {
                         mBinding?.clFullsizeTitle2?.alpha = 0f
                     }
                 }
-            })
+            }
+            scrollListener?.let { mBinding?.rvShopList?.addOnScrollListener(it) }
 
             mBinding?.rvShopList?.adapter = adapter
 
