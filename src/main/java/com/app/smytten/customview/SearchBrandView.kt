@@ -114,7 +114,7 @@ class SearchBrandView : LinearLayout {
                                 } else {
                                     ShopProductListActivity.start(
                                         context, ShopList(
-                                            item.store_id.toString(),
+                                            item.store_id,
                                             item.title
                                         )
                                     )
