@@ -57,9 +57,9 @@ class ShopGridPager : LinearLayout {
         this.eventSuffix = eventSuffix
 
         // Before attach the adapter is still null, so this only stores the cards. After attach it
-        // sends the full list to the adapter, without the nine-card cap applied in
+        // sends at most nine cards to the adapter, the same cap applied in
         // onAttachedToWindow.
-        adapter?.addAll(banners)
+        adapter?.addAll(banners.take(9))
     }
 
     private fun init(ctx: Context) {
