@@ -64,6 +64,13 @@ class SubCategoryGridAdapter(private val parentPosition:Int=0) : RecyclerView.Ad
     private var gridSize = 4
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         if (viewHolder is ViewHolderProduct) {
+            if (position >= mLists.size) {
+                viewHolder.mBinding.cvData1.visibility = View.GONE
+                viewHolder.mBinding.ivFullImage1.visibility = View.GONE
+                viewHolder.mBinding.cvData2.visibility = View.GONE
+                viewHolder.mBinding.ivFullImage2.visibility = View.GONE
+                return
+            }
             val list = mLists[position]
             viewHolder.mBinding.cvData1.setBgColor(list.bg_color)
             viewHolder.mBinding.tvCircleView1.text = list.name ?: ""
