@@ -82,7 +82,7 @@ class TrialPointCategoryView : LinearLayout {
                             item.image,
                             item.placeholder_color
                         )
-                        holder.itemView.findViewById<TextView>(R.id.tv_search_category_name).text = item.title.toString()
+                        holder.itemView.findViewById<TextView>(R.id.tv_search_category_name).text = item.title?.toString() ?: ""
                     },
                     R.id.ll_root_search_category,
                     { _, position ->
