@@ -43,6 +43,7 @@ class WalletDetailProductView : LinearLayout {
     private var eventSuffix = ""
     private var data: ResponseProductCollection? = null
     private var mCartLists: ArrayList<CartItemStore.CartStore> = arrayListOf()
+    private var addedData: ResponseProductCollection? = null
     /**
      * Property initializers run before each constructor body, so the adapter exists before init().
      */
@@ -86,8 +87,11 @@ class WalletDetailProductView : LinearLayout {
 
             mBinding?.tvRowSearchProductListFooter?.hide()
             mBinding?.tvRowSearchProductListFooterCta?.hide()
-            // Items are added again on every attach, together with the current cart list.
-            if (data != null && data?.items != null) walletProductCollectionAdapter.addAll(data?.items!!,mCartLists)
+            // Items are added once per data set, together with the current cart list.
+            if (data != null && data?.items != null && addedData !== data) {
+                walletProductCollectionAdapter.addAll(data?.items!!,mCartLists)
+                addedData = data
+            }
             mBinding?.rvRowTrialListHeader?.adapter = walletProductCollectionAdapter
             walletProductCollectionAdapter.setOnItemClickListener(object : OnItemClickListener {
                 // position indexes data.items; only wishlist and try-now clicks are forwarded,
