@@ -522,7 +522,7 @@ class BlackHourActivity : BaseActivity() {
                         showBlackHourDialog(
                             product,
                             detail.content_2,
-                            viewModel.getShopCartList(product?.id) > 0
+                            viewModel.getShopCartList(product?.sku ?: "") > 0
                         )
                     }
                 }
@@ -568,6 +568,7 @@ class BlackHourActivity : BaseActivity() {
      */
     private fun setExoPlayer() {
         if (viewModel.blackHourInfo.value?.video_url == null) return
+        player?.release()
         Handler(Looper.getMainLooper())
         DefaultBandwidthMeter()
         val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
@@ -612,7 +613,7 @@ class BlackHourActivity : BaseActivity() {
                         mBinding?.pbVideo?.visibility = View.GONE
                         player?.play()
                     }
-                    Player.STATE_ENDED -> mBinding?.pbVideo?.visibility = View.VISIBLE
+                    Player.STATE_ENDED -> mBinding?.pbVideo?.visibility = View.GONE
                 }
             }
         })
