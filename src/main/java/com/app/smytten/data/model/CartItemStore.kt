@@ -222,7 +222,7 @@ class CartItemStore {
 
         fun addShop(sku: String, qty: Int?) {
             val increment = incShop(sku, qty)
-            if (increment == 0) // no item available, have to add
+            if (increment == 0 && qty != 0) // no item available, have to add
             {
                 shopItem.add(CartStore(sku, qty ?: 1))
             }
