@@ -13,7 +13,7 @@ class FeedbackDetailModel : BaseResponse() {
         return Gson().fromJson(content, Content::class.java)
     }
 
-    inner class Content {
+    class Content {
         /**
          * SerializedName ties each property to its JSON key, so Kotlin names can differ from the
          * keys.
