@@ -7,7 +7,7 @@ class ResponseAddToCartTrial : BaseResponse() {
 
     /** The content parsed anew on every read. */
     val content_2: Content
-        get() = Gson().fromJson(content, Content::class.java)
+        get() = Gson().fromJson(content, Content::class.java) ?: Content()
 
     class Content {
         var score: Int? = null
