@@ -230,9 +230,16 @@ class ResponseProductDetail : Serializable {
                 oldItem: ResponseProductDetail,
                 newItem: ResponseProductDetail
             ): Boolean {
-                // Contents are compared by id alone, as in areItemsTheSame, so two items with
-                // equal ids count as unchanged whatever their price, stock or other fields hold.
-                return oldItem.id == newItem.id
+                // Contents are compared by id, price, stock, cart quantity and favorite state.
+                return oldItem.id == newItem.id &&
+                        oldItem.price == newItem.price &&
+                        oldItem.mrp == newItem.mrp &&
+                        oldItem.quantity == newItem.quantity &&
+                        oldItem.out_of_stock == newItem.out_of_stock &&
+                        oldItem.product_cart_qty == newItem.product_cart_qty &&
+                        oldItem.cart_quantity == newItem.cart_quantity &&
+                        oldItem.is_favorite == newItem.is_favorite &&
+                        oldItem.favorite == newItem.favorite
             }
         }
     }
