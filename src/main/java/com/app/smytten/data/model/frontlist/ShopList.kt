@@ -38,7 +38,7 @@ class ShopList(
         subcategory_id: Int?,
         collection_id: Int?,
         shopfront_id: String? = null
-    ) : this(title) {
+    ) : this(title, null, null) {
         this.category_id = category_id
         this.subcategory_id = subcategory_id
         this.collection_id = collection_id
