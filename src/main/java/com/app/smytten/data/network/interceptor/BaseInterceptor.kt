@@ -45,6 +45,7 @@ class BaseInterceptor {
             client.writeTimeout(30, TimeUnit.SECONDS)
             client.addInterceptor(smyttenBaseUrlInterceptor)
             client.addInterceptor(AuthInterceptor())
+            client.addInterceptor(chuckInterceptor)
             return client.build()
         }
     }
