@@ -80,8 +80,8 @@ class SmyttenBaseUrlInterceptor(val myPrefs: MyPrefs) : Interceptor {
                 .encodedPath(path + originalRequest.url.encodedPath)
 
             // Parameters are copied in decoded form, and addQueryParameter encodes them again.
-            originalRequest.url.queryParameterNames.map {
-                it to originalRequest.url.queryParameter(it)
+            originalRequest.url.queryParameterNames.flatMap { name ->
+                originalRequest.url.queryParameterValues(name).map { name to it }
             }.forEach {
                 newUrlBuilder.addQueryParameter(it.first, it.second)
             }
