@@ -25,8 +25,18 @@ class TokenAuthenticator(private val networkConnectionInterceptor: NetworkConnec
      * OkHttp calls this after a 401; the refresh runs synchronously on the calling thread, and a
      * null result gives up on the request.
      */
+    @Synchronized
     override fun authenticate(route: Route?, response: Response): Request? {
         response.loge()
+        // A retry that was already answered with 401 is not refreshed again.
+        if (response.priorResponse?.code == 401) {
+            return null //returning null will not retry the connection
+        }
+        // Another call may have refreshed the token while this one waited.
+        val currentToken = networkConnectionInterceptor.myPrefs!![PrefsKey.SESSION_TOKEN]
+        if (currentToken.isNotEmpty() && response.request.header("session_id") != currentToken) {
+            return response.request.newBuilder().header("session_id", currentToken).build()
+        }
         //User is not logged in
         if (networkConnectionInterceptor.myPrefs!![PrefsKey.ID].length < 2) {
             return null //returning null will not retry the connection
