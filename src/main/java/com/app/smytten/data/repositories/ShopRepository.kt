@@ -499,8 +499,8 @@ class ShopRepository(
 
     /**
      * Wraps the caller's listener to report analytics before passing the result on. The Int
-     * quantity is turned into a string with toString(), so a null quantity arrives in cartAdd as
-     * the text "null".
+     * quantity is turned into a string with toString(), and a null quantity reaches cartAdd as
+     * null.
      */
     fun cartAddOrUpdate(
         itemId: String, quantity: Int?, sku: String?, price: Int?, storeId: String? = null,
@@ -511,7 +511,7 @@ class ShopRepository(
     ): Call<*> {
         return cartAdd(
             itemId,
-            quantity.toString(),
+            quantity?.toString(),
             sku,
             storeId,
             shopfrontId,
@@ -662,7 +662,7 @@ class ShopRepository(
 
     /**
      * Runs a substring LIKE match on the brand table; "lip" becomes "%lip%". A null query becomes
-     * "%null%" through string interpolation. Brands with a null name get "" as their display name.
+     * "%%", which matches every name. Brands with a null name get "" as their display name.
      */
     suspend fun getBrandList(fromProducts: Boolean, query: String?): List<BrandModel> {
 
@@ -670,12 +670,12 @@ class ShopRepository(
 
 
         if (!fromProducts) {
-            db.shopDao.getBrands("%$query%").forEach {
+            db.shopDao.getBrands("%${query ?: ""}%").forEach {
 
                 list.add(BrandModel(it, it.name ?: ""))
             }
         } else {
-            db.productDao.getBrands("%$query%").forEach {
+            db.productDao.getBrands("%${query ?: ""}%").forEach {
 
                 list.add(BrandModel(it, it.name ?: ""))
             }
