@@ -944,7 +944,7 @@ class UserRepository(
                     FbAnalyticsEvent.addToCart(productId.toString(), responseDiscoverProduct?.sku_id, 1, responseDiscoverProduct?.price?.toDouble())
                     listener?.onComplete(response.body())
                 } else {
-                    listener?.onError(response.body()?.response?.error, "Something went wrong.")
+                    listener?.onError(runCatching { Gson().fromJson(response.errorBody()?.string(), BaseResponse::class.java)?.response?.error }.getOrNull(), "Something went wrong.")
                 }
             }
 
@@ -996,7 +996,7 @@ class UserRepository(
                            // status.
                            ipAddressApi(server, object : OnApiResponseListener<JsonObject>{
                                override fun onResponseComplete(source: JsonObject?, code: Int) {
-                                   set("ipAddressApi", source.toString())
+                                   source?.let { set("ipAddressApi", it.toString()) }
                                    set(PrefsKey.LOCAL_IP, source?.get("ip")?.asString.orEmpty())
 
 
