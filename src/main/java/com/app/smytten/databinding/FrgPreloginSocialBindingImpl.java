@@ -85,9 +85,8 @@ public class FrgPreloginSocialBindingImpl extends FrgPreloginSocialBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.isLogin == variableId) {
-            // Stores the value without setting a dirty bit or requesting a rebind. The views show
-            // it only if a rebind is already pending, or after invalidateAll.
-            this.mIsLogin = (Boolean) variable;
+            // Goes through the setter, which sets the dirty bit and requests a rebind.
+            setIsLogin((Boolean) variable);
         }
         else {
             variableSet = false;
