@@ -131,9 +131,13 @@ public class OrderRowProductBindingImpl extends OrderRowProductBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // No dirty bit is set and no rebind is requested here. The new product reaches the
-            // views at the next executeBindings that sees 0x2, which invalidateAll sets.
-            mViewmodel = (com.app.smytten.data.model.ResponseCartProduct) variable;
+        if (com.app.smytten.BR.viewmodel == variableId) {
+            // setViewmodel sets the 0x2 dirty bit and requests a rebind.
+            setViewmodel((com.app.smytten.data.model.ResponseCartProduct) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
