@@ -222,7 +222,7 @@ public class RowBlackHourProductCollectionBindingImpl extends RowBlackHourProduc
                 offerTextEmpty = TextUtils.isEmpty(viewmodelOfferText);
                 freeGiftIconEmpty = TextUtils.isEmpty(viewmodelFreeGiftIcon);
                 // read viewmodel.id == "-1"
-                viewmodelIdEqualsMinusOne = viewmodelId == "-1";
+                viewmodelIdEqualsMinusOne = "-1".equals(viewmodelId);
                 sizeEmpty = TextUtils.isEmpty(viewmodelSize);
                 // safeUnbox turns a null rating into 0.0f, so a missing rating is handled like a
                 // zero one and its text becomes "0.0".
