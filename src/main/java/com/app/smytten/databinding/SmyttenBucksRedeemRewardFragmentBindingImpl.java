@@ -258,10 +258,10 @@ public class SmyttenBucksRedeemRewardFragmentBindingImpl extends SmyttenBucksRed
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // A null or false isList shows rvProductList and hides rvProductGrid. True does the
+            // A null or false isList shows rvProductGrid and hides rvProductList. True does the
             // reverse, so exactly one is ever visible.
-            this.rvProductGrid.setVisibility(rvProductGridVISIBLERvProductListVISIBLERvProductGridGONE);
-            this.rvProductList.setVisibility(rvProductGridGONERvProductListVISIBLE);
+            this.rvProductGrid.setVisibility(rvProductGridGONERvProductListVISIBLE);
+            this.rvProductList.setVisibility(rvProductGridVISIBLERvProductListVISIBLERvProductGridGONE);
         }
     }
     // Listener Stub Implementations
