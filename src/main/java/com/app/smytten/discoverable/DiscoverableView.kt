@@ -165,14 +165,15 @@ class DiscoverableView : LinearLayout, CardStackListener {
     }
 
     override fun onCardDragging(direction: Direction, ratio: Float) {
+        if (discoverList.isEmpty()) return
         this.mBinding?.piStackView?.dotCount = (discoverList.size)
         // Maps the endless stack position to a dot, e.g. topPosition 7 with 3 items gives dot 1.
-        // An empty list makes this modulo throw.
         this.mBinding?.piStackView
             ?.onPageScrolled(manager.topPosition % discoverList.size, ratio)
     }
 
     override fun onCardSwiped(direction: Direction) {
+        if (discoverList.isEmpty()) return
         this.mBinding?.piStackView?.dotCount = (discoverList.size)
         this.mBinding?.piStackView?.currentPosition =
             (manager.topPosition % discoverList.size)
@@ -183,11 +184,13 @@ class DiscoverableView : LinearLayout, CardStackListener {
     }
 
     override fun onCardCanceled() {
+        if (discoverList.isEmpty()) return
         this.mBinding?.piStackView?.currentPosition =
             (manager.topPosition % discoverList.size)
     }
 
     override fun onCardAppeared(view: View, position: Int) {
+        if (discoverList.isEmpty()) return
         this.mBinding?.piStackView?.dotCount = (discoverList.size)
         this.mBinding?.piStackView?.currentPosition =
             (manager.topPosition % discoverList.size)
