@@ -74,7 +74,7 @@ class FbAnalyticsEvent {
                     bundle.putString("fb_content_id", sku)
                     bundle.putString(
                         "fb_content",
-                        "[{\"id\": \"$id\", \"sku\": $sku, \"category\": $cat, \"subcategory\": $subCat, \"item_price\": $price}]"
+                        "[{\"id\": \"$id\", \"sku\": \"$sku\", \"category\": \"$cat\", \"subcategory\": \"$subCat\", \"item_price\": $price}]"
                     )
                     bundle.putString("fb_product_custom_label_0", sku)
                     bundle.putString("fb_currency", "INR")
@@ -148,7 +148,7 @@ class FbAnalyticsEvent {
                             FirebaseAnalytics.Param.CURRENCY,
                             "INR",
                             FirebaseAnalytics.Param.VALUE,
-                            "${qty * (price?.toInt() ?: 0)}"
+                            "${qty * (price ?: 0.0)}"
                         )
                     }
                 } catch (e: Exception) {
