@@ -24,6 +24,7 @@ import androidx.lifecycle.MutableLiveData
 import com.app.smytten.ui.auth.PreLoginActivity
 import com.google.android.material.appbar.AppBarLayout
 import java.net.URLEncoder
+import java.util.Locale
 
 fun ViewGroup.setScrollEnable(enable: Boolean){
     if (layoutParams is AppBarLayout.LayoutParams) {
@@ -367,9 +368,9 @@ fun MutableLiveData<Int>.inc() {
 fun ConstraintLayout.setDimensionRatio(viewId: Int?, width: Float, height: Float = 1.0f) {
     if (width != 0f && height != 0f && viewId != null) {
         val constraintSet = ConstraintSet()
-        // Default-locale %f gives six decimals: width 16f and height 9f become
+        // Locale.US %f gives six decimals with a dot: width 16f and height 9f become
         // "16.000000:9.000000". A zero size or null id skips the change.
-        val aspectRatio = String.format("%f:%f", width, height)
+        val aspectRatio = String.format(Locale.US, "%f:%f", width, height)
         constraintSet.apply {
             // Cloning first keeps every other child's constraints, so applyTo changes only this
             // view's ratio.
