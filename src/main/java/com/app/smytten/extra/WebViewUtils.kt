@@ -226,10 +226,10 @@ fun WebView.setDefaultWebChromeClient(
         }
 
         override fun onHideCustomView() {
-            (activity?.window?.decorView as FrameLayout).removeView(mCustomView)
+            (activity?.window?.decorView as? FrameLayout)?.removeView(mCustomView)
             mCustomView = null
-            activity.window?.decorView?.systemUiVisibility = mOriginalSystemUiVisibility
-            activity.requestedOrientation = mOriginalOrientation
+            activity?.window?.decorView?.systemUiVisibility = mOriginalSystemUiVisibility
+            activity?.requestedOrientation = mOriginalOrientation
             mCustomViewCallback?.onCustomViewHidden()
             mCustomViewCallback = null
         }
@@ -250,12 +250,12 @@ fun WebView.setDefaultWebChromeClient(
             mOriginalOrientation = activity?.requestedOrientation
                 ?: ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
             mCustomViewCallback = paramCustomViewCallback
-            (activity?.window?.decorView as FrameLayout).addView(
+            (activity?.window?.decorView as? FrameLayout)?.addView(
                 mCustomView,
                 FrameLayout.LayoutParams(-1, -1)
             )
             // immersive fullscreen
-            activity.window.decorView.systemUiVisibility = 3846
+            activity?.window?.decorView?.systemUiVisibility = 3846
         }
     }
 }
@@ -274,6 +274,7 @@ fun WebView.setDefaultWebViewClient(
         }
 
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+            handler?.cancel()
             loader?.hide()
             loge(error.toString())
         }
