@@ -225,6 +225,8 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
         }
         contentViewBig = RemoteViews(packageName, R.layout.custom_notification)
         contentViewSmall = RemoteViews(packageName, R.layout.custom_notification_small)
+        val contentViewBig = this.contentViewBig
+        val contentViewSmall = this.contentViewSmall
         // The image is downloaded, so the notification is built off the main thread
         Coroutines.io {
             try {
@@ -235,8 +237,8 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
                 contentViewBig?.setViewVisibility(R.id.text2, if (imageUrl.isNullOrBlank()) View.VISIBLE else View.GONE)
                 if (!imageUrl.isNullOrBlank()) {
                     val url = URL(imageUrl)
-                    contentViewBig?.setImageViewBitmap(R.id.image_pic, BitmapFactory.decodeStream(url.openConnection().getInputStream()))
-                    contentViewSmall?.setImageViewBitmap(R.id.image_pic, BitmapFactory.decodeStream(url.openConnection().getInputStream()))
+                    contentViewBig?.setImageViewBitmap(R.id.image_pic, url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) })
+                    contentViewSmall?.setImageViewBitmap(R.id.image_pic, url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) })
                 }
 
 
