@@ -212,7 +212,7 @@ class TimerService : Service() {
 
     private fun createNotificationChannel(time: String, update: Boolean) {
         val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-            PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
 
         val contentIntent = PendingIntent.getActivity(this, 0, notiIntent, flag)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -242,7 +242,12 @@ class TimerService : Service() {
                     // The image is fetched once and reused on every tick until stopTimer recycles
                     // it.
                     if (bitmap == null)
-                        bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream())
+                        bitmap = try {
+                            url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                            null
+                        }
 
                     contentViewSmall?.setImageViewBitmap(
                         R.id.iv_surprise,
@@ -317,7 +322,7 @@ class TimerService : Service() {
                 }
 
             } catch (e: IOException) {
-                // A failed image download or a bad URL skips the rest of the block, so no
+                // A bad URL skips the rest of the block, so no
                 // notification is posted on that tick.
                 e.printStackTrace()
             }
