@@ -103,7 +103,8 @@ class ImagePickrActivity : CropImageActivity() {
 
     /**
      * Builds the result from the crop view's current state, with rotation 0 when there is no
-     * binding. It reports RESULT_OK with the file path and then finishes.
+     * binding. It reports RESULT_OK with the file path, or RESULT_CANCELED when cropping failed,
+     * and then finishes.
      */
     override fun setResult(uri: Uri?, error: Exception?, sampleSize: Int) {
         val result = ActivityResult(
@@ -120,7 +121,7 @@ class ImagePickrActivity : CropImageActivity() {
         val intent = Intent()
         intent.putExtra("path", result.getUriFilePath(this).toString())
 
-        setResult(Activity.RESULT_OK, intent)
+        setResult(if (error == null) Activity.RESULT_OK else Activity.RESULT_CANCELED, intent)
         mBinding?.cropImageView?.setImageUriAsync(result.uriContent)
         finish()
     }
@@ -181,6 +182,8 @@ class ImagePickrActivity : CropImageActivity() {
                     startActivityForResult(intent, 101)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    mBinding?.llLoader?.hide()
+                    mBinding?.llChoose?.show()
                 }
             }
         } else {
@@ -193,6 +196,8 @@ class ImagePickrActivity : CropImageActivity() {
                 startActivityForResult(intent, 101)
             } catch (e: Exception) {
                 e.printStackTrace()
+                mBinding?.llLoader?.hide()
+                mBinding?.llChoose?.show()
             }
         }
     }
@@ -299,6 +304,7 @@ class ImagePickrActivity : CropImageActivity() {
                 if (isAllPermissionsGranted) {
                     chooseImages(true)
                 } else {
+                    mBinding?.llChoose?.show()
                     Toast.makeText(
                         this,
                         "permission not granted.",
@@ -316,7 +322,7 @@ class ImagePickrActivity : CropImageActivity() {
     * @return false otherwise
     */
     private fun isAllPermissionsGranted(grantResults: IntArray): Boolean {
-        // An empty results array counts as all granted.
-        return grantResults.indices.all { grantResults[it] == PackageManager.PERMISSION_GRANTED }
+        // An empty results array means the request was interrupted, so nothing was granted.
+        return grantResults.isNotEmpty() && grantResults.indices.all { grantResults[it] == PackageManager.PERMISSION_GRANTED }
     }
 }
