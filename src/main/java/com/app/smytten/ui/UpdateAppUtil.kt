@@ -127,6 +127,7 @@ class UpdateAppUtil : InstallStateUpdatedListener {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                    forceUpdateDialog(activity)
                 }
                 .setCancelable(false)
                 .setOnCancelListener { activity.finish() }
