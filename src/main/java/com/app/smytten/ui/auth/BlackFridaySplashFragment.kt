@@ -18,6 +18,7 @@ class BlackFridaySplashFragment : BaseFragment() {
     private var log = javaClass.simpleName
 
     private val handler = Handler(Looper.getMainLooper())
+    private var completed = false
 
     /**
      * Held in a field so onPause can remove this same instance and keep completion from firing
@@ -55,21 +56,21 @@ class BlackFridaySplashFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so coming back replays the sequence and schedules completion
-        // again.
+        // Runs on every resume, so coming back replays the sequence; completion still runs only
+        // once.
         animate()
     }
 
     fun animate() {
         // Slide the side images out, then reveal the date, then finish the splash
-        Handler(Looper.getMainLooper()).postDelayed({
-            Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
+            handler.postDelayed({
                 mBinding?.llDate?.visibility = View.VISIBLE
-                Handler(Looper.getMainLooper()).postDelayed({
+                handler.postDelayed({
                     mBinding?.spaceLeft?.visibility = View.GONE
                     mBinding?.spaceRight?.visibility = View.VISIBLE
-                    // Only this last step goes through the field handler, so onPause cancels
-                    // completion but not the earlier steps. Completion lands about 2650 ms after
+                    // Every step goes through the field handler, so onPause cancels the whole
+                    // sequence. Completion lands about 2650 ms after
                     // resume: 800 + 600 + 50 + 1200.
                     handler.postDelayed(timeCounter, 1200)
                 }, 50)
@@ -83,6 +84,8 @@ class BlackFridaySplashFragment : BaseFragment() {
     }
 
     private fun onCompletion() {
+        if (completed) return
+        completed = true
         try {
             loge("startTime.Splash-completed: ${System.currentTimeMillis() - BaseApplication.startTime}")
             BaseApplication.startTime = System.currentTimeMillis()
@@ -96,5 +99,6 @@ class BlackFridaySplashFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         handler.removeCallbacks(timeCounter)
+        handler.removeCallbacksAndMessages(null)
     }
 }
