@@ -203,6 +203,7 @@ class NewWalkThroughFragment() : BaseFragment(), KodeinAware, BaseViewModelListe
                 if (viewCount == 0) {
                     mBinding?.etMobile?.text?.clear()
                     viewModel.checked = true
+                    mBinding?.checked = viewModel.checked
                 }
                 mBinding?.register?.visibility =
                     if (viewCount == 0) View.VISIBLE else View.INVISIBLE
@@ -280,9 +281,9 @@ class NewWalkThroughFragment() : BaseFragment(), KodeinAware, BaseViewModelListe
             (activity as BaseActivity).onEmailClick()
         }
         mBinding?.tvOtpTimer?.setOnClickListener {
-            mBinding?.llLoader?.show()
             // A resend request is only sent while otpTimerEnable is true.
             if (otpViewModel.otpTimerEnable.value == true) {
+                mBinding?.llLoader?.show()
                 otpViewModel.onResendOtp(CodeListener(this@NewWalkThroughFragment))
             }
         }
