@@ -265,7 +265,7 @@ class PreLoginActivity : BaseActivity() {
                     val intent = Intent()
                     intent.data = Uri.parse(deeplink)
                     getInvitedCodeFromDeeplink(intent)
-                }
+                } else callSettingsApi()
             }, listOf("lumora."))
         }
         Singular.init(context, config)
@@ -339,9 +339,13 @@ class PreLoginActivity : BaseActivity() {
 
         "isDynamicLink: $isDynamicLink".loge()
         if (isDynamicLink) {
+            var settingsRequested = false
             Handler(Looper.getMainLooper()).postDelayed({
                 try {
-                    if (!appBlockerApiCompleted) callSettingsApi()
+                    if (!appBlockerApiCompleted && !settingsRequested) {
+                        settingsRequested = true
+                        callSettingsApi()
+                    }
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -385,13 +389,19 @@ class PreLoginActivity : BaseActivity() {
                                 homeActivityIntent?.data = data
                             }
                         }
-                        callSettingsApi()
+                        if (!settingsRequested) {
+                            settingsRequested = true
+                            callSettingsApi()
+                        }
                     }
                     .addOnFailureListener(
                         this
                     ) { e ->
                         "getDynamicLink.failure: ${e.message}".loge()
-                        callSettingsApi()
+                        if (!settingsRequested) {
+                            settingsRequested = true
+                            callSettingsApi()
+                        }
                     }
                     .addOnCompleteListener {
                         "getDynamicLink.complete---".loge()
