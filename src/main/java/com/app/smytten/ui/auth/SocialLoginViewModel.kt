@@ -1,6 +1,8 @@
 package com.app.smytten.ui.auth
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.app.smytten.analytics.MoEngageAnalyticsWrapper
@@ -56,6 +58,13 @@ class SocialLoginViewModel(val repository: UserRepository, private val moEngageA
     fun setFacebookCallback(frg: Fragment, callbackManager: CallbackManager){
         this.callbackManager = callbackManager
         this.frg = frg
+        frg.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && this.frg === frg) {
+                LoginManager.getInstance().unregisterCallback(callbackManager)
+                this.frg = null
+                this.callbackManager = null
+            }
+        })
         LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(result: LoginResult) {
                 GraphRequest.newMeRequest(result.accessToken) { me, _ ->
