@@ -480,6 +480,7 @@ class SocialRegisterFragment : BaseFragment(), KodeinAware {
         }
         usr.birth_date = mBinding?.etBirthdate?.text?.toString()
         usr.pincode = ""
+        usr.invite_code = mBinding?.etReferral?.text?.toString()
 
         // usr is filled even when validation fails, but it is saved to NEW_USER and sent only when
         // every field passed.
