@@ -30,6 +30,7 @@ class SplashFragment : BaseFragment(), KodeinAware
     private var mBinding: FragmentSplashBinding? = null
     private var log = javaClass.simpleName
     private val handler = Handler(Looper.getMainLooper())
+    private var completed = false
 
     // Fallback when the splash animation has not started in time
     private val timeCounter = Runnable {
@@ -58,6 +59,7 @@ class SplashFragment : BaseFragment(), KodeinAware
         appOpen(SplashFragment::class.java)
         // Cleared every time the splash view is created.
         pref.set(PrefsKey.GLOBAL_POPUP, false)
+        completed = false
         // With no stored settings, neither the animation nor image2 is shown. Only the bundled
         // drawable loads.
         pref.get(PrefsKey.SETTINGS, ResponseSettings.Content::class.java)?.let { content ->
@@ -116,6 +118,8 @@ class SplashFragment : BaseFragment(), KodeinAware
 
     private fun onCompletion()
     {
+        if (completed) return
+        completed = true
         // Failures here are printed and swallowed so the hand-off to the activity cannot crash the
         // splash.
         try
