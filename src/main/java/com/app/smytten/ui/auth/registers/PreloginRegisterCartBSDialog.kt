@@ -55,6 +55,7 @@ class PreloginRegisterCartBSDialog : BottomSheetDialogFragment(), KodeinAware,
 
     private var alerted = false
     private var doubleBackToExitPressedTwice = false
+    private val backResetHandler = Handler(Looper.getMainLooper())
     private var mBinding: PreloginBottomsheetRegisterCartBinding? = null
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -132,7 +133,8 @@ class PreloginRegisterCartBSDialog : BottomSheetDialogFragment(), KodeinAware,
                     // postDelayed returns true when the reset is queued, so that becomes the
                     // result and the back press is consumed instead of reaching the default
                     // cancel. The key-up half of the press returns false.
-                    handled = Handler().postDelayed({
+                    backResetHandler.removeCallbacksAndMessages(null)
+                    handled = backResetHandler.postDelayed({
                         doubleBackToExitPressedTwice = false
                     }, 2000)
                 }
@@ -259,12 +261,13 @@ class PreloginRegisterCartBSDialog : BottomSheetDialogFragment(), KodeinAware,
             // message, bad JSON or a missing key falls through to a plain alert of the raw
             // message.
             val json = JSONObject(message ?: "")
+            val loginValue = json.getString("login_value")
             val receiver = MyResultReceiver(Handler())
             receiver.setReceiver { resultCode, _ ->
                 if (resultCode == 0) {
                     viewModel.repository.set(
                         PrefsKey.DEVICE_REGISTERED_FOR,
-                        json.getString("login_value")
+                        loginValue
                     )
                     startActivity(
                         Intent(activity, PreLoginActivity::class.java)
