@@ -27,6 +27,7 @@ class BirthdayBasePayableDialogFragment : BaseDialogFragment() {
     var price = 0
         private set
     private var mrp = 0
+    private val handler = Handler(Looper.getMainLooper())
 
     companion object {
         fun show(fragmentManager: FragmentManager, price:Int, mrp:Int) {
@@ -62,6 +63,11 @@ class BirthdayBasePayableDialogFragment : BaseDialogFragment() {
             container, false
         )
         return mBinding?.root
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -143,11 +149,11 @@ class BirthdayBasePayableDialogFragment : BaseDialogFragment() {
         setTextLib(mrp,false)
 
 
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             setTextLib(price,true)
             setText(price,true)
 
-            Handler(Looper.getMainLooper()).postDelayed({
+            handler.postDelayed({
                 mBinding?.tvMrp?.visibility = View.VISIBLE
                 mBinding?.tvOffer?.visibility = View.VISIBLE
                 mBinding?.tvOffer2?.visibility = View.VISIBLE
@@ -167,7 +173,7 @@ class BirthdayBasePayableDialogFragment : BaseDialogFragment() {
         var str = String.format("%04d",value)
         // Replace the leading zero of the padded amount with a space
         str = if (str.startsWith("0")) str.replaceFirst("0"," ") else str
-        str = if (str.startsWith("0")) str.replaceFirst("0","") else str
+        str = if (str.startsWith(" 0")) str.replaceFirst("0","") else str
 
          // The space is kept only for the animated call. The non-animated calls, including the one
          // from onAnimationEnd, drop it, so 499 ends up shown as "499".
