@@ -124,6 +124,7 @@ class AccessPassBlockerDialogFragment : BaseDialogFragment(), KodeinAware, BaseV
         // Success styling stays visible for 500 ms before the next dialog opens; if settings are
         // missing by then, this dialog stays open.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (!isAdded) return@postDelayed
             val content = viewModel.orderRepository.get(PrefsKey.SETTINGS, ResponseSettings.Content::class.java)
             if (content != null) {
                 BlackFridayDialogFragment.show(parentFragmentManager, content.unlock_accesscode?.unlockedHeaderImage)
