@@ -57,10 +57,10 @@ class BlackFriday2022Activity : BaseActivity() {
     fun loadCatalogue() {
         setLoader(true)
         val open = {
-            supportFragmentManager.beginTransaction()
+            if (!isDestroyed) supportFragmentManager.beginTransaction()
                 .replace(R.id.bf_fl_container, BlackFridayCatalogueFragment())
                 .addToBackStack(null)
-                .commit()
+                .commitAllowingStateLoss()
         }
         viewModel.getCart(object : BaseModelViewModelListener<ResponseCart> {
             override fun onComplete(model: ResponseCart?) { open() }
