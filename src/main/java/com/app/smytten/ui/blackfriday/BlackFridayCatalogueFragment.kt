@@ -62,6 +62,11 @@ class BlackFridayCatalogueFragment : Fragment(), KodeinAware, FilterListDialogFr
         return mBinding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mBinding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding?.lifecycleOwner = this
@@ -70,6 +75,9 @@ class BlackFridayCatalogueFragment : Fragment(), KodeinAware, FilterListDialogFr
         // reaching views behind it.
         mBinding?.clRoot?.setOnClickListener { }
 
+        // A new view starts again from the first page.
+        viewModel.pageId = 0
+        mListAdapter.clear()
         viewModel.shopProductList()
         mBinding?.rvBfProducts?.adapter = mListAdapter
         mBinding?.rvCategories?.adapter = mTagsAdapter
@@ -92,7 +100,9 @@ class BlackFridayCatalogueFragment : Fragment(), KodeinAware, FilterListDialogFr
 
         // Each emission is appended to the rows already shown, so a new query must clear the list
         // first. The host activity must be a BlackFriday2022Activity, or this cast throws.
+        val replayed = viewModel.products.value
         viewModel.products.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list ->
+            if (list === replayed) return@Observer
             addListView(list)
             (activity as BlackFriday2022Activity).setLoader(false)
             mBinding?.llLoader?.setVisibility(View.GONE)
