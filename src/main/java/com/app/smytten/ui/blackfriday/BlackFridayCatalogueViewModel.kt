@@ -132,8 +132,9 @@ class BlackFridayCatalogueViewModel(
                                 // One entry per unit of each non-offer item
                                 (1..(it.quantity?:0)).forEach { index ->
                                     val outofstock = index <= ((it.quantity?:0) - (it.available_qty ?: 0))
-                                    it.out_of_stock = outofstock
-                                    updateList.add(it)
+                                    val unit = Gson().fromJson(Gson().toJson(it), ResponseCartProduct::class.java)
+                                    unit.out_of_stock = outofstock
+                                    updateList.add(unit)
                                 }
                             }
                             // Counts are keyed by item id and include offer items, which add no
@@ -229,6 +230,12 @@ class BlackFridayCatalogueViewModel(
                     listener?.onError(error)
                 }
             })
+    }
+
+    override fun onCleared() {
+        apiList.forEach { it.cancel() }
+        apiList.clear()
+        super.onCleared()
     }
 
 }
