@@ -130,9 +130,9 @@ class BrandFragment : Fragment(), KodeinAware,
         Coroutines.main {
             mBinding?.progress?.hide()
             list?.run {
-                // The adapter is refilled only when the loaded list's size differs from the number
-                // of items it already holds.
-                if (mAdapter?.itemCount != size)
+                // The adapter is refilled only when the loaded list differs in size or in any item
+                // from the items it already holds.
+                if (mAdapter?.itemCount != size || indices.any { mAdapter?.getItem(it) != this[it] })
                     mAdapter?.addAll(this)
                 mBinding?.rvBrand?.visibility = View.VISIBLE
             }
