@@ -77,8 +77,8 @@ class BrandListAdapter(private var context:Context) : RecyclerView.Adapter<Recyc
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolderBrand) {
             holder.mBinding.brand = mLists[position]
-            // The click reports the position captured when the row was bound.
-            holder.mBinding.root.setOnClickListener{ view -> onItemClickListener?.onItemClick(view, position) }
+            // The click reports the row's current adapter position.
+            holder.mBinding.root.setOnClickListener{ view -> onItemClickListener?.onItemClick(view, holder.adapterPosition) }
         }
     }
 
