@@ -38,9 +38,11 @@ class CartGexListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
    */
   private var ivPlaceHolderRatios = listOf(1.95f,2.4f,1.5f,1.0f)
 
+  override fun getItemViewType(position: Int): Int = if (isGrid) 1 else 0
+
   override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-    // viewType is ignored. Every holder uses the layout that isGrid currently selects.
-    return if (isGrid)
+    // viewType comes from getItemViewType and reflects the isGrid value at the time of the request.
+    return if (viewType == 1)
       ViewHolderGexPlace(
         DataBindingUtil.inflate(
           LayoutInflater.from(viewGroup.context),
