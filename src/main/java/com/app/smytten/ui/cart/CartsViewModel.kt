@@ -253,7 +253,9 @@ class CartsViewModel(
                     getCartList(null)
                 }
 
-                override fun onResponseError(message: String?, requestCode: Int, errorCode: Int) {}
+                override fun onResponseError(message: String?, requestCode: Int, errorCode: Int) {
+                    getCartList(null)
+                }
             })
     }
 
