@@ -69,7 +69,7 @@ class FreebiesBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val offer = offer ?: return
         val gift = gifts[position]
         // The redeem call picks the gift by its place among the offer's own gifts.
-        val index = offer.offer_items?.indexOfFirst { it.item_id == gift.item_id }?.takeIf { it >= 0 } ?: 0
+        val index = offer.offer_items?.indexOfFirst { it.item_id == gift.item_id }?.takeIf { it >= 0 } ?: return
         CommonApiCalls.viewModel.onGexRedeem(requireContext(), offer, index, 0, object : BaseViewModelListener {
             override fun onComplete() {
                 targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, null)
