@@ -60,8 +60,8 @@ class NewCartsPaymentSummaryAdapter() :
             // Adds underline tags to the stored item itself, so the change stays in the list after
             // binding.
             mLists[i].apply {
-                if (type == 6) name = "<u>$name</u>"
-                if (type == 2) value = "<u>$value</u>"
+                if (type == 6 && name?.startsWith("<u>") != true) name = "<u>$name</u>"
+                if (type == 2 && value?.startsWith("<u>") != true) value = "<u>$value</u>"
             }
             viewHolder.mBinding.viewmodel = mLists[i]
             viewHolder.mBinding.tvPaymentRs.setSmyttenBucksLogo(mLists[i].value ?: "")
