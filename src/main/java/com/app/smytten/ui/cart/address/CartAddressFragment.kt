@@ -69,7 +69,7 @@ class CartAddressFragment : BaseCartsFragment(), KodeinAware {
         super.onCreateView(inflater, container, savedInstanceState)
         mBinding = DataBindingUtil.inflate(inflater, R.layout.cart_address_fragment, container, false)
         mBinding?.viewmodel = viewModel
-        mBinding?.lifecycleOwner = this
+        mBinding?.lifecycleOwner = viewLifecycleOwner
         return mBinding?.root
     }
 
