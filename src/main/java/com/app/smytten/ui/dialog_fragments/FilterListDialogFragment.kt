@@ -35,7 +35,7 @@ class FilterListDialogFragment : BaseDialogFragment(), KodeinAware, BaseDialogFr
 
     companion object {
         fun show(fragmentManager: FragmentManager, listener: OnFilterSelectListener) {
-            FilterListDialogFragment().show(fragmentManager)
+            FilterListDialogFragment().apply { mOnFilterSelectListener = listener }.show(fragmentManager)
         }
     }
 
@@ -248,8 +248,8 @@ class FilterListDialogFragment : BaseDialogFragment(), KodeinAware, BaseDialogFr
 
         try {
             // The host activity is checked before the parent fragment. If neither implements the
-            // listener, the exception is caught and only printed, so the listener stays null. Then
-            // no filters are loaded and Apply only dismisses.
+            // listener, the exception is caught and only printed, so the listener keeps the one
+            // passed to show, if any. When it is null, no filters are loaded and Apply only dismisses.
             mOnFilterSelectListener = when {
                 context is OnFilterSelectListener -> context
                 parentFragment is OnFilterSelectListener -> parentFragment as OnFilterSelectListener
