@@ -19,6 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class InfoMessageBottomSheetDialog : BottomSheetDialogFragment() {
 
     private var mBinding: BottomsheetInfoMessageBinding? = null
+    private var confirmed = false
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -37,7 +38,10 @@ class InfoMessageBottomSheetDialog : BottomSheetDialogFragment() {
         dialog?.setOnCancelListener {
             close()
         }
-        mBinding?.tvCta2?.setOnClickListener { close() }
+        mBinding?.tvCta2?.setOnClickListener {
+            confirmed = true
+            close()
+        }
         mBinding?.ivImage?.apply {
             // The drawable fallback applies only when arguments is null. A bundle without "image"
             // yields 0 from getInt.
@@ -56,12 +60,12 @@ class InfoMessageBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     /**
-     * The id here is this fragment's own id property, not a clicked view id. It alone picks the
-     * result code, and the sent bundle is empty.
+     * Whether the confirm button was tapped alone picks the result code, and the sent bundle is
+     * empty.
      */
     fun close() {
         arguments?.getParcelable<MyResultReceiver?>("mReceiver")?.send(
-            if (id == 0) Activity.RESULT_CANCELED else Activity.RESULT_OK,
+            if (confirmed) Activity.RESULT_OK else Activity.RESULT_CANCELED,
             Bundle()
         )
         dismiss()
