@@ -100,9 +100,10 @@ class MySortDialogFragment : BaseDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         try {
-            // The host activity is checked before the parent fragment. If neither implements the
+            // A listener passed to show is kept. Otherwise the host activity is checked before the
+            // parent fragment. If neither implements the
             // interface, the exception is only logged and selections go nowhere.
-            mOnSortSelectListener =
+            mOnSortSelectListener = mOnSortSelectListener ?:
                 when {
                     context is OnSortSelectListener -> context
                     parentFragment is OnSortSelectListener -> parentFragment as OnSortSelectListener
@@ -123,6 +124,7 @@ class MySortDialogFragment : BaseDialogFragment() {
          */
         fun show(fragmentManager: FragmentManager, selectedSort: Int?, list: ArrayList<ResponseTrial.Sort>?, listener: OnSortSelectListener, code: Int? = 0) {
             MySortDialogFragment().apply {
+                mOnSortSelectListener = listener
                 arguments = Bundle().apply {
                     putInt("code", code ?: 0)
                     list?.let {
