@@ -45,8 +45,8 @@ class WalletActiveBSDialog : BottomSheetDialogFragment() {
             mBinding?.tvDesc?.text = popup.subtitle
             mBinding?.tvWalletAmount?.text = popup.wallet_balance.toString()
             val expires = popup.wallet_balance_expiry_days ?: 0
-            // Values above 1 show as, say, "5 DAYS". Values of 1, 0 or null all show "0 DAY".
-            mBinding?.tvExpire?.text = if (expires > 1) "$expires DAYS" else "0 DAY"
+            // Values above 1 show as, say, "5 DAYS". A value of 1 shows "1 DAY", and 0 or null show "0 DAY".
+            mBinding?.tvExpire?.text = if (expires > 1) "$expires DAYS" else if (expires == 1) "1 DAY" else "0 DAY"
         } catch (ignored: Exception) {
             ignored.printStackTrace()
         }
