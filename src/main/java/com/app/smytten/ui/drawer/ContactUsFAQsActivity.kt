@@ -94,6 +94,7 @@ class ContactUsFAQsActivity : BaseActivity(), BaseModelViewModelListener<Respons
     private fun loadFAQs(i: Int) {
         mBinding?.llLoader?.show()
         mBinding?.tab = i
+        selectedMenu = -1
         // i indexes faq, so it must be 0, 1 or 2; any other value throws before the request is
         // sent.
         viewModel.getFAQ(faq[i], this)
@@ -130,11 +131,12 @@ class ContactUsFAQsActivity : BaseActivity(), BaseModelViewModelListener<Respons
                     selectedMenu = item.id
                     if (oldMenu != selectedMenu) {
                         // Re-binds the previously expanded row so it collapses. The clicked row is
-                        // toggled directly below, so tapping it again hides its answer without
-                        // changing selectedMenu.
+                        // toggled directly below, so tapping it again hides its answer and clears
+                        // selectedMenu.
                         mBinding?.rvList?.adapter?.notifyItemChanged(oldMenu)
                     }
                     holder.itemView.findViewById<TextView>(R.id.tv_faq_subtitle).showHide()
+                    if (holder.itemView.findViewById<TextView>(R.id.tv_faq_subtitle).visibility != View.VISIBLE) selectedMenu = -1
                     holder.itemView.findViewById<ImageView>(R.id.iv_arrow).rotation =
                         if (holder.itemView.findViewById<TextView>(R.id.tv_faq_subtitle).visibility == View.VISIBLE) 270f else 90f
                 }
