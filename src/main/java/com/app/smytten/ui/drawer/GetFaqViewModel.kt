@@ -182,6 +182,7 @@ class GetFaqViewModel(
                         listener?.onComplete(wrapper)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        listener?.onError(e.message)
                     }
                 }
 
