@@ -95,7 +95,7 @@ class HomeOrderStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // subtracted; with one cart entry and one pass, position 2 reads order index
                     // 0.
                     val mOrder =
-                        mOrderLists[position - mAccessPassLists.size - mCartLists.size]
+                        mOrderLists[position - minOf(mAccessPassLists.size, 1) - mCartLists.size]
                     holder.mBinding.data = mOrder
                     holder.mBinding.llOrderStatus.setBgColor(mOrder.bg_color)
                     holder.mBinding.ivOrderStatusClose.setTintColor(mOrder.title_color)
@@ -192,7 +192,7 @@ class HomeOrderStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     fun setPass(pass: ArrayList<ResponseCart.TrialHour>) {
-        mAccessPassLists.clear()
+        if (mAccessPassLists !== pass) mAccessPassLists.clear()
         // The adapter keeps the caller's list itself, not a copy; the clear empties the previously
         // held list, which the caller may still reference.
         mAccessPassLists = pass
@@ -210,9 +210,9 @@ class HomeOrderStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Every pass adds a row to the count even though only the first pass is drawn as a strip.
+     * Passes add at most one row to the count, since only the first pass is drawn as a strip.
      */
-    override fun getItemCount(): Int = mOrderLists.size + mCartLists.size + mAccessPassLists.size
+    override fun getItemCount(): Int = mOrderLists.size + mCartLists.size + minOf(mAccessPassLists.size, 1)
 
     /**
      * Passes, cart score and timer are kept, so the access pass strip can remain as the first row.
