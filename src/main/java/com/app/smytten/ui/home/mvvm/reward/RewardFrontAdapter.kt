@@ -42,12 +42,15 @@ import com.arthurivanets.arvi.Config
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
+import java.util.Collections
+import java.util.IdentityHashMap
 import kotlin.math.min
 
 class RewardFrontAdapter(private val config : Config, private val gson: Gson): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val mLists = ArrayList<ResponseSmyttenReferralHome.ReferralFront>()
     private var mCarouselList : ArrayList<ResponseReferralItem.Items>? = null
     private var survey = ArrayList<ResponseSmyttenReferralHome.ReferralCollection>()
+    private val surveyRows = Collections.newSetFromMap(IdentityHashMap<ResponseSmyttenReferralHome.ReferralFront, Boolean>())
     private var storeId: String = ""
     private var suffix: String = "RF_"
 
@@ -158,11 +161,11 @@ class RewardFrontAdapter(private val config : Config, private val gson: Gson): R
             viewHolder.mBinding.tvTitle.setTxtColor(item.text_color)
             viewHolder.mBinding.tvTitle.hideIfEmpty()
 
-            // Only the first data element is used. With no data, nothing in the card is rebound.
-            item.data?.firstOrNull()?.let {
-                val magic = gson.fromJson(it, ResponseMagicCard.MagicCard::class.java) as ResponseMagicCard.MagicCard
-                viewHolder.mBinding.setReferEarn(magic)
-            }
+            // Only the first data element is used. With no data, the card is bound to an empty MagicCard.
+            val referMagic = item.data?.firstOrNull()?.let {
+                gson.fromJson(it, ResponseMagicCard.MagicCard::class.java) as ResponseMagicCard.MagicCard
+            } ?: ResponseMagicCard.MagicCard()
+            viewHolder.mBinding.setReferEarn(referMagic)
         }
         else if (viewHolder is ViewHolderCoc) {
             viewHolder.mBinding.tvTitle.setSmyttenBucksLogo(item.title ?: "")
@@ -484,19 +487,20 @@ class RewardFrontAdapter(private val config : Config, private val gson: Gson): R
             if (mLists[i].type == "REDEEM"){
                 mLists[i].data = data
                 carouselId = i
+                notifyItemChanged(i)
             }
         }
-        // carouselId ends as the last REDEEM row, and only that position is refreshed.
+        // Every REDEEM row is refreshed in the loop; carouselId ends as the last of them.
         if (carouselId >= 0) notifyItemChanged(carouselId)
     }
 
     private fun refreshSurvey(){
-        // survey is never cleared here, so every call, including each addData, inserts the same
-        // survey cards again into the COLLECTION rows.
+        // survey is never cleared here; each COLLECTION row receives the survey cards only once,
+        // even across repeated calls such as each addData.
         if (survey.isEmpty()) return
         var surveyId = -1
         for (i in 0 until mLists.size) {
-            if (mLists[i].type == "COLLECTION") {
+            if (mLists[i].type == "COLLECTION" && surveyRows.add(mLists[i])) {
                 // insert each survey card at its priority, capped at the end of the list
                 survey.forEach {
                     val json = gson.toJson(it)
@@ -504,9 +508,10 @@ class RewardFrontAdapter(private val config : Config, private val gson: Gson): R
                     // are inserted one at a time, so each priority counts positions in the list as
                     // earlier survey cards already left it.
                     val priority = min(it.priority ?: 0, (mLists[i].data?.size ?: 0))
-                    (mLists[i].data ?: arrayListOf()).add(priority, gson.fromJson(json, JsonElement::class.java))
+                    (mLists[i].data ?: arrayListOf<JsonElement>().also { mLists[i].data = it }).add(priority, gson.fromJson(json, JsonElement::class.java))
                 }
                 surveyId = i
+                notifyItemChanged(i)
             }
         }
         if (surveyId >= 0) notifyItemChanged(surveyId)
