@@ -356,6 +356,11 @@ class RewardHomeEarnFragment : Fragment(), KodeinAware {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mBinding = null
+    }
+
     private fun loadMore() {
         viewModel.eligibility2(object :
             BaseModelViewModelListener<ArrayList<ResponseSmyttenReferralHome.ReferralCollection>> {
