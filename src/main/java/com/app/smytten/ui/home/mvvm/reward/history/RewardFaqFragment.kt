@@ -136,6 +136,7 @@ class RewardFaqFragment : Fragment(), KodeinAware, SwipeRefreshLayout.OnRefreshL
                         // subtitle only for selectedMenu.
                         if (prev != selectedMenu) mBinding?.rvList?.adapter?.notifyItemChanged(prev)
                         tvFAQSubtitle.showHide()
+                        if (tvFAQSubtitle.visibility != View.VISIBLE) selectedMenu = -1
                         ivArrow.rotation = if (tvFAQSubtitle.visibility == View.VISIBLE) 270f else 90f
                     }
                 }
