@@ -228,9 +228,9 @@ class RewardHomeHistoryTab : Fragment(), KodeinAware,
             if(list.isNotEmpty()){
                 filters=list
                 popup?.menu?.clear()
-                mBinding?.tvFilter?.text = filters?.get(0)?.value
-                // Rebuilt on every response that carries a non-empty filter list; the label resets
-                // to the first filter each time. Item id and order are both the list index.
+                mBinding?.tvFilter?.text = (list.firstOrNull { filterKey != null && it.key == filterKey } ?: list[0]).value
+                // Rebuilt on every response that carries a non-empty filter list; the label shows
+                // the picked filter, or the first one when none is picked. Item id and order are both the list index.
                 list.forEachIndexed { index, filters ->
                     popup?.menu?.add(0,index,index,filters.value)
                 }
