@@ -166,7 +166,7 @@ class RewardRedeemCouponFragment : androidx.fragment.app.Fragment(), KodeinAware
                         (activity as BaseActivity).magicCardClick(ResponseMagicCard.MagicCard().apply {
                             type = it.type
                             // The URL is used whenever the store id text is blank.
-                            id1 = it.store_id.toString()
+                            id1 = it.store_id?.toString()
                             if (id1.isNullOrBlank()) {
                                 id1 = it.url
                             }
