@@ -367,7 +367,8 @@ class ReferFriendContactActivity : BaseActivity() {
         when (requestCode) {
             14 -> {
                 when {
-                    // Also true for an empty result array, since no entry can fail.
+                    // An empty result array means the request was interrupted; nothing is done.
+                    grantResults.isEmpty() -> Unit
                     isAllPermissionsGranted(grantResults) -> {
                         mBinding?.bnvHome?.setSelectedItemId(R.id.refer_friend_not_invited_tab)
                     }
