@@ -744,12 +744,14 @@ private fun requestNotificationPermission(openSettings: Boolean) {
 
 private fun openAppSettingForPermission() {
     val intent = Intent()
-    // API 26+ opens this app's notification settings directly. Older versions get an intent with
-    // no action and only the package and uid extras.
+    // API 26+ opens this app's notification settings directly. Older versions open this app's
+    // details screen in settings, with the package and uid extras.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
         intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
     } else {
+        intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+        intent.data = Uri.fromParts("package", packageName, null)
         intent.putExtra("app_package", packageName)
         intent.putExtra("app_uid", applicationInfo.uid)
     }
