@@ -19,8 +19,8 @@ class AdvertiseBannerViewCarousalAdapter(
     private var parentPosition: Int
 ) : ListAdapter<BannerViewElementUiModel, AdvertiseBannerViewElementViewHolder>(BannerViewElementUiModel.DIFF_UTIL) {
     init {
-        // Item ids come from the image URL's hash, so an item without an image gets 0.
-        setHasStableIds(true)
+        // Item ids come from the image URL's hash, so an item without an image gets 0; they are not unique, so ids are not stable.
+        setHasStableIds(false)
     }
     /**
      * parentPosition is read only in onCreateViewHolder, so a change reaches only holders created
