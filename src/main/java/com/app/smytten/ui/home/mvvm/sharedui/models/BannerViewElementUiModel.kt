@@ -84,9 +84,9 @@ data class BannerViewElementUiModel(
                 oldItem: BannerViewElementUiModel,
                 newItem: BannerViewElementUiModel
             ): Boolean {
-                // Contents compare only the image too, so a changed deeplink, colour, ratio or
-                // position with an unchanged image is not rebound.
-                return oldItem.image == newItem.image
+                // Contents compare every constructor property through the data class's equals,
+                // so a changed deeplink, colour, ratio or position is rebound.
+                return oldItem == newItem
             }
         }
     }
