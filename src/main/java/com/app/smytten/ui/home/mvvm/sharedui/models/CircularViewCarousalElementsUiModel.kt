@@ -21,9 +21,8 @@ data class CircularViewCarousalElementsUiModel(
 
         val DIFF_UTIL = object : DiffUtil.ItemCallback<CircularViewCarousalElementsUiModel>() {
             override fun areItemsTheSame(oldItem: CircularViewCarousalElementsUiModel, newItem: CircularViewCarousalElementsUiModel): Boolean {
-                // Items are matched by image only, so two elements sharing an image count as the
-                // same item.
-                return oldItem.image == newItem.image
+                // Items are matched by id, so an element keeps its identity when its image changes.
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(oldItem: CircularViewCarousalElementsUiModel, newItem: CircularViewCarousalElementsUiModel): Boolean {
