@@ -28,7 +28,7 @@ data class TrialProductChipViewUiModel(
         title = remoteModel.data.title,
         subTitle = remoteModel.data.subTitle,
         isSubTitleAvailable = remoteModel.data.subTitle != null,
-        isViewAllAvailable = remoteModel.data.viewAllText.isNullOrEmpty(),
+        isViewAllAvailable = !remoteModel.data.viewAllText.isNullOrEmpty(),
         firstTrialProduct = TrialProductGridUiModel(remoteModel.data.productList.firstOrNull()?.let {
             // getOrNull returns null past the list's end instead of throwing, so a short or empty
             // list still builds all six grids.
