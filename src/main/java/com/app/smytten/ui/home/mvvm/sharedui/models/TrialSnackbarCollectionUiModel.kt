@@ -58,8 +58,8 @@ data class TrialSnackbarCollectionUiModel(
         viewAllCard = remoteModel.viewAllCard,
         old = remoteModel,
         productList = toProductList(remoteModel),
-        isAds = true,
-        position = 0,
+        isAds = isAds,
+        position = position,
         deeplink = remoteModel.deeplink,
         )
 
