@@ -43,15 +43,23 @@ class ShopAdContentViewElementUiModel {
 
     companion object {
         // Items are keyed by image alone. Two elements with the same image, or both with a null
-        // image, count as the same item with the same contents, so a change to deeplink or ratio
-        // alone causes no rebind.
+        // image, count as the same item; contents also compare navigation, ratio and placeholder
+        // fields.
         val DIFF_UTIL: DiffUtil.ItemCallback<ShopAdContentViewElementUiModel> = object : DiffUtil.ItemCallback<ShopAdContentViewElementUiModel>() {
             override fun areItemsTheSame(oldItem: ShopAdContentViewElementUiModel, newItem: ShopAdContentViewElementUiModel): Boolean {
                 return oldItem.image == newItem.image
             }
 
             override fun areContentsTheSame(oldItem: ShopAdContentViewElementUiModel, newItem: ShopAdContentViewElementUiModel): Boolean {
-                return oldItem.image == newItem.image
+                return oldItem.image == newItem.image &&
+                    oldItem.deeplink == newItem.deeplink &&
+                    oldItem.navigationCode == newItem.navigationCode &&
+                    oldItem.id1 == newItem.id1 &&
+                    oldItem.id2 == newItem.id2 &&
+                    oldItem.id3 == newItem.id3 &&
+                    oldItem.ratio == newItem.ratio &&
+                    oldItem.isRatioAvailable == newItem.isRatioAvailable &&
+                    oldItem.placeholderColor == newItem.placeholderColor
             }
         }
     }
