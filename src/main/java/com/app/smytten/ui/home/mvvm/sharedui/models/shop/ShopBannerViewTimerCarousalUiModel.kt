@@ -41,8 +41,8 @@ data class ShopBannerViewTimerCarousalUiModel(
         id2 = remoteModel.items.firstOrNull()?.id2,
         id3 = remoteModel.items.firstOrNull()?.id3,
         placeholderColor = remoteModel.items.firstOrNull()?.placeholderColor,
-        // A missing ratio falls back to the integer 0, which never equals 0f, so it counts as available
-        isRatioAvailable = (remoteModel.items.firstOrNull()?.ratio ?: 0) != 0f,
+        // A missing ratio falls back to 0f, so it counts as not available
+        isRatioAvailable = (remoteModel.items.firstOrNull()?.ratio ?: 0f) != 0f,
         isBanner = remoteModel.items.firstOrNull()?.isBanner ?: false,
         ratio = remoteModel.items.firstOrNull()?.ratio ?: 2.67f
     )
