@@ -63,8 +63,8 @@ data class ShopSnackbarCollectionUiModel(
                 this.parentName = remoteModel.title ?: ""
             }
         },
-        isAds = true,
-        position = 0,
+        isAds = isAds,
+        position = position,
         bgColor = remoteModel.bgColor ?: "",
         bgImage = remoteModel.bgImage ?: "",
         old = remoteModel,
