@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -59,6 +60,7 @@ class ShopAdsShoppableVideoViewHolder(
     private var adsId=""
     private var callback1:JsonObject?=null
     private var callback2:JsonObject?=null
+    private var volumeRegistered = false
 
     /**
      * The lazy adapter is first read in init, where bindingAdapterPosition is -1, so it starts
@@ -73,6 +75,15 @@ class ShopAdsShoppableVideoViewHolder(
     init {
         // The pool never reuses this holder, which keeps its player and receiver tied to one item.
         setIsRecyclable(false)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (volumeRegistered) registerVolumeReceiver()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                LocalBroadcastManager.getInstance(parent.context).unregisterReceiver(volumeBroadcast)
+            }
+        })
         binding.rvList.apply {
             enforceSingleScrollDirection()
             adapter = rvAdapter
@@ -84,8 +95,8 @@ class ShopAdsShoppableVideoViewHolder(
         binding.viewmodel = dataSet.videoCard
         intentFilter.addAction("VOLUME")
 
-        // The receiver is registered here and on READY, and removed only on PAUSED.
-        LocalBroadcastManager.getInstance(parent.context).registerReceiver(volumeBroadcast, intentFilter)
+        // The receiver is registered here and on READY, and removed on PAUSED or detach.
+        registerVolumeReceiver()
         handleInfoViews()
         dataSet.videoCard?.let {
             val ratio: Float = it.ratio
@@ -258,13 +269,20 @@ class ShopAdsShoppableVideoViewHolder(
         binding.progressBar.hide()
         binding.ivError.hide()
         setVolumeIcon()
-        LocalBroadcastManager.getInstance(parent.context)
-            .registerReceiver(volumeBroadcast, intentFilter)
+        registerVolumeReceiver()
+    }
+
+    private fun registerVolumeReceiver() {
+        val manager = LocalBroadcastManager.getInstance(parent.context)
+        manager.unregisterReceiver(volumeBroadcast)
+        manager.registerReceiver(volumeBroadcast, intentFilter)
+        volumeRegistered = true
     }
 
     private fun onPausedState() {
         binding.progressBar.hide()
         LocalBroadcastManager.getInstance(parent.context).unregisterReceiver(volumeBroadcast)
+        volumeRegistered = false
     }
 
     private fun onStoppedState() {
