@@ -74,6 +74,7 @@ class TrialAdsShoppableVideoViewHolder(
         binding.viewmodel = dataSet.videoCard
         intentFilter.addAction("VOLUME")
 
+        LocalBroadcastManager.getInstance(parent.context).unregisterReceiver(volumeBroadcast)
         LocalBroadcastManager.getInstance(parent.context)
             .registerReceiver(volumeBroadcast, intentFilter)
         handleInfoViews()
@@ -259,6 +260,7 @@ class TrialAdsShoppableVideoViewHolder(
         binding.progressBar.hide()
         binding.ivError.hide()
         setVolumeIcon()
+        LocalBroadcastManager.getInstance(parent.context).unregisterReceiver(volumeBroadcast)
         LocalBroadcastManager.getInstance(parent.context)
             .registerReceiver(volumeBroadcast, intentFilter)
     }
@@ -271,11 +273,13 @@ class TrialAdsShoppableVideoViewHolder(
     private fun onStoppedState() {
         binding.ivRowShopVideo.show()
         binding.progressBar.hide()
+        LocalBroadcastManager.getInstance(parent.context).unregisterReceiver(volumeBroadcast)
     }
 
     private fun onErrorState() {
         binding.progressBar.hide()
         binding.ivError.show()
+        LocalBroadcastManager.getInstance(parent.context).unregisterReceiver(volumeBroadcast)
     }
 
     private fun setVolumeIcon() {
