@@ -77,6 +77,10 @@ class TrialProductCarousalViewHolder(
 
             // Invisible rather than gone, so the subtitle's space in the header is kept.
             binding.includeHeader.tvSubTitle.isInvisible = true
+        } else {
+            adsId = ""
+            callback1 = null
+            callback2 = null
         }
 
         // isAds is nullable, and null counts as not an ad.
