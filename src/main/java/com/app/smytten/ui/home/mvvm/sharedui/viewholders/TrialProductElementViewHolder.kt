@@ -59,6 +59,7 @@ class TrialProductElementViewHolder constructor(
             // Clicks are ignored while the model reports a request in progress, so one toggle
             // cannot be sent twice.
             if (!apiCalling) {
+                apiCalling = true
                 val animIcon = AnimatedVectorDrawableCompat.create(
                     itemView.context,
                     R.drawable.avd_wishlist_selector
