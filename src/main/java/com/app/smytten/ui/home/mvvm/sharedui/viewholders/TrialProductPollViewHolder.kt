@@ -92,6 +92,9 @@ class TrialProductPollViewHolder(
                 // result unseen shows only the success panel; all answered and seen shows feedback
                 // plus the options with percentages.
                 if (model.answeredQuestion < questions.size) {
+                    clSuccess.visibility = View.GONE
+                    cvFeedback.visibility = View.GONE
+                    tvSubtitle.visibility = View.VISIBLE
                     setRV(model)
                 } else {
                     if (!model.isResultSeen) {
