@@ -44,6 +44,8 @@ class TrialSurveyViewHolder(
     val lifecycleScope: CoroutineScope,
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val scrollHandler = Handler(Looper.getMainLooper())
+
     init {
         // Attached once in init because a RecyclerView that already has a fling listener throws on
         // a second attach; the snap keeps exactly one question card in view.
@@ -227,9 +229,10 @@ class TrialSurveyViewHolder(
         // The delayed smooth scroll then moves from that card to index answeredQuestion (2 in the
         // example), so only one step is animated. When every question is answered, the success
         // card is shown instead.
+        scrollHandler.removeCallbacksAndMessages(null)
         if (model.answeredQuestion < model.questions.size) {
             // Move on to the first unanswered question
-            Handler(Looper.getMainLooper()).postDelayed({
+            scrollHandler.postDelayed({
                 binding.rvOptions.smoothScrollToPosition(model.answeredQuestion)
             }, 500)
         } else {
