@@ -473,7 +473,7 @@ internal class ShopHomeTabRepo(
         val map = HashMap<String, Any>()
         map["item_id"] = detail.id.toString()
         // Sends the toggled value: false or null becomes true, and true becomes false.
-        map["is_favorite"] = detail.is_favorite == false
+        map["is_favorite"] = detail.is_favorite != true
         runCatching {
             remote.addToWishlistShop(map)
         }.map { responseObj ->
@@ -484,7 +484,7 @@ internal class ShopHomeTabRepo(
             val adapter = BaseResponse()
             val subAdapter = adapter.Response()
             // Flipped locally only after success, matching the value sent.
-            detail.is_favorite = detail.is_favorite == false
+            detail.is_favorite = detail.is_favorite != true
             detail.is_favorite?.let { it1 -> loge(it1) }
             subAdapter.error = if (detail.is_favorite == true) 2 else 3
             subAdapter.message = if (detail.is_favorite == true) "Added to your Wishlist!" else "Removed from your Wishlist!"
