@@ -11,6 +11,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -31,6 +32,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.app.smytten.BaseApplication
 import com.app.smytten.R
 import com.app.smytten.analytics.FirebaseAnalyticsEvent
@@ -222,6 +224,8 @@ class ShopHomeTab : BaseVideoFragment(), KodeinAware, SwipeRefreshLayout.OnRefre
     private val bhProgressAdapter = BHProgressAdapter()
 
     private var scrollStarted = false
+    private var autoScrollHandler: Handler? = null
+    private var autoScrollRunnable: Runnable? = null
 
     var mCartLists = ArrayList<CartItemStore.CartStore>()
 
@@ -404,6 +408,8 @@ class ShopHomeTab : BaseVideoFragment(), KodeinAware, SwipeRefreshLayout.OnRefre
         }
         // The first move happens 3 s after start; later moves come every 5 s.
         handler.postDelayed(SCROLLING_RUNNABLE, 3000)
+        autoScrollHandler = handler
+        autoScrollRunnable = SCROLLING_RUNNABLE
     }
 
     override fun onCreateView(
@@ -416,6 +422,8 @@ class ShopHomeTab : BaseVideoFragment(), KodeinAware, SwipeRefreshLayout.OnRefre
 
     override fun onDestroyView() {
         super.onDestroyView()
+        autoScrollRunnable?.let { autoScrollHandler?.removeCallbacks(it) }
+        scrollStarted = false
         // After the view is destroyed, binding is null, so every binding?. call from late
         // callbacks becomes a no-op.
         binding = null
@@ -785,6 +793,7 @@ class ShopHomeTab : BaseVideoFragment(), KodeinAware, SwipeRefreshLayout.OnRefre
                         binding?.ivAnimation?.visibility = VISIBLE
                         binding?.ivAnimation?.setAnimationFromUrl(animationJson)
                         binding?.ivAnimation?.playAnimation()
+                        binding?.ivAnimation?.removeAllAnimatorListeners()
                         binding?.ivAnimation?.addAnimatorListener(object : AnimatorListenerAdapter() {
                             override fun onAnimationEnd(animation: Animator) {
                                 showConfetti()
@@ -1109,6 +1118,7 @@ class ShopHomeTab : BaseVideoFragment(), KodeinAware, SwipeRefreshLayout.OnRefre
         mList?.let {
             if (mList.isNotEmpty()) {
                 binding?.ivOrderStatusClose?.setOnClickListener { closeBottomStatus() }
+                binding?.rvOrderStatusList?.clearOnScrollListeners()
                 binding?.rvOrderStatusList?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
@@ -1342,11 +1352,7 @@ class ShopHomeTab : BaseVideoFragment(), KodeinAware, SwipeRefreshLayout.OnRefre
     }
 
     private fun setAdsCollectionListener(adapter: AdProductCollectionAdapter, products: List<ResponseProductDetail>) {
-        adapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(view: View?, position: Int) {
-                onAnyClick(view, adapter.getItem(position))
-            }
-        })
+        adapter.setOnItemClickListener(ShopHomeTabAdsCollectionListener(adapter, this))
     }
 
     /**
@@ -1417,13 +1423,18 @@ class ShopHomeTab : BaseVideoFragment(), KodeinAware, SwipeRefreshLayout.OnRefre
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
+                        // The confetti hides again once the GIF has finished playing.
+                        resource?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
+                            override fun onAnimationEnd(drawable: Drawable?) {
+                                binding?.includeBhProgressCard?.ivConfetti?.visibility = GONE
+                            }
+                        })
                         return false
                     }
 
                 })
                 .into(it)
         }
-        binding?.includeBhProgressCard?.ivConfetti?.visibility = GONE
     }
 
     override fun onBecameVisibleToUser() {
