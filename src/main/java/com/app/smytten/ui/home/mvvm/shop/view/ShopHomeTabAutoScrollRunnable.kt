@@ -15,7 +15,7 @@ class ShopHomeTabAutoScrollRunnable(private val position: Ref.IntRef, private va
             tab.binding?.rvOrderStatusList?.smoothScrollToPosition(position.element)
         } else {
             // Past the last item: jump back to the start
-            if (position.element == (tab.binding?.rvOrderStatusList?.adapter?.itemCount ?: 0)) {
+            if (position.element >= (tab.binding?.rvOrderStatusList?.adapter?.itemCount ?: 0)) {
                 tab.binding?.rvOrderStatusList?.smoothScrollToPosition(0)
                 position.element = 0
             }
