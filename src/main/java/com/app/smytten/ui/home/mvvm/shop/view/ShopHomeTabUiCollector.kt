@@ -47,7 +47,7 @@ class ShopHomeTabUiCollector(private val tab: ShopHomeTab) : FlowCollector<UiInt
                 val data = (value.data as ShopBannerViewTimerCarousalUiModel)
                 val magic = data
 
-                // Event data is assembled but not sent for the timer banner
+                // Event data is assembled and sent for the timer banner
                 val trackingEventData = mapOf(
                     "banner_id" to magic.bannerId,
                     "banner_name" to magic.name,
@@ -57,6 +57,7 @@ class ShopHomeTabUiCollector(private val tab: ShopHomeTab) : FlowCollector<UiInt
                     "redirect_url" to (magic.deeplink ?: ""),
                     "position" to value.position
                 )
+                tab.trackEvent("AdBanner_Click", trackingEventData)
 
                 (tab.activity as BaseActivity).magicCardClick(
                     magic.magicCard,
