@@ -825,7 +825,7 @@ class TrialProductListActivity : BaseActivity(), OnItemClickListener, SwipeRefre
             }
 
             override fun onError(code: Int?, msg: String?) {
-
+                msg?.let { it.warn(mBinding.root) }
             }
         })
     }
