@@ -241,7 +241,7 @@ class TrialCategoryListViewModel(
                                         // An item is placed only once this page holds enough
                                         // products to reach its priority; a null priority counts
                                         // as 0.
-                                        if (mProduct.size >= mAds.priority?.minus(loadedList) ?: 0) {
+                                        if ((mAds.priority ?: 0) >= loadedList && mProduct.size >= mAds.priority?.minus(loadedList) ?: 0) {
                                             trialObjectList.add(adIndex, mAds)
                                             adCount++
                                         }
