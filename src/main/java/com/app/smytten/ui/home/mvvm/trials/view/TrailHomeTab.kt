@@ -159,6 +159,7 @@ class TrailHomeTab : BaseVideoFragment(),
     private val homeOrderStatusAdapter = HomeOrderStatusAdapter()
 
     private var scrollStarted: Boolean = false
+    private var autoScrollHandler: Handler? = null
     private var onAnyClickListener: OnAnyClickListener? = null
 
     /**
@@ -901,6 +902,7 @@ class TrailHomeTab : BaseVideoFragment(),
                 closeBottomStatus()
             }
 
+            binding?.rvOrderStatusList?.clearOnScrollListeners()
             binding?.rvOrderStatusList?.addOnScrollListener(object :
                 RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -921,7 +923,7 @@ class TrailHomeTab : BaseVideoFragment(),
             // a fling listener. This method builds a new PagerSnapHelper on every call, so the
             // previous listener must be cleared first.
             binding?.rvOrderStatusList?.onFlingListener = null
-            // scrollStarted keeps a single auto-scroll loop running for this fragment instance,
+            // scrollStarted keeps a single auto-scroll loop running for each view of this fragment,
             // however often the status list is refreshed.
             if (!scrollStarted)
                 handleAutoScroll()
@@ -1178,7 +1180,7 @@ class TrailHomeTab : BaseVideoFragment(),
     private fun handleAutoScroll() {
         scrollStarted = true
         var currentPage = 0
-        val handler = Handler(Looper.getMainLooper())
+        val handler = Handler(Looper.getMainLooper()).also { autoScrollHandler = it }
         val scrollInterval = 5000
         // pages through the order status list at a fixed interval
         val SCROLLING_RUNNABLE = object : Runnable {
@@ -1316,6 +1318,9 @@ class TrailHomeTab : BaseVideoFragment(),
         super.onDestroyView()
         // The binding is dropped with the view. Every later access goes through ?., because
         // handler posts and listeners can run after this point.
+        autoScrollHandler?.removeCallbacksAndMessages(null)
+        autoScrollHandler = null
+        scrollStarted = false
         binding = null
     }
 
