@@ -26,7 +26,7 @@ class DebugDetailActivity : BaseActivity() {
          * Does nothing when `context` is null.
          */
         fun start(context: Context?) {
-            val i = Intent(context, DebugDetailActivity::class.java)
+            val i = Intent(context ?: return, DebugDetailActivity::class.java)
             context?.startActivity(i)
         }
     }
