@@ -136,13 +136,13 @@ class DeeplinkActivity : BaseActivity() {
                             // entered ids.
                             if (resultCode == 0) {
 
-                                // Each placeholder is swapped for the matching dialog value, and a
+                                // Each placeholder is swapped for the matching dialog value, encoded, and a
                                 // missing value becomes "". Example:
                                 // "type=4&id={ID1}&item_id={ID2}" with id1 "5" and id2 "9" gives
                                 // "type=4&id=5&item_id=9".
-                                var deepLink = prefsData[p].value.replace("{ID1}", id1.toString())
-                                deepLink = deepLink.replace("{ID2}", id2.toString())
-                                deepLink = deepLink.replace("{ID3}", id3.toString())
+                                var deepLink = prefsData[p].value.replace("{ID1}", Uri.encode(id1))
+                                deepLink = deepLink.replace("{ID2}", Uri.encode(id2))
+                                deepLink = deepLink.replace("{ID3}", Uri.encode(id3))
 
                                 startDeeplink(Uri.parse(deepLink))
                             }
@@ -255,7 +255,7 @@ class DeeplinkActivity : BaseActivity() {
                 if (!imageUrl.isNullOrBlank()) {
                     val url = URL(imageUrl)
                     contentViewBig?.setImageViewBitmap(R.id.image_pic,
-                        BitmapFactory.decodeStream(url.openConnection().getInputStream())
+                        url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
                     )
                 }
                 contentViewBig?.setTextViewText(R.id.title, mTitle)
