@@ -15,9 +15,8 @@ class GexProductInfiniteScrollAdapter() : RecyclerView.Adapter<RecyclerView.View
 
     fun notifyData(image: List<ResponsePopup.Product>) {
         product.clear()
-        // The given list is kept without copying. If it is not an ArrayList, the cast throws
-        // ClassCastException.
-        product = image as ArrayList<ResponsePopup.Product>
+        // The items of the given list are copied into the adapter's own list.
+        product.addAll(image)
         notifyDataSetChanged()
     }
 
