@@ -59,9 +59,9 @@ class  LuxeCollectionActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
                 // The arguments travel as query parameters on an empty URI so that map can read
                 // them back by key.
                 val uri = Uri.parse("").buildUpon().also { ub ->
-                    ub.appendQueryParameter("brand_id", brand_id)
-                    ub.appendQueryParameter("brand_name", brand_name)
-                    ub.appendQueryParameter("id", id)
+                    brand_id?.let { v -> ub.appendQueryParameter("brand_id", v) }
+                    brand_name?.let { v -> ub.appendQueryParameter("brand_name", v) }
+                    id?.let { v -> ub.appendQueryParameter("id", v) }
                 }.build()
                 it.data = uri
             })
