@@ -92,6 +92,7 @@ class LuxeProductDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLi
     }
 
     private val rvAdapter by lazy { LuxeMoreProductCarousalAdapter(lifecycleScope) }
+    private var imagesScrollListener: RecyclerView.OnScrollListener? = null
     private val dialogCallback = object : TrialQuesDialog.DialogCallback {
         override fun onMagicCardClick(card: ResponseMagicCard.MagicCard) {
             magicCardClick(card)
@@ -281,7 +282,8 @@ class LuxeProductDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLi
 
         }
         mBinding?.rvImages?.adapter = thumbAdapter
-        mBinding?.rvImages?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        imagesScrollListener?.let { mBinding?.rvImages?.removeOnScrollListener(it) }
+        imagesScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -292,7 +294,8 @@ class LuxeProductDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLi
                     thumbIndicatorAdapter.setSelected(itemPosition)
                 }
             }
-        })
+        }
+        imagesScrollListener?.let { mBinding?.rvImages?.addOnScrollListener(it) }
         mBinding?.rvImageThumb?.adapter = thumbIndicatorAdapter
 
         // A square ratio for both strips and the container overrides the adapters' 0.765 default.
