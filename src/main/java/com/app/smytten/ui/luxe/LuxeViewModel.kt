@@ -177,6 +177,7 @@ class LuxeViewModel(
                             tempList.add(item)
                         }
                     }
+                    tempList.add(Loader(version = -Random.nextInt(), hasNext = hasNext))
                     cache = tempList
                 }
                 _uiModel.emit(publishData(cache))
@@ -354,7 +355,7 @@ class LuxeViewModel(
 
                     temp.add(item.copy(
                         inProgress = false,
-                        status = if(cartItems.value?.contains(item.productId)==true ){
+                        status = if(cartItems.value?.contains(item.productId)==true || item.productId==productId ){
                             CART.name
                         }else if(status==CART.name){
                             ""
@@ -422,7 +423,7 @@ class LuxeViewModel(
                 moreProducts.value?.forEach { item->
                     var status =  item.status
 
-                    if(cartItems.value?.contains(item.productId)==true ){
+                    if(cartItems.value?.contains(item.productId)==true && item.productId!=productId ){
                         status= CART.name
                     }else if(status== CART.name){
                         status=""
