@@ -130,7 +130,7 @@ class FeedbackListActivity : BaseActivity() {
         super.onDestroy()
         // An absent "source" reads as "", so the exit event is sent only when it equals "home".
         val from = intent?.extras?.getString("source", "")
-        if (from == "home")
+        if (from == "home" && isFinishing)
             trackEvent("hamburger_option_exit", mapOf("section_exited" to "reviews"))
     }
 
