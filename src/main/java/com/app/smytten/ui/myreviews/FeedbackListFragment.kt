@@ -218,7 +218,7 @@ class FeedbackListFragment : Fragment(), KodeinAware, OnLoadMoreListener, BaseMo
         mBinding?.progress?.hide()
         mBinding?.slRefresh?.isRefreshing = false
         mBinding?.tvInternet?.text = error ?: getString(R.string.internet_connection_error)
-        if((adapter?.itemCount ?:0) > 1) {
+        if((adapter?.itemCount ?:0) > 0) {
             error?.let { warn(it, mBinding?.root) }
         }else{
             mBinding?.llInternet?.visibility = View.VISIBLE
