@@ -211,6 +211,8 @@ class MyOrderDetailNeedHelpActivity : BaseResultActivity(),
                                 }
                                 holder.itemView.findViewById<View>(R.id.tv_faq_subtitle)
                                     .showHide()
+                                if (holder.itemView.findViewById<View>(R.id.tv_faq_subtitle).visibility != View.VISIBLE)
+                                    selectedMenu = -1
                                 holder.itemView.findViewById<ImageView>(R.id.iv_arrow)
                                     .setRotation(if (holder.itemView.findViewById<View>(R.id.tv_faq_subtitle).visibility == View.VISIBLE) 270.0f else 90.0f)
                             }
@@ -264,9 +266,9 @@ class MyOrderDetailNeedHelpActivity : BaseResultActivity(),
 
     fun checkCancelFlow(type: String?) {
         if (!type.isNullOrBlank()) {
-            // single requires exactly one action with this name. If there is none, or more than
-            // one, it throws.
-            viewModel.cta_actions?.single { it.name == type }?.let {
+            // singleOrNull requires exactly one action with this name. If there is none, or more
+            // than one, the flow is skipped.
+            viewModel.cta_actions?.singleOrNull { it.name == type }?.let {
                 // Delivered orders go to the return or help-ticket forms. Every other action goes
                 // through the optional popup and then the cancel screen.
                 if (type == "trial_delivered" || type == "shop_delivered") startReturnFlow(
