@@ -34,7 +34,7 @@ class OrderDetailRefundBSDialog : BottomSheetDialogFragment() {
         // Content arrives as JSON under "refund"; without that argument nothing is bound and the
         // list stays empty.
         arguments?.getString("refund")?.let { refund ->
-            val content = Gson().fromJson(refund, ResponseRefundOrderCancel.Content::class.java)
+            val content = Gson().fromJson(refund, ResponseRefundOrderCancel.Content::class.java) ?: return@let
             mBinding?.refund = content
             // Background uses the text colour with a low alpha prefix
             mBinding?.llRefund?.setShape(content?.text_color?.replace("#","#33").parseColor(), 20f)
