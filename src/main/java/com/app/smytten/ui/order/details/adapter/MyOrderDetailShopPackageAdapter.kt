@@ -129,7 +129,7 @@ class MyOrderDetailShopPackageAdapter(
 
             //for handle download invoice
             viewHolder.mBinding.btnDownloadInvoice.visibility =
-                if ((list.is_creditnote == true && list.is_invoice == true) || (list.is_creditnote == false && list.is_invoice == false)) View.INVISIBLE else View.VISIBLE
+                if ((list.is_creditnote == true) != (list.is_invoice == true)) View.VISIBLE else View.INVISIBLE
             // The single button shows when exactly one of is_invoice and is_creditnote is true,
             // including when the other is null. When both are true the two separate links below
             // take over, and INVISIBLE keeps the button's space in the row. A click sends the
