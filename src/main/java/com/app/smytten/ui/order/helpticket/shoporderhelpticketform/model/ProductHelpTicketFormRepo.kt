@@ -31,9 +31,9 @@ class ProductHelpTicketFormRepo constructor(
         uiModel.tryEmit(State.publishLoading(true))
         // supervisorScope keeps a failed request from cancelling this coroutine, so the failure
         // reaches the await calls inside runCatching and is published as an error.
-        supervisorScope {
-            val issueFlowResponse = withContext(Dispatchers.IO) { async { remote.getIssueSolutionLIst(orderId, productId) } }
-            val shopFlowResponse = withContext(Dispatchers.IO) { async { remote.getOrder(orderId, productId) } }
+        val loaded = supervisorScope {
+            val issueFlowResponse = async(Dispatchers.IO) { remote.getIssueSolutionLIst(orderId, productId) }
+            val shopFlowResponse = async(Dispatchers.IO) { remote.getOrder(orderId, productId) }
 
             runCatching {
                 cache = ProductHelpTicketFormUiModel(shopFlowResponse.await(), issueFlowResponse.await())
@@ -41,10 +41,11 @@ class ProductHelpTicketFormRepo constructor(
                 uiModel.tryEmit(State.publishError(it))
                 // Leaving the scope here skips the data emission below, so the published error is
                 // not replaced by a stale cache.
-                return@supervisorScope
+                return@supervisorScope false
             }
+            true
         }
-        uiModel.tryEmit(State.publishData(cache))
+        if (loaded) uiModel.tryEmit(State.publishData(cache))
     }
 
     override fun removeSelectedImage(dataSet: RvProductHelpTicketProductModel) {
@@ -100,9 +101,9 @@ class ProductHelpTicketFormRepo constructor(
             val imageTriple = cache.imageInput.filterIsInstance<RvProductHelpTicketProductModel>().map { item ->
                 val inputStream = appContext.contentResolver.openInputStream(item.imageUrl)
                 // A null stream throws here. runCatching catches it and publishes it as an error.
-                val imageBytes = inputStream!!.readBytes()
+                val imageBytes = inputStream!!.use { it.readBytes() }
                 val cacheDir = appContext.cacheDir
-                val tempFile = File(cacheDir, "temp_${System.currentTimeMillis()}")
+                val tempFile = File.createTempFile("temp_", null, cacheDir)
                 FileOutputStream(tempFile).use { fos ->
                     fos.write(imageBytes)
                 }
@@ -111,8 +112,12 @@ class ProductHelpTicketFormRepo constructor(
 
             // Uploads run one at a time in list order. Any failed upload stops the ticket from
             // being created.
-            val imageUrls = imageTriple.map {
-                remote.uploadImage(it.first, it.second ?: it.first.name, it.third).url
+            val imageUrls = try {
+                imageTriple.map {
+                    remote.uploadImage(it.first, it.second ?: it.first.name, it.third).url
+                }
+            } finally {
+                imageTriple.forEach { it.first.delete() }
             }
 
             remote.generateHelpTicket(
