@@ -459,6 +459,7 @@ class ProductHelpTicketFormActivity : BaseActivity(), KodeinAware {
 
     override fun onStart() {
         super.onStart()
+        if (::imageInputPermissionRequestContract.isInitialized) return
         imageInputPermissionRequestContract = registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) {
@@ -511,8 +512,7 @@ class ProductHelpTicketFormActivity : BaseActivity(), KodeinAware {
                     // The display name comes from the first row of the provider's query. The name
                     // stays null when the provider returns no cursor.
                     val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                    it.moveToFirst()
-                    originalImageName = it.getString(nameIndex)
+                    if (nameIndex >= 0 && it.moveToFirst()) originalImageName = it.getString(nameIndex)
                 }
                 viewModel.saveImageInput(
                     lastPictureTakenPath!!,
@@ -546,8 +546,7 @@ class ProductHelpTicketFormActivity : BaseActivity(), KodeinAware {
                     var originalImageName: String? = null
                     cursor?.use {
                         val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                        it.moveToFirst()
-                        originalImageName = it.getString(nameIndex)
+                        if (nameIndex >= 0 && it.moveToFirst()) originalImageName = it.getString(nameIndex)
                     }
                     viewModel.saveImageInput(imageUri, originalImageName, fileType)
                 }
