@@ -28,8 +28,8 @@ class RvProductHelpTicketIssueSolutionViewHolder(
          override fun getPosition(): Int =
             bindingAdapterPosition
 
-         override fun getSelectionKey(): String =
-            getDataBlock(position)
+         override fun getSelectionKey(): String? =
+            position.takeIf { it != RecyclerView.NO_POSITION }?.let(getDataBlock)
 
          // Treating the whole row as the hotspot makes a single tap select it, with no long press
          // needed.
