@@ -80,7 +80,7 @@ class HelpTicketRd(
             )
         }.map { response ->
             handleSmyttenErrors(response.metaData)
-            response.data!!
+            response.data
         }.onFailure { e ->
             handleError(e)
         }.getOrThrow()
