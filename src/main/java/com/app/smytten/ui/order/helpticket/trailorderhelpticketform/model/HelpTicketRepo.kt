@@ -289,17 +289,22 @@ class HelpTicketRepo constructor(
         // Any failure while reading or uploading any image turns the whole block into null. The
         // form is then not submitted, and a generic "please try again" error is emitted instead.
         runCatching {
-            imageList.map { imageModel ->
+            val files = imageList.map { imageModel ->
                 val input = appContext.contentResolver.openInputStream(imageModel.imageUrl)!!
-                val bytes = input.readBytes()
+                val bytes = input.use { it.readBytes() }
                 // Each image's bytes are copied into a file in the cache directory, named with the
                 // current time, before upload.
-                File(appContext.cacheDir, "temp_${System.currentTimeMillis()}").also { file ->
+                File.createTempFile("temp_${System.currentTimeMillis()}", "", appContext.cacheDir).also { file ->
                     FileOutputStream(file).use { it.write(bytes) }
                 } to Pair(imageModel.imageName, imageModel.mimeType)
-            }.map {
-                val name = it.second
-                rd.uploadImage(it.first, name.first, name.second).url
+            }
+            try {
+                files.map {
+                    val name = it.second
+                    rd.uploadImage(it.first, name.first, name.second).url
+                }
+            } finally {
+                files.forEach { it.first.delete() }
             }
         }.getOrNull()
             ?.let { images ->
