@@ -124,6 +124,7 @@ class HelpTicketTrialActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        registerImagePickers()
         // The camera writes into this URI and the activity can be recreated before the result
         // arrives, so it is restored here for the TakePicture callback to read.
         lastPictureTakenPath = savedInstanceState?.getParcelable("temp-file")
@@ -133,8 +134,7 @@ class HelpTicketTrialActivity : BaseActivity() {
         fetchData(savedInstanceState)
     }
 
-    override fun onStart() {
-        super.onStart()
+    private fun registerImagePickers() {
         cameraPermissionRequest = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (!granted) {
                 Snackbar.make(
@@ -184,8 +184,7 @@ class HelpTicketTrialActivity : BaseActivity() {
                 // the provider has no display-name column.
                 val displayName = contentResolver.query(uri, null, null, null, null)?.use { cursor ->
                     val columnIndex = cursor.getColumnIndex("_display_name")
-                    cursor.moveToFirst()
-                    cursor.getString(columnIndex)
+                    if (columnIndex >= 0 && cursor.moveToFirst()) cursor.getString(columnIndex) else null
                 }
                 // The last argument is true only for the final image of the accepted batch.
                 viewModel.saveImageInput(uri, displayName, type, index == acceptedUris.lastIndex)
@@ -199,8 +198,7 @@ class HelpTicketTrialActivity : BaseActivity() {
                 val type = contentResolver.getType(pictureUri).toString()
                 val displayName = contentResolver.query(pictureUri, null, null, null, null)?.use { cursor ->
                     val columnIndex = cursor.getColumnIndex("_display_name")
-                    cursor.moveToFirst()
-                    cursor.getString(columnIndex)
+                    if (columnIndex >= 0 && cursor.moveToFirst()) cursor.getString(columnIndex) else null
                 }
                 viewModel.saveImageInput(pictureUri, displayName, type)
             }
