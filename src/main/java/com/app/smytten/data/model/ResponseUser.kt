@@ -7,6 +7,7 @@ class ResponseUser {
     var first_name: String? = null
     var last_name: String? = null
     var email: String? = null
+    var alternate_email: String? = null
     var phone: String? = null
     var gender: String? = null
     var birth_date: String? = null

@@ -56,6 +56,7 @@ class ProfileViewModel(val repository: UserRepository) : ViewModel() {
         user.value = profile
         name.value = profile.name
         mobile.value = profile.phone
+        alternate_email.value = profile.alternate_email
         areacode.value = profile.pincode
         gender.value = profile.gender
         // The profile form keeps birth_month / birth_year; the registration form writes birth_date as
