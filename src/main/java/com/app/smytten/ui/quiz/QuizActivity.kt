@@ -46,7 +46,7 @@ class QuizActivity : BaseActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.quiz_activity)
         mBinding?.lifecycleOwner = this
         mBinding?.root?.let { if (it.id == View.NO_ID) it.id = View.generateViewId() }
-        if (savedInstanceState != null) return
+        if (savedInstanceState != null && supportFragmentManager.fragments.isNotEmpty()) return
         loading(true)
         viewModel.loadQuiz(intent?.getStringExtra("id").orEmpty(), object : BaseModelViewModelListener<ResponseQuiz.Content?> {
             override fun onComplete(model: ResponseQuiz.Content?) {
