@@ -55,7 +55,7 @@ class QuizQuestionsFragment : BaseQuizFragment() {
                 if ((getVM()?.index ?: 0) < (getVM()?.questions?.size ?: 0)) {
                     // Report reaching the middle of the quiz
                     if ((getVM()?.index ?: 0) + 1 == (getVM()?.questions?.size ?: 0) / 2) MoEngageEventLegacyWrapper.quizMid(getVM()?.quiz?.id,
-                        view.id,
+                        questionID ?: 0,
                         (getVM()?.questions?.size ?: 0) - (getVM()?.index ?: 0))
                     setQuestion()
                 } else {
