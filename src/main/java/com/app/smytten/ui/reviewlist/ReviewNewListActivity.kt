@@ -108,7 +108,7 @@ class ReviewNewListActivity : BaseActivity(), OnLoadMoreListener,
             BaseAdapter(R.layout.row_product_review, allReview) { holder, obj ->
                 holder.itemView.findViewById<TextView>(R.id.tv_review_username).text = obj.user_name
                 holder.itemView.findViewById<TextView>(R.id.tv_name).text =
-                    obj.user_name?.first().toString()
+                    obj.user_name?.take(1)
                 holder.itemView.findViewById<TextView>(R.id.tv_avrg_rate).text = obj.rating
                 holder.itemView.findViewById<TextView>(R.id.tv_review_detail).text = obj.comments
             }
