@@ -146,7 +146,7 @@ class FilterViewModel constructor(
             val subInnerArray = arrayListOf<FilterSortMenuSub>()
             sf.list.forEach { other ->
                 val isSelect =
-                    selectFilters["sub${f.name.lowercase(Locale.ROOT)}"]?.contains(other.id) == true
+                    selectFilters["sub${f.name.lowercase(Locale.ROOT).trim()}"]?.contains(other.id) == true
                 if (isSelect) {
                     ++selectInnerCount
                     ++selectSubCount
@@ -165,8 +165,8 @@ class FilterViewModel constructor(
             }
             // Check all child is selected
             var isSelect =
-                selectFilters[f.name.lowercase(Locale.ROOT)]?.contains(sf.id) == true &&
-                    (selectInnerCount == sf.list.size + 1 || sf.list.isEmpty())
+                selectFilters[f.name.lowercase(Locale.ROOT).trim()]?.contains(sf.id) == true &&
+                    (selectInnerCount == sf.list.size || sf.list.isEmpty())
             if (isSelect) {
                 ++selectSubCount
             }
@@ -274,6 +274,7 @@ class FilterViewModel constructor(
                                 sf.list.firstOrNull()?.isSelected = allOthersDisselected
                                 sf.list.firstOrNull()?.nameInc()
                             }
+                            isAtLeastOneSelected = sf.list.count { it.isSelected }
                             sf.isSelected = (isAtLeastOneSelected == sf.list.size)
                             sf.isPartSelected = isAtLeastOneSelected > 0
                         }
