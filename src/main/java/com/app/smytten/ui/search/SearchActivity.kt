@@ -358,6 +358,7 @@ class SearchActivity : BaseActivity(), OnMagicCardClickListener, OnItemClickList
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(runnable)
         if (keyboardListenersAttached) {
             mBinding?.root?.viewTreeObserver?.removeGlobalOnLayoutListener(keyboardLayoutListener)
         }
