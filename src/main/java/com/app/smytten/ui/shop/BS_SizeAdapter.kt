@@ -53,11 +53,12 @@ class BS_SizeAdapter(
         if (holder is ViewHolderSize) {
             try {
                 // take this variant's quantity from the matching cart entries
+                size.get(position)?.cart_quantity = 0
                 mCartLists.filter { it.itemId == size.get(position)?.sku }
                     .map { size.get(position)?.cart_quantity = it.qty }
                 holder.mBinding.size = size.get(position)
-                // A null quantity throws here, and the catch below stops binding this row partway.
-                if (size.get(position)?.quantity!! <= 0) {
+                // A null quantity is treated as sold out.
+                if ((size.get(position)?.quantity ?: 0) <= 0) {
                     holder.mBinding.clProductDetails.alpha = 0.6f
                     holder.mBinding.cvBrand.alpha = 0.6f
                 } else {
