@@ -590,7 +590,7 @@ class ShopAnchorBrandActivity : BaseActivity(), OnMagicCardClickListener,
                         showBlackHourDialog(
                             detail,
                             result.content_2,
-                            getShopCartList(detail?.id) > 0
+                            getShopCartList(detail?.sku) > 0
                         )
                     }
                 }
