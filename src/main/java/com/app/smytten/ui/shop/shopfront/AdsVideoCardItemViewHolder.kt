@@ -54,6 +54,15 @@ class AdsVideoCardItemViewHolder(
         // Stops RecyclerView from reusing this holder for another item while its player and volume
         // receiver are tied to it.
         setIsRecyclable(false)
+        mBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (video != null) LocalBroadcastManager.getInstance(parent.context).registerReceiver(volumeBroadcast, intentFilter)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                LocalBroadcastManager.getInstance(parent.context).unregisterReceiver(volumeBroadcast)
+            }
+        })
     }
 
     fun setOnEventClickListener(onEventClickListener: OnAnyClickListener?) {
@@ -91,6 +100,7 @@ class AdsVideoCardItemViewHolder(
             mBinding.viewmodel = videoCard
 
             mBinding.clPlayerView.setDimensionRatio(R.id.player_view, videoCard.ratio)
+            this.video = videoCard
             hashMap[url] = true
 
             this.videoCard = videoCard
