@@ -27,6 +27,7 @@ import com.app.smytten.ui.story.StoryPlayActivity
 import com.arthurivanets.arvi.Config
 import com.arthurivanets.arvi.widget.PlayableItemViewHolder
 import com.arthurivanets.arvi.widget.PlaybackState
+import com.google.gson.Gson
 
 class BasicVideoCardItemViewHolder(private val parent : ViewGroup,
                                    private val mBinding: RowIncludeShopVideocardBinding,
@@ -78,6 +79,7 @@ class BasicVideoCardItemViewHolder(private val parent : ViewGroup,
     fun bindData(videoCard: MagicCard?,suffix:String) {
         if (videoCard != null) {
             intentFilter.addAction("VOLUME")
+            LocalBroadcastManager.getInstance(parent.context).unregisterReceiver(volumeBroadcast)
             LocalBroadcastManager.getInstance(parent.context).registerReceiver(volumeBroadcast, intentFilter)
             handleInfoViews()
             mBinding.viewmodel = videoCard
@@ -85,6 +87,7 @@ class BasicVideoCardItemViewHolder(private val parent : ViewGroup,
                 mBinding.clPlayerView.setDimensionRatio(R.id.player_view, it)
                 mBinding.clPlayerView.setDimensionRatio(R.id.iv_row_shop_video, it)
             }
+            this.video = videoCard
             hashMap[getUrl()] = true
             this.videoCard = videoCard
         }
@@ -196,6 +199,7 @@ class BasicVideoCardItemViewHolder(private val parent : ViewGroup,
         mBinding.progressBar.hide()
         mBinding.ivError.hide()
         setVolumeIcon()
+        LocalBroadcastManager.getInstance(parent.context).unregisterReceiver(volumeBroadcast)
         LocalBroadcastManager.getInstance(parent.context).registerReceiver(volumeBroadcast, intentFilter)
     }
 
@@ -233,14 +237,15 @@ class BasicVideoCardItemViewHolder(private val parent : ViewGroup,
         }
         mBinding.ivVideoCta2.setOnClickListener {
             Logger.analytics(eventSuffix+"video_click","id", video?.id)
-            // This copies the right CTA's target onto the card object itself before the callback.
-            // Later taps on the left CTA see these overwritten fields.
-            video?.type = video?.video_cta_right?.type
-            video?.id1 = video?.video_cta_right?.id1
-            video?.id2 = video?.video_cta_right?.id2
-            video?.id3 = video?.video_cta_right?.id3
-            video?.cta = video?.video_cta_right?.cta
-            onMagicCardClickListener?.onItemClick(video, false)
+            // The right CTA's target goes on a copy of the card, so the card keeps its own target
+            // for the left CTA. Listeners may read the card after this returns.
+            val card = video?.let { Gson().fromJson(Gson().toJson(it), MagicCard::class.java) }
+            card?.type = card?.video_cta_right?.type
+            card?.id1 = card?.video_cta_right?.id1
+            card?.id2 = card?.video_cta_right?.id2
+            card?.id3 = card?.video_cta_right?.id3
+            card?.cta = card?.video_cta_right?.cta
+            onMagicCardClickListener?.onItemClick(card, false)
         }
         mBinding.ivVideoFull.setOnClickListener {
             Logger.analytics(eventSuffix+"video_fullscreen","id", video?.id)
