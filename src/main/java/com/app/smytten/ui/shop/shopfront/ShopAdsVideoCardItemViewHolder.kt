@@ -56,6 +56,7 @@ class ShopAdsVideoCardItemViewHolder(
     fun bindData(videoCard: ShopAdsVideoFeedCarousalUiModel?, suffix: String, mCartList: ArrayList<CartItemStore.CartStore>) {
         if (videoCard != null){
             intentFilter.addAction("VOLUME")
+            LocalBroadcastManager.getInstance(parent.context).unregisterReceiver(volumeBroadcast)
             LocalBroadcastManager.getInstance(parent.context)
                 .registerReceiver((volumeBroadcast), intentFilter)
             handleInfoViews()
@@ -67,6 +68,7 @@ class ShopAdsVideoCardItemViewHolder(
 
             // Mute state is keyed by URL in a map shared with BasicVideoCardItemViewHolder. Every
             // bind resets this URL to muted.
+            this.video = videoCard
             BasicVideoCardItemViewHolder.hashMap[getUrl()] = true
             this.videoCard = videoCard
             mBinding.clPlayerView.setShape(
@@ -164,6 +166,7 @@ class ShopAdsVideoCardItemViewHolder(
         setVolumeIcon()
         // Re-registers on ready because pausing unregisters the receiver, and a paused card should
         // not react to VOLUME.
+        LocalBroadcastManager.getInstance(parent.context).unregisterReceiver(volumeBroadcast)
         LocalBroadcastManager.getInstance(parent.context)
             .registerReceiver((volumeBroadcast), intentFilter)
     }
