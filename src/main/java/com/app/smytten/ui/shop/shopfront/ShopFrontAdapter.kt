@@ -280,11 +280,12 @@ class ShopFrontAdapter(val lifecycleScope: CoroutineScope, private val config: C
         fun bind(dataSet: ResponseProductCollection, mCart: ArrayList<CartItemStore.CartStore>) {
             binding.bgHeader.loadImage(dataSet.image)
             binding.bgHeader.isVisible = !dataSet.image.isNullOrBlank()
+            val changed = data != dataSet.items
             data = dataSet.items ?: emptyList()
             cartList = mCart
-            // Items are set only while the inner adapter is empty. Later binds only refresh
-            // the cart status.
-            if (adapter.itemCount == 0) {
+            // Items are set while the inner adapter is empty or the collection has changed.
+            // Other binds only refresh the cart status.
+            if (adapter.itemCount == 0 || changed) {
                 adapter.setData(data ?: emptyList(), cartList ?: emptyList())
             }
             adapter.updateStatus(mCart)
