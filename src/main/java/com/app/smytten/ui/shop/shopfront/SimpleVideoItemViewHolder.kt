@@ -67,6 +67,7 @@ class SimpleVideoItemViewHolder : PlayableItemViewHolder {
             handleInfoViews()
 
             mBinding.viewmodel = it
+            video = it
             // Every bind resets this URL to muted, even if another holder had unmuted it.
             hashMap[url] = true
 
