@@ -89,8 +89,8 @@ internal object AddOffersBinder :
                 text = item.name
             }
             holder.itemView.findViewById<TextView>(R.id.tv_add_offer_subtitle).apply {
-                // The content is rendered as HTML. Null content leaves the view's current text as
-                // it is.
+                // The content is rendered as HTML. Null content clears the view's text.
+                text = ""
                 item.content?.let {
                     setHtml(it)
                 }
