@@ -90,7 +90,7 @@ class ChooseAnotherVariantPopup : BottomSheetDialogFragment(), KodeinAware {
                 shadeList.map { if (it.isSelected) setSizeChanges(it) }
                 val currentPosition: Parcelable? =
                     mBinding?.rvSize?.layoutManager?.onSaveInstanceState()
-                rvShadeAdapter.submitList(shadeList) {
+                rvShadeAdapter.submitList(shadeList.toList()) {
                     mBinding?.rvSize?.layoutManager?.onRestoreInstanceState(
                         currentPosition
                     )
@@ -181,8 +181,10 @@ class ChooseAnotherVariantPopup : BottomSheetDialogFragment(), KodeinAware {
                         val currentPosition: Parcelable? =
                             mBinding?.rvSize?.layoutManager?.onSaveInstanceState()
                         // Scroll state is saved before the diff and restored after it commits, so
-                        // the grid does not jump.
-                        rvShadeAdapter.submitList(shadeList) {
+                        // the grid does not jump. The variants were changed in place, so the diff
+                        // finds nothing new and the rows are rebound here.
+                        rvShadeAdapter.submitList(shadeList.toList()) {
+                            rvShadeAdapter.notifyDataSetChanged()
                             mBinding?.rvSize?.layoutManager?.onRestoreInstanceState(currentPosition)
                         }
                         setSizeChanges(variant)
@@ -219,7 +221,10 @@ class ChooseAnotherVariantPopup : BottomSheetDialogFragment(), KodeinAware {
                         loge(variantSize)
                         val currentPosition: Parcelable? =
                             mBinding?.rvSize?.layoutManager?.onSaveInstanceState()
+                        // The variants were changed in place, so the diff finds nothing new and
+                        // the rows are rebound here.
                         rvSizeAdapter.submitList(list) {
+                            rvSizeAdapter.notifyDataSetChanged()
                             mBinding?.rvSize?.layoutManager?.onRestoreInstanceState(currentPosition)
                         }
                     }
