@@ -122,6 +122,7 @@ class ReturnPolicyFaqDialogFragment : BaseDialogFragment(), KodeinAware,
                     handler: SslErrorHandler?,
                     e: SslError?
                 ) {
+                    handler?.cancel()
                     mBinding?.llLoader?.let { hide(it) }
                     "$e".loge()
                 }
@@ -188,7 +189,7 @@ class ReturnPolicyFaqDialogFragment : BaseDialogFragment(), KodeinAware,
                             val typeValue = data.getQueryParameter("type")?.parseInt() ?: 0
                             // The type value decides whether the dialog closes after the deep link
                             // is handed to the activity.
-                            isDismiss = ("5,7,18,19,21,25,").contains("$typeValue" + ",")
+                            isDismiss = typeValue in listOf(5, 7, 18, 19, 21, 25)
                         }
                         (activity as? BaseActivity)?.getDeeplink(intent)
                         if (isDismiss) dismiss()
