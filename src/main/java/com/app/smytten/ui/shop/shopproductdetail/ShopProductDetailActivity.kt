@@ -51,6 +51,8 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import android.graphics.drawable.Drawable
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.google.android.material.card.MaterialCardView
 import android.graphics.Rect
 import androidx.core.widget.NestedScrollView
@@ -471,9 +473,9 @@ class ShopProductDetailActivity : BaseActivity(), BaseViewModelListener, SizeLis
                         mBinding?.rvColors?.scrollToPosition(if (selectedShadePos == 0) selectedShadePos else selectedShadePos - 1)
                     }
                 }
-                // Sizes are looked up under the selected shade, and the !! throws if that shade
-                // has no variant_sizes list.
-                for ((index, variant) in it.variant_color!![selectedShadePos].variant_sizes?.withIndex()!!) {
+                // Sizes are looked up under the selected shade; a shade with no variant_sizes
+                // list is skipped.
+                for ((index, variant) in it.variant_color!![selectedShadePos].variant_sizes?.withIndex() ?: emptyList()) {
                     if (it.size.equals(variant.name, true)) {
                         mBinding?.rvSize?.scrollToPosition(index)
                     }
@@ -733,6 +735,7 @@ class ShopProductDetailActivity : BaseActivity(), BaseViewModelListener, SizeLis
                     ): Boolean {
                         // Returning false lets Glide still handle the failure on the target as
                         // usual.
+                        mBinding?.includeBhProgressCard?.ivConfetti?.visibility = View.GONE
                         return false
                     }
 
@@ -744,12 +747,17 @@ class ShopProductDetailActivity : BaseActivity(), BaseViewModelListener, SizeLis
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false lets Glide put the GIF into the image view itself.
+                        // The confetti hides again once the GIF has finished playing.
+                        resource?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
+                            override fun onAnimationEnd(drawable: Drawable?) {
+                                mBinding?.includeBhProgressCard?.ivConfetti?.visibility = View.GONE
+                            }
+                        })
                         return false
                     }
                 })
                 .into(it)
         }
-        mBinding?.includeBhProgressCard?.ivConfetti?.visibility = View.GONE
     }
 
     // On the birthday theme any cart count is reset to zero
@@ -1014,7 +1022,7 @@ class ShopProductDetailActivity : BaseActivity(), BaseViewModelListener, SizeLis
         val qty = if (isInc) (product?.cart_quantity ?: 0) + 1 else product?.cart_quantity?.minus(1) ?: 0
         viewModel.cartUpdate(
             qty = qty,
-            type_id = viewModel.product.value?.id?:"",
+            type_id = product?.id?:"",
             sku = product?.sku ?: "",
             listener = object : BaseModelCodeViewModelListener<BaseResponse> {
                 override fun onComplete(data: BaseResponse?) {
@@ -1041,7 +1049,7 @@ class ShopProductDetailActivity : BaseActivity(), BaseViewModelListener, SizeLis
                                 )
                             if (res.free_gift_popup != null) {
                                 showBlackHourDialog(
-                                    viewModel.product.value,
+                                    product,
                                     res.free_gift_popup,
                                     position,
                                     true
@@ -1618,7 +1626,7 @@ class ShopProductDetailActivity : BaseActivity(), BaseViewModelListener, SizeLis
                     Companion.getIntent(
                         context = this,
                         product = detail,
-                        shopfrontId = detail.id,
+                        shopfrontId = viewModel.shopFrontId,
                         source = "SB_product_collection",
                         sourceTitle = "SB_product_collection"
                     )
