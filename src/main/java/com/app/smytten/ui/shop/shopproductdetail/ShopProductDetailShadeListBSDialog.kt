@@ -93,7 +93,7 @@ class ShopProductDetailShadeListBSDialog : BottomSheetDialogFragment() {
         product?.let {
             mBinding?.proceed?.visibility = View.VISIBLE
             mBinding?.proceed?.setOnClickListener {
-                addShopToCart()
+                if ((selectedItem?.quantity ?: 0) > 0) addShopToCart()
             }
             selectedColor = it.color ?: ""
             mLists.clear()
@@ -224,6 +224,7 @@ class ShopProductDetailShadeListBSDialog : BottomSheetDialogFragment() {
                         product?.price = selectedItem?.price
                         product?.offer_text = selectedItem?.offer_text
                         product?.sku = selectedItem?.sku
+                        selectedItem?.cart_quantity = newQuantity
                         product?.let { act?.logCartIncrementEvent(it) }
                         // Called only to reload cartShop; the returned quantity is ignored.
                         getShopCartList()
@@ -261,6 +262,7 @@ class ShopProductDetailShadeListBSDialog : BottomSheetDialogFragment() {
                         product?.price = selectedItem?.price
                         product?.offer_text = selectedItem?.offer_text
                         product?.sku = selectedItem?.sku
+                        selectedItem?.cart_quantity = newQuantity
                         listAct?.logProductAddToCartEvent(product, "choose shade")
                         getShopCartList()
                         mBinding?.rvCoupons?.adapter?.notifyDataSetChanged()
