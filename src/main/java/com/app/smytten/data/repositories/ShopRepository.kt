@@ -423,18 +423,20 @@ class ShopRepository(
     }
 
     /**
-     * Returns nothing, so this request cannot be cancelled by the caller. The result is reported
+     * Returns the call, so the caller can cancel the request. The result is reported
      * under ApiCode.USER_UPDATE.
      */
-    fun getBlackHourDialog(id:String,listener: OnApiResponseListener<in BlackFridayPopUpDetail>) {
+    fun getBlackHourDialog(id:String,listener: OnApiResponseListener<in BlackFridayPopUpDetail>): Call<*> {
         val hashMap: HashMap<String, Any> = HashMap()
 
-        api.getBlackHourDialog(id).enqueue(
+        val call = api.getBlackHourDialog(id)
+        call.enqueue(
             APICallBack(
                 listener,
                 ApiCode.USER_UPDATE
             )
         )
+        return call
     }
 
 
@@ -483,18 +485,20 @@ class ShopRepository(
         return call
     }
     /**
-     * Returns nothing, so this request cannot be cancelled by the caller. The result is reported
+     * Returns the call, so the caller can cancel the request. The result is reported
      * under ApiCode.USER_UPDATE.
      */
-    fun getBlackProgress(listener: OnApiResponseListener<BlackHourProgressModel>) {
+    fun getBlackProgress(listener: OnApiResponseListener<BlackHourProgressModel>): Call<*> {
         val hashMap: HashMap<String, Any> = HashMap()
 
-        api.getBlackHourProgress().enqueue(
+        val call = api.getBlackHourProgress()
+        call.enqueue(
             APICallBack(
                 listener,
                 ApiCode.USER_UPDATE
             )
         )
+        return call
     }
 
     /**
@@ -569,16 +573,18 @@ class ShopRepository(
 
     /**
      * Sends the stored user id and the fixed platform "android" along with the filters. Returns
-     * nothing, so this call cannot be cancelled by the caller.
+     * the call, so the caller can cancel it.
      */
-    fun getShopDetailAd(categoryId:Int?,subcategoryId:Int?,collectionId:Int?,brandId:Int?,sectionId:String?,page:String,listener: OnApiResponseListener<BaseResponse>){
+    fun getShopDetailAd(categoryId:Int?,subcategoryId:Int?,collectionId:Int?,brandId:Int?,sectionId:String?,page:String,listener: OnApiResponseListener<BaseResponse>): Call<*> {
         val userId=prefs.get(PrefsKey.ID)
-        api.getShopDetailAd(userId,page,brandId,categoryId,subcategoryId,collectionId,sectionId,"android").enqueue(
+        val call = api.getShopDetailAd(userId,page,brandId,categoryId,subcategoryId,collectionId,sectionId,"android")
+        call.enqueue(
             APICallBack(
                 listener,
                 ApiCode.SHOP_PRODUCT_LIST
             )
         )
+        return call
     }
     fun cartRemove(
         sku: String, quantity: Int? = null,blackBoxId: String?=null,theme: String? = null,

@@ -276,7 +276,7 @@ class ShopProductDetailViewModel(
     }
 
     fun getBlackHourDialog(id: String?, listener: BaseModelCodeViewModelListener<BlackFridayPopUpDetail>?) {
-        shopRepository.getBlackHourDialog(id ?: "", object : OnApiResponseListener<BlackFridayPopUpDetail> {
+        apiList.add(shopRepository.getBlackHourDialog(id ?: "", object : OnApiResponseListener<BlackFridayPopUpDetail> {
             override fun onResponseComplete(response: BlackFridayPopUpDetail?, code: Int) {
                 listener?.onComplete(response)
             }
@@ -284,11 +284,11 @@ class ShopProductDetailViewModel(
             override fun onResponseError(message: String?, code: Int, subCode: Int) {
                 listener?.onError(subCode, message)
             }
-        })
+        }))
     }
 
     fun getBlackHourProgress(listener: BaseModelViewModelListener<BlackHourProgressModel.Content?>?) {
-        shopRepository.getBlackProgress(object : OnApiResponseListener<BlackHourProgressModel> {
+        apiList.add(shopRepository.getBlackProgress(object : OnApiResponseListener<BlackHourProgressModel> {
             override fun onResponseComplete(response: BlackHourProgressModel?, code: Int) {
                 val content = response?.takeIf { it.content != null }?.content_2
                 blackHourProgress.value = content
@@ -298,13 +298,13 @@ class ShopProductDetailViewModel(
             override fun onResponseError(message: String?, code: Int, subCode: Int) {
                 listener?.onError(message)
             }
-        })
+        }))
     }
 
     /** Sponsored products of the shown product's brand and category. */
     fun getAdsCollection(listener: BaseModelViewModelListener<ArrayList<ShopFrontUtil.ShopFrontList>?>?) {
         val detail = product.value
-        shopRepository.getShopDetailAd(
+        apiList.add(shopRepository.getShopDetailAd(
             null, null, null, detail?.brand_id, null, "PRODUCT_DETAIL_PAGE",
             object : OnApiResponseListener<BaseResponse> {
                 override fun onResponseComplete(response: BaseResponse?, code: Int) {
@@ -314,7 +314,7 @@ class ShopProductDetailViewModel(
                 override fun onResponseError(message: String?, code: Int, subCode: Int) {
                     listener?.onError(message)
                 }
-            })
+            }))
     }
 
     fun setAdsImpression(callback: JsonObject?, event: String) {
