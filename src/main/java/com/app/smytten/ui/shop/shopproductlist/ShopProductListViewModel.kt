@@ -45,6 +45,7 @@ class ShopProductListViewModel(
 ) : BaseViewModel(shopRepository) {
 
     private val apiList: ArrayList<Call<*>> = arrayListOf()
+    private var listRequest = 0
 
     val title = MutableLiveData("")
     val subtitle = MutableLiveData("")
@@ -88,6 +89,7 @@ class ShopProductListViewModel(
         listener: OnProductListFetchListener?
     ) {
         try {
+            val request = ++listRequest
             val call = shopRepository.shopProductList(list, selectedFilters, search, sortBy, pageId,
                 object : OnApiResponseListener<ResponseShopProduct> {
                     override fun onResponseComplete(response: ResponseShopProduct?, code: Int) {
@@ -99,7 +101,7 @@ class ShopProductListViewModel(
                         if (pageId == 0) readFirstPage(response, content)
                         listener?.onProductListFetch(content.products.orEmpty(), response.message)
                         // The first unfiltered page gets its sponsored cards once they arrive.
-                        if (pageId == 0 && selectedFilters == null && !content.products.isNullOrEmpty()) {
+                        if (pageId == 0 && selectedFilters == null && !content.products.isNullOrEmpty() && request == listRequest) {
                             loadAds(list, content.products.orEmpty())
                         }
                     }
@@ -141,13 +143,14 @@ class ShopProductListViewModel(
      * then published again through shopProductList, which the screen redraws from.
      */
     private fun loadAds(list: ShopList?, products: List<ResponseProductDetail>) {
+        val request = listRequest
         shopRepository.getShopDetailAd(
             list?.category_id, list?.subcategory_id, list?.collection_id, list?.store_id?.toIntOrNull(),
             list?.section_id, "0",
             object : OnApiResponseListener<BaseResponse> {
                 override fun onResponseComplete(response: BaseResponse?, code: Int) {
                     val ads = (response?.content as? JsonArray)?.let { ShopFrontUtil().getShopFrontDetail(it) }
-                    if (ads.isNullOrEmpty()) return
+                    if (ads.isNullOrEmpty() || request != listRequest) return
                     val merged = ArrayList<Any>(products)
                     ads.sortedBy { it.priority ?: 0 }.forEachIndexed { inserted, ad ->
                         val index = (ad.priority ?: 0) + inserted
@@ -201,7 +204,7 @@ class ShopProductListViewModel(
         val callback = object : OnApiResponseListener<BaseResponse> {
             override fun onResponseComplete(response: BaseResponse?, code: Int) {
                 // The local cart store changes only once the server accepts the change.
-                cartCount.value = CartItemStore.updateShop(productRepository.prefs, sku ?: "", quantity)
+                cartCount.value = CartItemStore.updateShop(productRepository.prefs, sku ?: itemId, quantity)
                 prefs[PrefsKey.CART_COUNT] = cartCount.value ?: 0
                 listener?.onComplete(response)
             }
@@ -210,7 +213,7 @@ class ShopProductListViewModel(
                 listener?.onError(subCode, message)
             }
         }
-        val inCart = getShopCartList(sku) > 0
+        val inCart = getShopCartList(sku ?: itemId) > 0
         val call = if ((quantity ?: 0) <= 0) shopRepository.cartRemove(sku ?: itemId, listener = callback)
         else shopRepository.cartAddOrUpdate(itemId, quantity, sku, price, listener = callback, isUpdate = inCart)
         apiList.add(call)
