@@ -162,11 +162,11 @@ class TriedShopProductListActivity : BaseActivity(), OnItemClickListener, OnMagi
 
                 list?.let { it1 ->
                     val lists = arrayListOf<Any>().apply {
-                        // Each product's favourite flag is set from the favourites list as it is
+                        // Each product in the favourites list is marked favourite as it is
                         // added. Other entries are passed through unchanged.
                         for (item in it1) {
-                            if (item is ResponseProductDetail) {
-                                item.is_favorite = favourites.contains(item.id)
+                            if (item is ResponseProductDetail && favourites.contains(item.id)) {
+                                item.is_favorite = true
                             }
                             add(item)
                         }
@@ -234,6 +234,7 @@ class TriedShopProductListActivity : BaseActivity(), OnItemClickListener, OnMagi
                 // Stores the same incremented quantity locally and publishes the resulting cart
                 // count to the view model.
                 viewModel.cartCount.value = CartItemStore.updateShop(viewModel.productRepository.prefs, shop?.sku ?: "", (shop?.cart_quantity ?: 0) + 1)
+                shop?.cart_quantity = (shop?.cart_quantity ?: 0) + 1
 
                 // log cart update event
                 shop?.let { logCartUpdateEvent(it) }
