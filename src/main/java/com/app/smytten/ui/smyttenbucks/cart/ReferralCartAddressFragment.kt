@@ -70,6 +70,11 @@ class ReferralCartAddressFragment : BaseCartFragment(), KodeinAware {
         return mBinding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mBinding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -125,12 +130,9 @@ class ReferralCartAddressFragment : BaseCartFragment(), KodeinAware {
 
             override fun onComplete(addresses: ArrayList<ResponseAddressDetail?>?) {
                 if (addresses == null) {
-                    // No list returned yet, request it again
+                    // No list returned, so show an empty list
                     addressAdapter.clear()
-                    // A null list triggers an immediate new request with no delay or retry limit,
-                    // and the loader stays shown because it is only hidden on a non-null list or
-                    // an error.
-                    getAddress()
+                    activity?.let { loading(it, false) }
                 } else {
                     addressAdapter.setData(addresses)
                     rvm?.address = addressAdapter.selectedAddress
@@ -175,7 +177,12 @@ class ReferralCartAddressFragment : BaseCartFragment(), KodeinAware {
                 rvm?.deleteAddress(addressAdapter.list[position].id ?: 0, object :CartsViewModel.OnAddressListener{
                     override fun onComplete(addresses: ArrayList<ResponseAddressDetail?>?) {
                         activity?.let { loading(it, false) }
+                        val removed = addressAdapter.list.getOrNull(position)
                         addressAdapter.remove(position)
+                        if (viewModel.address == removed) {
+                            viewModel.address = addressAdapter.selectedAddress
+                        }
+                        observeAddress()
                     }
 
                     override fun onError(message: String?) {
