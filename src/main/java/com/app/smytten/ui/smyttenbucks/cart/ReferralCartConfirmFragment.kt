@@ -114,7 +114,7 @@ class ReferralCartConfirmFragment : BaseCartFragment(), KodeinAware {
             })
             it.getPaymentList(object : BaseModelViewModelListener<ResponsePaymentList> {
                 override fun onError(string: String?) {
-
+                    activity?.showAlert(string)
                 }
 
                 override fun onComplete(t: ResponsePaymentList?) {
@@ -194,7 +194,11 @@ class ReferralCartConfirmFragment : BaseCartFragment(), KodeinAware {
                                 paymentAdapter.setSimpleEnable(t)
                                 if (t?.show_simpl_button == true) {
                                     // Runs proceed() again with the adapter row now updated, so
-                                    // the required-action branch can start verification.
+                                    // the required-action branch can start verification. A token
+                                    // returned without a required action is stored first.
+                                    if (t.action_required != true) {
+                                        t.token?.takeIf { it.isNotBlank() }?.also { rvm?.simplToken = it }
+                                    }
                                     proceed()
                                 } else {
                                     requireActivity().showAlert(t?.subtitle, "Simpl")
