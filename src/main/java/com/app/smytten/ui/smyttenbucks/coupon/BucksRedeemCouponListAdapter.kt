@@ -40,7 +40,9 @@ class BucksRedeemCouponListAdapter(
      * row with its own nested list.
      */
     fun add(list: MutableList<ResponseReferralCoupon.ReferralCoupon>) {
+        val size = itemCount
         this.mLists.clear()
+        notifyItemRangeRemoved(0, size)
         this.mLists.add(list)
         notifyItemInserted(0)
     }
@@ -130,10 +132,10 @@ class BucksRedeemCouponListAdapter(
                 viewHolder.mBinding.tvCouponHeaderAll.visible(!viewAll.isNullOrEmpty())
 
                 viewHolder.mBinding.tvCouponHeaderAll.text = viewAll
-                // The view-all tap reports the first coupon as its model, so it assumes the nested
-                // list is not empty.
+                // The view-all tap reports the first coupon as its model, or null when the nested
+                // list is empty.
                 viewHolder.mBinding.tvCouponHeaderAll.setOnClickListener {
-                    onClick?.onModelClick(it, list[0])
+                    onClick?.onModelClick(it, list.firstOrNull())
                 }
                 // A new sub-adapter is built on every bind, so its clicks refer to the list bound
                 // now.
