@@ -89,9 +89,12 @@ class FAQsDetailBSDialog : BottomSheetDialogFragment() {
                 if (position != selectedMenu) {
                     mBinding?.rvFaq?.adapter?.notifyItemChanged(position)
                 }
-                // The tapped row is toggled in place, so tapping an open row again closes it while
-                // selectedMenu keeps its id.
+                // The tapped row is toggled in place, so tapping an open row again closes it and
+                // selectedMenu goes back to -1.
                 view.itemView.findViewById<TextView>(R.id.tv_faq_subtitle).showHide()
+                if (view.itemView.findViewById<TextView>(R.id.tv_faq_subtitle).visibility != View.VISIBLE) {
+                    selectedMenu = -1
+                }
                 view.itemView.findViewById<ImageView>(R.id.iv_arrow).rotation =
                     if (view.itemView.findViewById<TextView>(R.id.tv_faq_subtitle).visibility == View.VISIBLE) {
                         270f
