@@ -224,7 +224,7 @@ class SmyttenReferralActivity : BaseActivity() {
                 // position of the first character after the mark. For example, "Earn more;Know
                 // more" gives index 9, which is the "K" in "Earn moreKnow more", so the tappable
                 // span covers "Know more".
-                val spannableString = SpannableString(content?.subtitle?.replace(";", ""))
+                val spannableString = SpannableString(content?.subtitle?.replace(";", "") ?: "")
                 spannableString.setSpan(
                     View.OnClickListener {
                         TnCsDialogFragment.show(
@@ -234,7 +234,7 @@ class SmyttenReferralActivity : BaseActivity() {
                             content?.referral_detail
                         )
                     },
-                    content?.subtitle?.indexOf(";") ?: 0,
+                    (content?.subtitle?.indexOf(";") ?: 0).coerceAtLeast(0),
                     spannableString.length,
                     "#0077bb"
                 )
@@ -397,7 +397,7 @@ class SmyttenReferralActivity : BaseActivity() {
         // The exit event is only sent when the screen was opened with source "home". A missing
         // extra reads as an empty string, which does not match.
         val source = intent?.extras?.getString("source", "")
-        if (source == "home") {
+        if (source == "home" && isFinishing) {
             trackEvent(
                 "hamburger_option_exit", mapOf(
                     "section_exited"
