@@ -44,6 +44,7 @@ class SmyttenReferralEarnDetailActivity : BaseActivity(),
          * fromHome is stored as false, and a null context starts nothing.
          */
         fun start(id: String?, context: Context?, fromHome: Boolean? = false) {
+            context ?: return
             val starter = Intent(context, SmyttenReferralEarnDetailActivity::class.java)
                 .putExtra("id", id)
                 .putExtra("fromHome", fromHome ?: false)
