@@ -25,9 +25,9 @@ class SmyttenReferralEarnViewModel(
             OnApiResponseListener<ResponseReferralEarnDetail> {
             override fun onResponseComplete(response: ResponseReferralEarnDetail?, id: Int) {
                 earnDetail.value = response?.content_2
-                // Integer percentage, so current 3 of max 8 gives 37. Missing current or max
-                // values default to 1.
-                response?.content_2?.progress = ((response?.content_2?.current_progress ?: 1) * 100) / (response?.content_2?.max_value ?: 1)
+                // Integer percentage, so current 3 of max 8 gives 37. Missing current values,
+                // and missing or zero max values, default to 1.
+                response?.content_2?.progress = ((response?.content_2?.current_progress ?: 1) * 100) / (response?.content_2?.max_value?.takeIf { it != 0 } ?: 1)
                 // Assigned again so observers are notified after progress is filled in. A null
                 // content_2 leaves earnDetail null, and the listener receives null.
                 response?.content_2?.let {
