@@ -77,7 +77,7 @@ class SmyttenReferralHistoryVoucherActivity : BaseActivity(), BaseModelViewModel
             if (voucher != null && voucher.cta_disabled == false) {
                 val magicCard = ResponseMagicCard.MagicCard()
                 magicCard.type = voucher.type
-                magicCard.id1 = voucher.store_id.toString()
+                magicCard.id1 = voucher.store_id?.toString()
                 // When the store id text is blank, id1 carries the voucher url instead.
                 if (magicCard.id1.isNullOrBlank())
                     magicCard.id1 = voucher.url
@@ -124,6 +124,7 @@ class SmyttenReferralHistoryVoucherActivity : BaseActivity(), BaseModelViewModel
          * With a null context, nothing is started.
          */
         fun start(context: Context?, id: String) {
+            if (context == null) return
             val intent = Intent(context, SmyttenReferralHistoryVoucherActivity::class.java)
             intent.putExtra("id", id)
             context?.startActivity(intent)
