@@ -137,6 +137,7 @@ class BlackFridaySpinWheelActivity : BaseActivity() {
                 }
 
                 override fun onError(message: String?) {
+                    mBinding?.tvSlideSpin?.visibility = View.VISIBLE
                     message?.let {
                         warn(it, mBinding?.root)
                     }
