@@ -53,6 +53,7 @@ class StoryItemViewHolder(private val parent: ViewGroup,
         this.pos = pos
         video?.run {
             intentFilter.addAction("VOLUME")
+            LocalBroadcastManager.getInstance(parent.context).unregisterReceiver(volumeBroadcast)
             LocalBroadcastManager.getInstance(parent.context).registerReceiver(volumeBroadcast, intentFilter);
             handleInfoViews()
             // The placeholder is always forced to black, whatever the card supplied.
@@ -61,9 +62,8 @@ class StoryItemViewHolder(private val parent: ViewGroup,
 
             mBinding.rvProgress.layoutManager = GridLayoutManager(parent.context,spanCount)
             val list = ArrayList<String>()
-            // The indices run 0 through spanCount inclusive, so the list holds spanCount + 1
-            // entries.
-            for (i in 0..spanCount){
+            // The indices run 0 until spanCount, so the list holds spanCount entries.
+            for (i in 0 until spanCount){
                 list.add("")
             }
              val adapter = BaseAdapter(R.layout.story_progress_row, list) { holder, item ->
@@ -206,6 +206,7 @@ class StoryItemViewHolder(private val parent: ViewGroup,
         // The first tick comes after 100 ms. timeCounter then reposts itself every 200 ms until a
         // paused, stopped or ended state removes it.
         handler.postDelayed(timeCounter, 100);
+        LocalBroadcastManager.getInstance(parent.context).unregisterReceiver(volumeBroadcast)
         LocalBroadcastManager.getInstance(parent.context).registerReceiver(
             volumeBroadcast,
             intentFilter
@@ -243,6 +244,7 @@ class StoryItemViewHolder(private val parent: ViewGroup,
 
     private fun onStoppedState() {
         handler.removeCallbacks(timeCounter)
+        LocalBroadcastManager.getInstance(parent.context).unregisterReceiver(volumeBroadcast)
         mBinding.ivPlayPause.setImageResource(R.drawable.ic_video_play)
         hide(mBinding.progressBar)
     }
@@ -254,6 +256,7 @@ class StoryItemViewHolder(private val parent: ViewGroup,
 
     private fun onEndedState() {
         handler.removeCallbacks(timeCounter)
+        LocalBroadcastManager.getInstance(parent.context).unregisterReceiver(volumeBroadcast)
         mBinding.ivPlayPause.setImageResource(R.drawable.ic_video_play)
         hide(mBinding.progressBar)
         // Only an end reached after playbackPosition passes 1500 advances to the next story. An
@@ -306,7 +309,12 @@ class StoryItemViewHolder(private val parent: ViewGroup,
         mBinding.ivVideoCta2.setOnClickListener {
             Logger.analytics("${eventSuffix}story_click","id", video?.id)
             // This copies the right CTA's target onto the shared card before the callback. The
-            // copied values stay on the card, so later clicks on the other CTAs also see them.
+            // card's own values are put back after the callback.
+            val prevType = video?.type
+            val prevId1 = video?.id1
+            val prevId2 = video?.id2
+            val prevId3 = video?.id3
+            val prevCta = video?.cta
             video?.type = video?.video_cta_right?.type
             video?.id1 = video?.video_cta_right?.id1
             video?.id2 = video?.video_cta_right?.id2
@@ -314,6 +322,11 @@ class StoryItemViewHolder(private val parent: ViewGroup,
             video?.cta = video?.video_cta_right?.cta
 
             listener?.onItemClick(video,false)
+            video?.type = prevType
+            video?.id1 = prevId1
+            video?.id2 = prevId2
+            video?.id3 = prevId3
+            video?.cta = prevCta
         }
     }
     fun setOnPlayerStopListener(onPlayerStopListener: OnPlayerStopListener?) {
