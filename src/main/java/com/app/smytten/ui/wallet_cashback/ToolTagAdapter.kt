@@ -78,9 +78,9 @@ class ToolTagAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun setData(list: ArrayList<ResponseWalletDetail.Tabs>) {
 
         mLists.clear()
-        // Throws IndexOutOfBoundsException on an empty list. Otherwise the first tab always
+        // An empty list clears the selection. Otherwise the first tab always
         // becomes the selection, replacing any earlier pick.
-        selections = list[0]
+        selections = list.firstOrNull()
         mLists.addAll(list)
         notifyDataSetChanged()
     }
