@@ -28,6 +28,7 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
     override fun onActive() {
         @Suppress("DEPRECATION")
         value = manager.activeNetworkInfo?.isConnected == true
+        synchronized(networks) { networks.clear() }
         val request = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
         runCatching { manager.registerNetworkCallback(request, callback) }
     }
