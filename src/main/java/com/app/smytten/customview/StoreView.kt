@@ -103,7 +103,7 @@ class StoreView : LinearLayout {
                 } else {
                     ShopProductListActivity.start(
                         context,
-                        ShopList(data?.title, data?.store_id.toString(), data?.id)
+                        ShopList(data?.title, data?.store_id?.toString(), data?.id)
                     )
                 }
             } else {
