@@ -173,7 +173,7 @@ class FeatureCollectionView : LinearLayout {
                         } else {
                             ShopProductListActivity.start(
                                 context,
-                                ShopList(data2.title, data2.store_id.toString(), data2.collection_id)
+                                ShopList(data2.title, data2.store_id?.toString(), data2.collection_id)
                             )
                         }
                     else SuperStoreDetailActivity.start(
