@@ -139,7 +139,7 @@ class CollectionView : LinearLayout {
                 // Only anchor_brand_view == true opens the anchor-brand screen. A false or null
                 // value falls through to the product list.
                 if (title.anchor_brand_view == true) ShopAnchorBrandActivity.start(context, title.title, title.store_id.toString(), id)
-                else ShopProductListActivity.start(context, ShopList(title.title, title.store_id.toString(), id))
+                else ShopProductListActivity.start(context, ShopList(title.title, title.store_id?.toString(), id))
             })
     }
 
