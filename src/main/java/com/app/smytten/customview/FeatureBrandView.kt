@@ -146,7 +146,7 @@ class FeatureBrandView : LinearLayout {
                                             this@FeatureBrandView.context,
                                             ShopList(
                                                 featureData.name,
-                                                featureData.store_id.toString(),
+                                                featureData.store_id,
                                                 data?.id
                                             )
                                         )
