@@ -91,7 +91,7 @@ class SearchCategoryView : LinearLayout {
                             item.placeholder_color
                         )
                         holder.itemView.findViewById<TextView>(R.id.tv_search_category_name).text =
-                            item.title.toString()
+                            item.title ?: ""
                     }, R.id.ll_root_search_category, { _: View, position: Int ->
                         data?.data?.get(position)?.let { item: ShopFeaturedBrandDetail ->
                             if (item.is_trial == true) {
