@@ -87,6 +87,7 @@ class ReferralProductCarouselView : LinearLayout {
         super.onAttachedToWindow()
         try {
             mBinding?.indicator?.setOrientation(LinearLayout.HORIZONTAL)
+            mBinding?.rvProduct?.removeOnScrollListener(scrollListener)
             mBinding?.rvProduct?.addOnScrollListener(scrollListener)
 
             mBinding?.bgRewardList?.let {
