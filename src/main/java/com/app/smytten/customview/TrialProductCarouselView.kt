@@ -43,6 +43,7 @@ class TrialProductCarouselView : LinearLayout {
         super.onAttachedToWindow()
         try {
             mBinding?.indicator?.setOrientation(LinearLayout.HORIZONTAL)
+            mBinding?.rvProduct?.removeOnScrollListener(scrollListener)
             mBinding?.rvProduct?.addOnScrollListener(scrollListener)
             mBinding?.tvRedeemRewardsHeader?.text = list?.title
             mBinding?.bgRewardList?.loadImage(list?.bg_image)
