@@ -104,6 +104,7 @@ class ReferBannerViewPager : LinearLayout {
             mBinding?.indicator?.setSliderHeight(resources.getDimension(R.dimen._2sdp))
             mBinding?.indicator?.setSlideMode(2)
             mBinding?.indicator?.setIndicatorStyle(4)
+            mBinding?.rvShopBanner?.removeOnScrollListener(scrollListener)
             mBinding?.rvShopBanner?.addOnScrollListener(scrollListener)
 
             if (context != null) {
