@@ -791,13 +791,13 @@ class ShopProductListActivity : BaseActivity(),
             isLaunchedFromShopHome: Boolean
     ) {
         // The receiver runs on the main looper, so the UI can be touched directly from the result.
-        // RESULT_OK adds one to the quantity stored for product.id, saves the new cart count to
+        // RESULT_OK adds one to the quantity stored for product.sku, saves the new cart count to
         // prefs and marks the row at openPosition as CART. RESULT_CANCELED shows the "error"
         // string from the bundle, if there is one.
         val responseReceiver = MyResultReceiver(Handler(Looper.getMainLooper()))
         responseReceiver.setReceiver(object : MyResultReceiver.Receiver {
             override fun onResultReceiver(resultCode: Int, bundle: Bundle?) {
-                val qty: Int = viewModel.getShopCartList(product?.id).plus(1)
+                val qty: Int = viewModel.getShopCartList(product?.sku).plus(1)
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         viewModel.cartCount.value = CartItemStore.updateShop(
@@ -1219,7 +1219,7 @@ class ShopProductListActivity : BaseActivity(),
                     // quantity above zero.
                     override fun onComplete(blackFridayPopUpDetail: BlackFridayPopUpDetail?) {
                         blackFridayPopUpDetail?.let {
-                            val shopAddStatus = viewModel.getShopCartList(item?.id)
+                            val shopAddStatus = viewModel.getShopCartList(item?.sku)
                             showBlackHourDialog(
                                     item,
                                     blackFridayPopUpDetail.content_2,
