@@ -970,8 +970,8 @@ class MoEngageEventLegacyWrapper {
                         "female" -> UserGender.FEMALE
                         else -> UserGender.OTHER
                     }
-                    // Gender is only pushed when the user has a phone number
-                    if (!user.phone.isNullOrBlank()) {
+                    // Gender is only pushed when the profile has one
+                    if (!user.gender.isNullOrBlank()) {
                         MoEAnalyticsHelper.setGender(ctx, gender)
                     }
                     // Null profile fields are sent as empty strings, so the stored attribute is
