@@ -123,6 +123,7 @@ class TrialPointFAQsActivity : BaseActivity() {
                 // This row is toggled directly, without waiting for a rebind.
                 viewHolder.itemView.findViewById<View>(R.id.tv_faq_subtitle)
                     .showHide()
+                if (viewHolder.itemView.findViewById<View>(R.id.tv_faq_subtitle).visibility != View.VISIBLE) selectedMenu = -1
                 viewHolder.itemView.findViewById<ImageView>(R.id.iv_arrow).rotation = if (viewHolder.itemView.findViewById<View>(R.id.tv_faq_subtitle).visibility==View.VISIBLE) 270f else 90f
             }
             viewHolder.itemView.findViewById<TextView>(R.id.tv_faq_subtitle).setHtml(item.subMenu)
