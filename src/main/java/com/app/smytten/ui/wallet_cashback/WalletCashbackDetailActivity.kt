@@ -613,8 +613,10 @@ class WalletCashbackDetailActivity : BaseActivity(), OnMagicCardClickListener,
                     if (lastSelectedMenu != selectedMenu) {
                         mBinding?.rvFaq?.adapter?.notifyItemChanged(lastSelectedMenu)
                     }
-                    // This toggles the subtitle, so tapping the open item again collapses it.
+                    // This toggles the subtitle, so tapping the open item again collapses it and
+                    // clears selectedMenu.
                     holder.itemView.findViewById<View>(R.id.tv_faq_subtitle).showHide()
+                    if (holder.itemView.findViewById<View>(R.id.tv_faq_subtitle).visibility != View.VISIBLE) selectedMenu = -1
                     holder.itemView.findViewById<ImageView>(R.id.iv_arrow).setImageResource(
                         if (holder.itemView.findViewById<View>(R.id.tv_faq_subtitle).visibility == View.VISIBLE) R.drawable.ic_baseline_remove_24 else R.drawable.ic_add_24dp
                     )
