@@ -413,8 +413,8 @@ class LuxeCartActivity : BaseActivity(), ChooseAddressListBSDialog.ChooseAddress
 
                 // Type 6 rows underline the title and type 2 rows the value; the markup is written
                 // into the item's own fields.
-                if (values.type == 6) values.name = "<u>${values.name}</u>"
-                if (values.type == 2) values.value = "<u>${values.value}</u>"
+                if (values.type == 6 && values.name?.startsWith("<u>") != true) values.name = "<u>${values.name}</u>"
+                if (values.type == 2 && values.value?.startsWith("<u>") != true) values.value = "<u>${values.value}</u>"
                 holder.mBinding.viewmodel = values
                 setSmyttenBucksLogo(
                     holder.mBinding.tvPaymentRs,
