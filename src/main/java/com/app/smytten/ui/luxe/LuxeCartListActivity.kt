@@ -540,10 +540,10 @@ class LuxeCartListActivity : BaseActivity(), ChooseAddressListBSDialog.ChooseAdd
             if (viewHolder is ViewHolderProduct) {
                 val product = viewHolder
                 mLists[i].let { item ->
-                    if (item.type == 6) {
+                    if (item.type == 6 && item.name?.startsWith("<u>") != true) {
                         item.name = "<u>${item.name}</u>"
                     }
-                    if (item.type == 2) {
+                    if (item.type == 2 && item.value?.startsWith("<u>") != true) {
                         item.value = "<u>${item.value}</u>"
                     }
                     product.mBinding.viewmodel = item
