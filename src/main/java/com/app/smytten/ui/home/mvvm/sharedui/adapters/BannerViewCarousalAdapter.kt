@@ -22,8 +22,8 @@ class BannerViewCarousalAdapter(
 
 
     init {
-        // Ids are the image URL's hash, and a null image gives 0.
-        setHasStableIds(true)
+        // Ids are the image URL's hash, and a null image gives 0; they are not unique, so ids are not stable.
+        setHasStableIds(false)
     }
 
     /**
