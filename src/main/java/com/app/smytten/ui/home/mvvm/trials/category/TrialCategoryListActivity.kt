@@ -839,7 +839,7 @@ class TrialCategoryListActivity : BaseActivity(), OnItemClickListener,
                 }
 
                 override fun onError(code: Int?, message: String?) {
-
+                    message?.warn(mBinding.root)
                 }
 
             }
