@@ -657,6 +657,7 @@ class SearchListActivity : BaseActivity(), View.OnClickListener, OnItemClickList
                 }
 
                 override fun onError(code: Int?, message: String?) {
+                    message?.warn(mBinding?.root)
                 }
             }
         )
@@ -679,6 +680,7 @@ class SearchListActivity : BaseActivity(), View.OnClickListener, OnItemClickList
                 }
 
                 override fun onError(code: Int?, message: String?) {
+                    message?.warn(mBinding?.root)
                 }
             }
         )
