@@ -252,7 +252,7 @@ class ContactUsActivity : BaseActivity(), OnApiResponseListener<ResponseContactU
         // The exit event fires only when the activity was opened with source "home"; a missing
         // extra defaults to "" and logs nothing.
         val source = intent?.extras?.getString("source", "")
-        if (source == "home")
+        if (source == "home" && isFinishing)
             trackEvent(
                 "hamburger_option_exit", mapOf(
                     "section_exited" to
