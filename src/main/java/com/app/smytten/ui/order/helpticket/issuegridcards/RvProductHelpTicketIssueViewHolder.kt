@@ -50,7 +50,8 @@ class RvProductHelpTicketIssueViewHolder(private val binding: ItemHelpTicketProd
             // bindingAdapterPosition is RecyclerView.NO_POSITION (-1) while the holder is unbound
             // or its item has been removed.
             override fun getPosition(): Int = bindingAdapterPosition
-            override fun getSelectionKey(): ProductIssues? = getDataBlock(position)
+            override fun getSelectionKey(): ProductIssues? =
+                position.takeIf { it != RecyclerView.NO_POSITION }?.let(getDataBlock)
 
             // Only touches inside cvIssueCard's visible bounds count. The rect is in global
             // coordinates, so the event's raw coordinates are compared rather than view-local x
