@@ -463,9 +463,9 @@ class MyOrderDetailActivity : BaseActivity(), BaseModelViewModelListener<Respons
      */
     internal fun checkCancelFlow(name: String?, orderItemId: Int?) {
         if (name != null && name.isNotBlank()) {
-            // single() requires cta_type to match exactly one action name. It throws if none or
-            // more than one match, so a blank or null name is filtered out first.
-            viewModel.cta_actions?.single { it.name == name }?.let {
+            // singleOrNull() requires cta_type to match exactly one action name. If none or more
+            // than one match, the flow is skipped.
+            viewModel.cta_actions?.singleOrNull { it.name == name }?.let {
                 // Delivered orders go to a help-ticket return form. Every other action goes
                 // through the optional popup and then the cancel screen.
                 if (name == "trial_delivered" || name == "shop_delivered")
