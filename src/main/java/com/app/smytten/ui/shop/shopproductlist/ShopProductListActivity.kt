@@ -101,6 +101,8 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import android.graphics.drawable.Drawable
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.google.gson.Gson
 import java.util.Locale
 import kotlinx.coroutines.flow.collect
@@ -663,6 +665,7 @@ class ShopProductListActivity : BaseActivity(),
                                 target: Target<GifDrawable>?,
                                 isFirstResource: Boolean
                         ): Boolean {
+                            mBinding?.includeBhProgressCard?.ivConfetti?.visibility = View.GONE
                             return false
                         }
 
@@ -673,12 +676,17 @@ class ShopProductListActivity : BaseActivity(),
                                 dataSource: DataSource?,
                                 isFirstResource: Boolean
                         ): Boolean {
+                            // The confetti hides again once the GIF has finished playing.
+                            resource?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
+                                override fun onAnimationEnd(drawable: Drawable?) {
+                                    mBinding?.includeBhProgressCard?.ivConfetti?.visibility = View.GONE
+                                }
+                            })
                             return false
                         }
                     })
                     .into(it)
         }
-        mBinding?.includeBhProgressCard?.ivConfetti?.visibility = View.GONE
     }
 
     /**
@@ -1140,7 +1148,7 @@ class ShopProductListActivity : BaseActivity(),
                         ShopProductDetailActivity.getIntent(
                                 context,
                                 product = item,
-                                shopfrontId = item.id,
+                                shopfrontId = extraParam?.shopfront_id,
                                 source = "SB_product_collection",
                                 sourceTitle = "SB_product_collection"
                         )
