@@ -186,6 +186,7 @@ class TrialQuesDialog(context: Context, private val data: Any, private val posit
 
             override fun onReceivedSslError(view: WebView?,
                                             handler: SslErrorHandler?, error: SslError?) {
+                handler?.cancel()
                 error.toString().loge()
             }
 
