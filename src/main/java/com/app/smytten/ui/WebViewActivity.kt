@@ -157,6 +157,7 @@ class WebViewActivity : BaseActivity() {
         }
 
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+            handler?.cancel()
             mBinding?.llLoader?.hide()
             loge(error.toString())
         }
