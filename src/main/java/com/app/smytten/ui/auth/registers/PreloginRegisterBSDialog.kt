@@ -61,6 +61,7 @@ class PreloginRegisterBSDialog : BottomSheetDialogFragment(), KodeinAware,
 
     val viewModel: RegisterVerifyOTPViewModel by viewModels { factory }
     private var doubleBackToExitPressedTwice = false
+    private val backResetHandler = Handler(Looper.getMainLooper())
     private var alerted = false
     private var mBinding: PreloginBottomsheetRegisterBinding? = null
 
@@ -137,7 +138,8 @@ class PreloginRegisterBSDialog : BottomSheetDialogFragment(), KodeinAware,
                         exitToast("Press again to close")
                     // Every non-closing press disarms the flag after 2000 ms, so a closing press
                     // must come within 2 seconds of the toast.
-                    Handler(Looper.getMainLooper()).postDelayed({ doubleBackToExitPressedTwice = false }, 2000)
+                    backResetHandler.removeCallbacksAndMessages(null)
+                    backResetHandler.postDelayed({ doubleBackToExitPressedTwice = false }, 2000)
                 }
             } else false
         }
@@ -269,9 +271,10 @@ class PreloginRegisterBSDialog : BottomSheetDialogFragment(), KodeinAware,
         msg?.loge()
         mBinding?.llLoader?.hide()
         try {
-            // A null or non-JSON message, or one missing header, title or subtitle, throws and
-            // falls back to a plain alert with the raw text.
+            // A null or non-JSON message, or one missing login_value, header, title or subtitle,
+            // throws and falls back to a plain alert with the raw text.
             val json = JSONObject(msg ?: "")
+            val loginValue = json.getString("login_value")
             val myResultReceiver = MyResultReceiver(Handler(Looper.getMainLooper()))
             // On result code 0, stores login_value as DEVICE_REGISTERED_FOR and reopens
             // PreLoginActivity in relogin mode.
@@ -279,7 +282,7 @@ class PreloginRegisterBSDialog : BottomSheetDialogFragment(), KodeinAware,
                 if (resultCode == 0) {
                     viewModel.repository.set(
                         PrefsKey.DEVICE_REGISTERED_FOR,
-                        json.getString("login_value")
+                        loginValue
                     )
                     val intent =
                         Intent(activity, PreLoginActivity::class.java)
