@@ -14,12 +14,10 @@ class SocialRegisterReceiver(
 {
     override fun onResultReceiver(resultCode: Int, bundle: Bundle?)
     {
-        // Only result code 0 is acted on. Any other code leaves the stored value and the
-        // navigation unchanged.
-        if (resultCode == 0)
+        // Only result code 0 with a "login_value" is acted on. Any other code, or a missing
+        // "login_value", leaves the stored value and the navigation unchanged.
+        if (resultCode == 0 && json.has("login_value"))
         {
-            // getString throws JSONException when "login_value" is absent, so the fragment is
-            // never added in that case.
             fragment.viewModel.repository.set(PrefsKey.DEVICE_REGISTERED_FOR, json.getString("login_value"))
             addIn(
                     addArgument(addArgument(SocialLoginFragment(), "isLogin", "true"), "hasCheckMobile", "true"),
