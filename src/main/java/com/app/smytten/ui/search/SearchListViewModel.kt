@@ -237,7 +237,7 @@ class SearchListViewModel(
 
     /** The gift offer of a shop product. */
     fun getShopBlackHourDialog(id: String?, listener: BaseModelCodeViewModelListener<BlackFridayPopUpDetail>?) {
-        shopRepository.getBlackHourDialog(id.orEmpty(), object : OnApiResponseListener<BlackFridayPopUpDetail> {
+        apiList.add(shopRepository.getBlackHourDialog(id.orEmpty(), object : OnApiResponseListener<BlackFridayPopUpDetail> {
             override fun onResponseComplete(response: BlackFridayPopUpDetail?, code: Int) {
                 listener?.onComplete(response)
             }
@@ -245,7 +245,7 @@ class SearchListViewModel(
             override fun onResponseError(message: String?, code: Int, subCode: Int) {
                 listener?.onError(subCode, message)
             }
-        })
+        }))
     }
 
     override fun onCleared() {
