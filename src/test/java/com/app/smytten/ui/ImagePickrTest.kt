@@ -1,10 +1,13 @@
 package com.app.smytten.ui
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport
 import com.app.smytten.R
@@ -36,6 +39,10 @@ class ImagePickrTest {
         AppTestSupport.tap(form.findViewById<RecyclerView>(R.id.rv_image).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv_image1))
         val pick = shadowOf(form).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(ImagePickrActivity::class.java, pick.intent).setup().get()
+        // The camera refused, the choice shows again, so the gallery can be picked instead.
+        AppTestSupport.tap(picker.findViewById(R.id.tv_choose_image_camera))
+        picker.onRequestPermissionsResult(100, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(picker.findViewById<View>(R.id.ll_choose).isShown)
 
         AppTestSupport.tap(picker.findViewById(R.id.tv_choose_image_gallery))
         val gallery = shadowOf(picker).nextStartedActivityForResult

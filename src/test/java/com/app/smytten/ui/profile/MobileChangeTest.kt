@@ -36,7 +36,7 @@ class MobileChangeTest {
         AppTestSupport.repliesOnMainThread()
         AppTestSupport.pointAppAtBackend()
         AppTestSupport.logIn("9118000005")
-        BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().updateProfile(hashMapOf("email" to "rest5@mail.example", "birth_date" to "14/08/1994")).execute()
+        BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().updateProfile(hashMapOf("email" to "rest5@mail.example", "alternate_email" to "alt5@mail.example", "birth_date" to "14/08/1994")).execute()
         Store.userByPhone("9118000005")!!.apply { remove("birth_month"); remove("birth_year") } // as the registration form leaves it: a birth date only
         AppTestSupport.launch("https://shop.example/user-profile")
         AppTestSupport.next(HomeActivity::class.java)
@@ -44,6 +44,7 @@ class MobileChangeTest {
         // The birth date as the registration form writes it fills the month and year fields.
         assertTrue(waitFor { profile.findViewById<EditText>(R.id.et_birthyear).text.toString() == "1994" })
         assertEquals("08", profile.findViewById<EditText>(R.id.et_birthdate).text.toString())
+        assertEquals("alt5@mail.example", profile.findViewById<EditText>(R.id.et_email).text.toString())
         fun <T : DialogFragment> step(type: Class<T>): T {
             assertTrue(type.simpleName, waitFor { profile.supportFragmentManager.fragments.any { type.isInstance(it) && it.view != null } })
             return profile.supportFragmentManager.fragments.filterIsInstance(type).first()

@@ -131,5 +131,8 @@ class ShopProductListTest {
         AppTestSupport.tap(sheetRow(sheet, R.id.rv_coupons, 1).findViewById<View>(R.id.ll_root))
         AppTestSupport.tap(sheet()!!.findViewById<View>(R.id.proceed))
         assertTrue(AppTestSupport.waitFor { Store.state(uid).shopCart["S-218"] == 1 })
+        // Proceeding again adds one more of the same shade.
+        AppTestSupport.tap(sheet()!!.findViewById<View>(R.id.proceed))
+        assertTrue(AppTestSupport.waitFor { Store.state(uid).shopCart["S-218"] == 2 })
     }
 }
