@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** REST-39: asking for a sign-up OTP on the walkthrough records the sign-up events through the MoEngage and Singular wrappers. */
+/** Asking for a sign-up OTP on the walkthrough records the sign-up events through the MoEngage and Singular wrappers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class AnalyticsTest {

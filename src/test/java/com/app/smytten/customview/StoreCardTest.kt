@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.Store
 import stubs.backend.obj
 
-/** REST-38: the shop front's first store card (Aurora Botanics, an anchor brand in data.json) opens the brand's page, whose tried-products section (SHOPAUTH-13) opens the list of what the user tried. */
+/** The shop front's first store card (Aurora Botanics, an anchor brand in data.json) opens the brand's page, whose tried-products section opens the list of what the user tried. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class StoreCardTest {

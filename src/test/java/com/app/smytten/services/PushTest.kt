@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** REST-05/06/08/10: FCM pushes reach the app's service, show their notification, and its tap opens the push's screen. */
+/** FCM pushes reach the app's service, show their notification, and its tap opens the push's screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class PushTest {

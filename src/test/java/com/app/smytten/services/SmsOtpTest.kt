@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 
 /**
- * REST-07: on the OTP screen, the SMS retriever's broadcast reaches the app's receiver, which hands the code on as
+ * On the OTP screen, the SMS retriever's broadcast reaches the app's receiver, which hands the code on as
  * the local "OtpReceiver" broadcast; the OTP screen fills it in and signs the number in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** REST-18: the return form's photo slot picks a photo from the gallery, crops it and uploads the cropped file. */
+/** The return form's photo slot picks a photo from the gallery, crops it and uploads the cropped file. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class ImagePickrTest {

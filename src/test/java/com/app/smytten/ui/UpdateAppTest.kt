@@ -25,7 +25,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Store
 
-/** REST-16: settings that demand a newer build stop the next start at the update dialog, whose Update opens the store link. */
+/** Settings that demand a newer build stop the next start at the update dialog, whose Update opens the store link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp", shadows = [UpdateAppTest.PlayHasNoUpdate::class], instrumentedPackages = ["com.google.android.play.core.appupdate"])
 class UpdateAppTest {

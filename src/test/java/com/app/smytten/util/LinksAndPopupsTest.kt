@@ -18,7 +18,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** REST-09: a web link opens its screen (a product, a brand by name); REST-13/11: the trial-or-shop blocker and the server's popup. */
+/** A web link opens its screen (a product, a brand by name); the trial-or-shop blocker and the server's popup. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class LinksAndPopupsTest {
@@ -40,7 +40,7 @@ class LinksAndPopupsTest {
         assertTrue("Vitamin C Serum" !in AppTestSupport.visibleTexts(list))
     }
 
-    /** REST-13 then REST-11: after a login Home offers the choice of trials or shop; trials brings the trial offer popup, which opens its details and closes; shop turns to the shop tab. */
+    /** After a login Home offers the choice of trials or shop; trials brings the trial offer popup, which opens its details and closes; shop turns to the shop tab. */
     @Test
     fun choosingTrialsOnTheBlockerShowsTheServersPopup() {
         AppTestSupport.repliesOnMainThread()

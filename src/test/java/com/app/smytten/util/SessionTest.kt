@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Store
 
-/** REST-03/04/15: the local brand list, the forced logout when the session can't be renewed, sharing the referral link. */
+/** The local brand list, the forced logout when the session can't be renewed, sharing the referral link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class SessionTest {

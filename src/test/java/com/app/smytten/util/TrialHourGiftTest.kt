@@ -20,7 +20,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** REST-14: the trials tab's trial-hour card unlocks the surprise gift and shows what was won. */
+/** The trials tab's trial-hour card unlocks the surprise gift and shows what was won. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class TrialHourGiftTest {
@@ -41,7 +41,7 @@ class TrialHourGiftTest {
         assertTrue(AppTestSupport.waitFor {
             home.supportFragmentManager.fragments.any { it is TrialGiftTimerBottomSheetDialog && "You got 50 trial points" in AppTestSupport.visibleTexts(it.requireView()) }
         })
-        // HOME-10: the sheet reads its header, the message, then "Shop trials" as a button.
+        // The sheet reads its header, the message, then "Shop trials" as a button.
         val gift = home.supportFragmentManager.fragments.first { it is TrialGiftTimerBottomSheetDialog }.requireView()
         AppTestSupport.assertReadsTopDown(gift, R.id.tv_header, R.id.tv_desc, R.id.tv_proceed)
         gift.findViewById<TextView>(R.id.tv_proceed).run { assertTrue(ColorUtils.calculateContrast(currentTextColor, (background as ColorDrawable).color) >= 4.5) }

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 
-/** SHOPAUTH-43: a cart offer's gift list, opened from the cart's offer card; a product picked goes into the cart under the offer, up to its limit; the popup for a full offer closes, or leads back to the cart. */
+/** A cart offer's gift list, opened from the cart's offer card; a product picked goes into the cart under the offer, up to its limit; the popup for a full offer closes, or leads back to the cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class GexGiftsTest {

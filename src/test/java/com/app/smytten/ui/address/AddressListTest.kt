@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 
-/** CARTORDER-14 (edit) and the address list: an address is edited (an emptied name is refused), then deleted. */
+/** The address list: an address is edited (an emptied name is refused), then deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class AddressListTest {

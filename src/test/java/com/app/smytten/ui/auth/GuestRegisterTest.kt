@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 
-/** Job: a guest meets the sign-in gate on a signed-in-only link and registers through the sheet and its OTP step. */
+/** A guest meets the sign-in gate on a signed-in-only link and registers through the sheet and its OTP step. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class GuestRegisterTest {

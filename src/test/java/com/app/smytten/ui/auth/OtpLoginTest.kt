@@ -24,7 +24,7 @@ import stubs.backend.BackendStub
 import stubs.backend.Store
 import stubs.backend.str
 
-/** Job: log in or sign up with mobile OTP from the walkthrough, from the launcher, against the stand-in. */
+/** Log in or sign up with mobile OTP from the walkthrough, from the launcher, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class OtpLoginTest {

@@ -128,7 +128,7 @@ class PreLoginActivityTest {
         assertEquals(prefs[PrefsKey.SESSION_TOKEN], AuthInterceptor.TOKEN)
     }
 
-    /** SHOPAUTH-09: an account the server doesn't know opens the registration form; its OTP registers the account and signs in. */
+    /** An account the server doesn't know opens the registration form; its OTP registers the account and signs in. */
     @Test
     fun unknownSocialAccountRegistersThroughTheForm() {
         AppTestSupport.pointAppAtBackend()

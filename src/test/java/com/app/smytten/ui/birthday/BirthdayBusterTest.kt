@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 
-/** SHOPAUTH-33/34: the birthday deep link opens the welcome page, whose button opens the store's catalogue; an empty box says what it lacks. */
+/** The birthday deep link opens the welcome page, whose button opens the store's catalogue; an empty box says what it lacks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class BirthdayBusterTest {
@@ -85,7 +85,7 @@ class BirthdayBusterTest {
         assertTrue("$saved ${visibleTexts(cart)}", waitFor { "You save Rs $saved on this order" in visibleTexts(cart) })
     }
 
-    /** SHOPAUTH-35/36: the birthday trial link opens the trial catalogue from the welcome page. */
+    /** The birthday trial link opens the trial catalogue from the welcome page. */
     @Test
     fun welcomeOpensTrialCatalogue() {
         repliesOnMainThread(); pointAppAtBackend()
@@ -102,7 +102,7 @@ class BirthdayBusterTest {
         assertTrue(waitFor { !catalogue.findViewById<View>(R.id.rv_categories).isShown })
         // Before a pick, the title bar and the button show the box's words.
         assertTrue("${visibleTexts(catalogue)}", visibleTexts(catalogue).containsAll(listOf("Happy birthday", "Proceed")))
-        // SHOPAUTH-36: the box's two trials picked, its cart lists them and leads to checkout.
+        // The box's two trials picked, its cart lists them and leads to checkout.
         for ((i, id) in listOf("104", "105").withIndex()) {
             tap(rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.btn_add_to_cart))
             assertTrue(waitFor { id in Store.state(uid).trialCart && catalogue.viewModel.cartItems.value?.size == i + 1 })

@@ -47,7 +47,7 @@ import stubs.backend.Store
 import stubs.backend.put
 import stubs.backend.str
 
-/** SHOPAUTH-39/41, REST-36: on opening the app, a user the server flags gets the access-code sheet (a wrong code shows the server's message, the real one unlocks the pass) or the sale notice; the pass is offered when the points run out and once it has ended. */
+/** On opening the app, a user the server flags gets the access-code sheet (a wrong code shows the server's message, the real one unlocks the pass) or the sale notice; the pass is offered when the points run out and once it has ended. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class AccessPassTest {
@@ -63,7 +63,7 @@ class AccessPassTest {
         return Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get()
     }
 
-    /** SHOPAUTH-41: a user due the sale's notice gets the info sheet with the settings' texts on opening the app. */
+    /** A user due the sale's notice gets the info sheet with the settings' texts on opening the app. */
     @Test
     fun appOpenSheetShowsTheSaleNotice() {
         val home = homeFor("9117000051", "is_accesscode_popup")
@@ -81,13 +81,13 @@ class AccessPassTest {
         code.setText("NOTACODE")
         tap(sheet.findViewById<View>(R.id.ll_cta))
         assertTrue(waitFor { "Invalid access code" in visibleTexts(sheet) })
-        // SHOPAUTH-39: the real code, ten letters and digits, fits the entry and unlocks the pass.
+        // The real code, ten letters and digits, fits the entry and unlocks the pass.
         code.setText("EARLYPASS1")
         tap(sheet.findViewById<View>(R.id.ll_cta))
         assertTrue(waitFor { Store.state(Store.userByPhone("9117000050")!!.str("id")!!).accessPass })
     }
 
-    /** REST-36: a trial add that leaves too few points for any other trial asks to activate the pass; Yes activates it, and the sheet saying so closes on "Okay". Once the pass has run out, opening the app offers it again, and its close closes the offer. Both sheets give their close a picture. */
+    /** A trial add that leaves too few points for any other trial asks to activate the pass; Yes activates it, and the sheet saying so closes on "Okay". Once the pass has run out, opening the app offers it again, and its close closes the offer. Both sheets give their close a picture. */
     @Test
     fun passIsOfferedWhenPointsRunOutAndOnceItEnds() {
         repliesOnMainThread(); pointAppAtBackend()

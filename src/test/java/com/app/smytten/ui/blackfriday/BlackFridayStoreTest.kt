@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 
-/** SHOPAUTH-40: the sale deep link opens the store's welcome page; its catalogue fills the box, then the cart summary leads to checkout. */
+/** The sale deep link opens the store's welcome page; its catalogue fills the box, then the cart summary leads to checkout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class BlackFridayStoreTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 
-/** REST-35: a store link with the black-hour theme opens the live store; its products show and one goes into the cart; an unknown store says so. */
+/** A store link with the black-hour theme opens the live store; its products show and one goes into the cart; an unknown store says so. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class BlackHourTest {

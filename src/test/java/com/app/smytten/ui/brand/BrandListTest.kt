@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** REST-19: all shop brands (link type 42) come from the stand-in through the local brand table. */
+/** All shop brands (link type 42) come from the stand-in through the local brand table. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class BrandListTest {

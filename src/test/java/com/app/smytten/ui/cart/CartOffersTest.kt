@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.Store
 import stubs.backend.obj
 
-/** CARTORDER-04, 05, 07, 09: the offers the cart shows (gifts, freebies, tried items, black-hour notice) and their actions. */
+/** The offers the cart shows (gifts, freebies, tried items, black-hour notice) and their actions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class CartOffersTest {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Store
 import stubs.backend.UserRoutes
 
-/** CARTORDER-01, 02, 03, 06, 10, 11, 14, 15, 16, 17: the cart from its deep link (quantity, wishlist, coupon, access pass), on to an address, the payment modes and the confirmation. */
+/** The cart from its deep link (quantity, wishlist, coupon, access pass), on to an address, the payment modes and the confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class CartTest {
@@ -178,7 +178,7 @@ class CartTest {
     fun accessPassIsActivatedFromTheCart() {
         val cart = openCart("9114000005", "S-201")
         assertTrue(waitFor { visibleTexts(cart).containsAll(listOf("Rose Water Face Wash", "1 item")) })
-        // CARTORDER-06: the pass card says what it is beside its timer.
+        // The pass card says what it is beside its timer.
         assertTrue(visibleTexts(cart.findViewById(R.id.cv_bfs_active)).containsAll(listOf("Access pass: tap to turn it on or off", "00:00:00")))
         fun sheet(): View {
             tap(cart.findViewById<View>(R.id.cv_bfs_active))

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.Store
 import stubs.backend.UserRoutes
 
-/** CARTORDER-12, 13: the checkout page (from the sale box's summary) picks another address, then places the order by cash on delivery. */
+/** The checkout page (from the sale box's summary) picks another address, then places the order by cash on delivery. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class CheckoutPageTest {

@@ -30,7 +30,7 @@ import stubs.backend.int
 import stubs.backend.obj
 import stubs.backend.put
 
-/** CARTORDER-08, HOME-05: trying a trial the user lacks the points for (the access pass off, or on and still short) opens the pass / full-size dialog; its product button puts the full size in the cart. */
+/** Trying a trial the user lacks the points for (the access pass off, or on and still short) opens the pass / full-size dialog; its product button puts the full size in the cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class FullSizeUpsellTest {

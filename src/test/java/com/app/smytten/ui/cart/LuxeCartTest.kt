@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 
-/** CARTORDER-18, 19, 20 and SHOPAUTH-31, 32: the Luxe cart (to the address chosen on its list) and the membership, each on to checkout, cash on delivery and the Luxe confirmation. */
+/** The Luxe cart (to the address chosen on its list) and the membership, each on to checkout, cash on delivery and the Luxe confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class LuxeCartTest {

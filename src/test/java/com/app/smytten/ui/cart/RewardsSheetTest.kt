@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** CARTORDER-21: the redemption-slabs link of a cashback row opens the rewards explainer, filled from the stand-in. */
+/** The redemption-slabs link of a cashback row opens the rewards explainer, filled from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class RewardsSheetTest {

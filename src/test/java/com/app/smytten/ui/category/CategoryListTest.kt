@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 
-/** HOME-24, HOME-05: the all-categories link lists the stand-in's categories; a category opens its trial list, where a product is added to the trial cart and one for access-pass holders opens the pass blocker, whose skip line closes it. */
+/** The all-categories link lists the stand-in's categories; a category opens its trial list, where a product is added to the trial cart and one for access-pass holders opens the pass blocker, whose skip line closes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class CategoryListTest {
@@ -43,7 +43,7 @@ class CategoryListTest {
         // "Matte Lipstick Ruby" (108) is for access-pass holders: with the pass off, the blocker opens and nothing is added.
         AppTestSupport.tap(shown("Matte Lipstick Ruby").findViewById<View>(R.id.btn_try_now))
         assertTrue(AppTestSupport.waitFor { list.supportFragmentManager.fragments.any { it is AccessPassBlockerDialogFragment } })
-        // HOME-05: the blocker's skip line reads its words, and a tap on it closes the blocker.
+        // The blocker's skip line reads its words, and a tap on it closes the blocker.
         val blocker = AppTestSupport.fragmentOf(list, AccessPassBlockerDialogFragment::class.java)!!.requireView()
         assertTrue(!blocker.findViewById<View>(R.id.iv_progress).isShown && !blocker.findViewById<View>(R.id.iv_cta_anim).isShown) // no loader, no second icon before a tap
         assertTrue(AppTestSupport.visibleTexts(blocker).containsAll(listOf("No access code?", "Skip for now")))

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** REST-37: a message sheet's button hands its result to the screen that showed it. */
+/** A message sheet's button hands its result to the screen that showed it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class MessageSheetsTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** HOME-27/28: the contact-us link opens the help screen filled from the stand-in; its first tile opens the order-delivery FAQs. */
+/** The contact-us link opens the help screen filled from the stand-in; its first tile opens the order-delivery FAQs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class HelpTest {
@@ -28,7 +28,7 @@ class HelpTest {
         assertTrue(AppTestSupport.waitFor { "When will my order arrive?" in AppTestSupport.visibleTexts(faqs) })
     }
 
-    /** HOME-29: nothing in the app opens the trial-point FAQs yet, so the test starts them from the launcher. */
+    /** Nothing in the app opens the trial-point FAQs yet, so the test starts them from the launcher. */
     @Test
     fun trialPointFaqsShowServedAnswers() {
         AppTestSupport.repliesOnMainThread()

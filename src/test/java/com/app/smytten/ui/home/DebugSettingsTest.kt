@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * HOME-32/33/34: the debug settings (nothing in the app opens them, so the test starts them from the
+ * The debug settings (nothing in the app opens them, so the test starts them from the
  * launcher): a toggle is stored, the preference list deletes a key, the deep-link list fires its link.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import stubs.backend.UserRoutes
 import stubs.backend.int
 import stubs.backend.str
 
-/** HOME-07/08/09/10/12/13: the trials feed's poll shows its feedback once its result is seen, the survey card takes an answer, the rate card rates a delivered trial, a shown ad banner reports its view and a tapped one its click, a video ad's product goes to the trial cart, the access pass activates and the trial-hour surprise unlocks. */
+/** The trials feed's poll shows its feedback once its result is seen, the survey card takes an answer, the rate card rates a delivered trial, a shown ad banner reports its view and a tapped one its click, a video ad's product goes to the trial cart, the access pass activates and the trial-hour surprise unlocks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class FeedCardsTest {

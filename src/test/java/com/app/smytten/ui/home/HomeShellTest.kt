@@ -28,7 +28,7 @@ import stubs.backend.BackendStub
 import stubs.backend.Store
 import stubs.backend.str
 
-/** HOME-01/02/03/35: the home shell from the launcher: session bootstrap and push topics, tabs, deep links into a tab, the drawer and sign out. */
+/** The home shell from the launcher: session bootstrap and push topics, tabs, deep links into a tab, the drawer and sign out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class HomeShellTest {

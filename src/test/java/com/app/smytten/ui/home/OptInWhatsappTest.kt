@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStub
 
-/** HOME-26: a link opens the WhatsApp opt-in sheet on home; a new number is verified by OTP; an empty number gets the server's message. */
+/** A link opens the WhatsApp opt-in sheet on home; a new number is verified by OTP; an empty number gets the server's message. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class OptInWhatsappTest {

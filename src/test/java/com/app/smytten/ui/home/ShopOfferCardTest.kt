@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** HOME-16: the shop tab's black-hour card shows the stand-in's gift tiers and opens its detail on a tap; its close folds it. */
+/** The shop tab's black-hour card shows the stand-in's gift tiers and opens its detail on a tap; its close folds it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class ShopOfferCardTest {

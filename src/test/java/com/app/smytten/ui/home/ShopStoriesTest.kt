@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** HOME-30: a story of the shop feed opens the story player, which closes on its close button. */
+/** A story of the shop feed opens the story player, which closes on its close button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class ShopStoriesTest {

@@ -30,7 +30,7 @@ import stubs.backend.Store
 import stubs.backend.str
 import java.time.Duration
 
-/** HOME-14/15: the shop tab shows the stand-in's shop front; a product card adds to the shop cart (with the gift of a gift offer's product) and to the wishlist. */
+/** The shop tab shows the stand-in's shop front; a product card adds to the shop cart (with the gift of a gift offer's product) and to the wishlist. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class ShopTabTest {

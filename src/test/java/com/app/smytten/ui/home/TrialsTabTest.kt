@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 
-/** HOME-04/05/06/07/11: the launcher opens the home shell on the trials tab; its feed shows the stand-in's collections, a card adds a trial or toggles the wishlist, the poll of the day takes a vote, and the status strip shows the trial cart. */
+/** The launcher opens the home shell on the trials tab; its feed shows the stand-in's collections, a card adds a trial or toggles the wishlist, the poll of the day takes a vote, and the status strip shows the trial cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class TrialsTabTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 
-/** SHOPAUTH-27…30: the Luxe feed, brand list, collection and product page (its cart footer), against the stand-in. */
+/** The Luxe feed, brand list, collection and product page (its cart footer), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class LuxeTest {

@@ -22,7 +22,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** REST-30: a review given with a photo shows in my reviews (link type 32); its row opens it read-only, and its photo full screen. */
+/** A review given with a photo shows in my reviews (link type 32); its row opens it read-only, and its photo full screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class FeedbackViewTest {

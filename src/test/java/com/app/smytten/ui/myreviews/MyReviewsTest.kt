@@ -28,7 +28,7 @@ import stubs.backend.int
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** REST-26/27: my reviews (link type 32) lists the delivered trial; its stars then the likes form send the review; a survey's form earns its Bucks. */
+/** My reviews (link type 32) lists the delivered trial; its stars then the likes form send the review; a survey's form earns its Bucks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class MyReviewsTest {
@@ -72,7 +72,7 @@ class MyReviewsTest {
         assertTrue(waitFor { "Glows after a week" in orderApi.feedbackList(0, true, "").execute().body()!!.content.toString() })
     }
 
-    /** REST-26: a survey row opens its form (the stand-in's page, in the detailed-review screen's web view); the answer earns the row's 20 Bucks, not trial points. */
+    /** A survey row opens its form (the stand-in's page, in the detailed-review screen's web view); the answer earns the row's 20 Bucks, not trial points. */
     @Test
     fun surveyFormEarnsItsBucks() {
         PlaceOrder.cod("9118000010", trialId = "105", stage = 2)

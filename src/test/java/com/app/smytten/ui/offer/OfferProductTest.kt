@@ -19,7 +19,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** REST-32/31: an offer product (link types 44 trial / 45 shop) shows the stand-in's product, and its reviews link lists the reviews given. */
+/** An offer product (link types 44 trial / 45 shop) shows the stand-in's product, and its reviews link lists the reviews given. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class OfferProductTest {

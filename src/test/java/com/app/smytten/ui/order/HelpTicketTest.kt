@@ -37,7 +37,7 @@ import stubs.backend.int
 import stubs.backend.str
 import java.io.File
 
-/** CARTORDER-30, 31: "report an issue" on a delivered order opens its help-ticket form, which raises the ticket. */
+/** "Report an issue" on a delivered order opens its help-ticket form, which raises the ticket. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class HelpTicketTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.Store
 import stubs.backend.str
 
-/** CARTORDER-27, 28: cancelling a paid order from its detail, with its refund breakdowns before and after. */
+/** Cancelling a paid order from its detail, with its refund breakdowns before and after. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class OrderCancelTest {

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import android.content.ClipboardManager
 
-/** CARTORDER-23, 24, 25, 26, 32: an order's detail from its link (type 12), its invoice, its shipment's tracking, its help page, a voucher bought with Bucks. */
+/** An order's detail from its link (type 12), its invoice, its shipment's tracking, its help page, a voucher bought with Bucks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class OrderDetailTest {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** CARTORDER-22: the order list from the "my orders" link (type 11), and its filter sheet. */
+/** The order list from the "my orders" link (type 11), and its filter sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class OrderListTest {

@@ -25,14 +25,14 @@ import stubs.backend.Store
 import stubs.backend.str
 import java.io.File
 
-/** A chosen reason [row] shows its white text on its painted card (CARTORDER-27, 29). */
+/** A chosen reason [row] shows its white text on its painted card. */
 internal fun chosenReasonReads(row: View) {
     val text = row.findViewById<TextView>(R.id.tv_reason)
     assertTrue(AppTestSupport.waitFor { text.currentTextColor == Color.WHITE })
     assertTrue(text.text.isNotBlank() && text.isShown && text.parent === row.findViewById<View>(R.id.cl_card))
 }
 
-/** CARTORDER-29: returning a delivered order through the return form (reason, photo, comment, refund option). */
+/** Returning a delivered order through the return form (reason, photo, comment, refund option). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class OrderReturnTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.BackendStub
 import stubs.backend.Store
 
-/** REST-33: the profile (web link /user-profile) changes the mobile number by an e-mailed PIN and an OTP. */
+/** The profile (web link /user-profile) changes the mobile number by an e-mailed PIN and an OTP. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class MobileChangeTest {

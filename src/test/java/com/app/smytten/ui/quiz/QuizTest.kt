@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** REST-34: a quiz (link type 22) is answered question by question and shows the reward won; Next without a choice is refused. REST-37: taken, its Proceed opens a sheet that says so. */
+/** A quiz (link type 22) is answered question by question and shows the reward won; Next without a choice is refused. Taken, its Proceed opens a sheet that says so. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class QuizTest {
@@ -39,7 +39,7 @@ class QuizTest {
             tap(R.id.tv_next)
         }
         assertTrue(waitFor(15_000) { "You won 20 points" in visibleTexts(quiz) })
-        // REST-37: opened again, the taken quiz's Proceed opens the sheet that says so.
+        // Opened again, the taken quiz's Proceed opens the sheet that says so.
         AppTestSupport.launch("lumora://android?type=22&id=1")
         AppTestSupport.next(HomeActivity::class.java)
         val again = AppTestSupport.next(QuizActivity::class.java)

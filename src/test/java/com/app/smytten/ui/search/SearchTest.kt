@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** REST-20..23: search (link type 34) shows top searches and suggestions; a keyword opens its results, which sort by price and filter by brand. */
+/** Search (link type 34) shows top searches and suggestions; a keyword opens its results, which sort by price and filter by brand. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class SearchTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** SHOPAUTH-18: the T&C sheet shows a sheet link's text (type 51), and the walkthrough's terms link opens the terms page in it. */
+/** The T&C sheet shows a sheet link's text (type 51), and the walkthrough's terms link opens the terms page in it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class PolicySheetsTest {

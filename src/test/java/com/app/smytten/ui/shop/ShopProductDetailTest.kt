@@ -21,7 +21,7 @@ import stubs.backend.Store
 import stubs.backend.obj
 import stubs.backend.str
 
-/** SHOPAUTH-14: a product link (type 4) opens the shop product page filled from the stand-in. */
+/** A product link (type 4) opens the shop product page filled from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class ShopProductDetailTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.Store
 
-/** SHOPAUTH-12 and -15: a store link lists the store's products, which a search or a filter narrows; a card's size or shade sheet puts the chosen variant in the cart. */
+/** A store link lists the store's products, which a search or a filter narrows; a card's size or shade sheet puts the chosen variant in the cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class ShopProductListTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** SHOPAUTH-16 and -17: the anchor-brand page (link type 14) and its offers and a super store (link type 6) fill from the stand-in. */
+/** The anchor-brand page (link type 14) and its offers and a super store (link type 6) fill from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class ShopStoresTest {

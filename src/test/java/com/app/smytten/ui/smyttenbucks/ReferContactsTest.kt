@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** HOME-23: refer friends from the phone's contacts (not invited, pending and successful tabs; the permission tab). */
+/** Refer friends from the phone's contacts (not invited, pending and successful tabs; the permission tab). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class ReferContactsTest {

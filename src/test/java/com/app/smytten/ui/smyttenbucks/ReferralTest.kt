@@ -42,7 +42,7 @@ import stubs.backend.int
 import stubs.backend.put
 import stubs.backend.str
 
-/** SHOPAUTH-19..24: the referral screens the deep links open, and the Bucks product and cart. */
+/** The referral screens the deep links open, and the Bucks product and cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class ReferralTest {

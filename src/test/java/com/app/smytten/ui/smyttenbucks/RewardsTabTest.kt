@@ -43,7 +43,7 @@ import stubs.backend.list
 import stubs.backend.put
 import stubs.backend.str
 
-/** HOME-17..22, SHOPAUTH-20, SHOPAUTH-25: deep links open home on the rewards tab, on the sub-tab each names. */
+/** Deep links open home on the rewards tab, on the sub-tab each names. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class RewardsTabTest {

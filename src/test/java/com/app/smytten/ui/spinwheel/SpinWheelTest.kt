@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 
-/** SHOPAUTH-42: the spin deep link opens the wheel; sliding to unlock pays bucks, spins and shows what was won. */
+/** The spin deep link opens the wheel; sliding to unlock pays bucks, spins and shows what was won. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class SpinWheelTest {

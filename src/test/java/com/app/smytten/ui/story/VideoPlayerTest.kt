@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** HOME-31: the play-video link opens the player on home with that one video card; close ends it. */
+/** The play-video link opens the player on home with that one video card; close ends it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class VideoPlayerTest {

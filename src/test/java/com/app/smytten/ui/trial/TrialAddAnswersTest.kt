@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 
-/** SHOPAUTH-37/39: adding an access-pass sample without the pass opens the access-pass blocker; with the pass and a full trial cart the clear-cart sheet's forced add leaves only it there. */
+/** Adding an access-pass sample without the pass opens the access-pass blocker; with the pass and a full trial cart the clear-cart sheet's forced add leaves only it there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class TrialAddAnswersTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Store
 import stubs.backend.obj
 
-/** SHOPAUTH-37/38: a trial deep link opens the product page with its name, brand, size, points and worth; "Try now" asks the product's question, OK puts it in the trial cart. */
+/** A trial deep link opens the product page with its name, brand, size, points and worth; "Try now" asks the product's question, OK puts it in the trial cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class TrialDetailTest {

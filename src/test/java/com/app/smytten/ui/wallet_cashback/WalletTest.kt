@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 
-/** CARTORDER-33, 34, 35: the wallet and trial-points pages from the profile tab, a trial or a shop product (cart, wishlist) added from there, the cashback history. */
+/** The wallet and trial-points pages from the profile tab, a trial or a shop product (cart, wishlist) added from there, the cashback history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class WalletTest {
@@ -82,7 +82,7 @@ class WalletTest {
         assertTrue(AppTestSupport.waitFor { st.shopCart.size == 1 })
         AppTestSupport.tap(row()!!.findViewById<View>(R.id.iv_wishlist))
         assertTrue(AppTestSupport.waitFor { st.shopWish == st.shopCart.keys })
-        // CARTORDER-34: the lipstick (the 7th top search) comes in one size and three shades: its row asks for a shade, not a size.
+        // The lipstick (the 7th top search) comes in one size and three shades: its row asks for a shade, not a size.
         val list = wallet.findViewById<RecyclerView>(R.id.rv_row_trial_list_header).apply { scrollToPosition(6) }
         assertTrue(AppTestSupport.waitFor { list.findViewHolderForAdapterPosition(6)?.itemView?.let { AppTestSupport.visibleTexts(it).containsAll(listOf("Matte Lipstick Ruby", "Choose shade")) } == true })
     }

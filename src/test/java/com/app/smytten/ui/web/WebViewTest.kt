@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** REST-09/17: a web link to an .html page opens it in the in-app web view, whose JS bridge quizSubmit() closes it and asks the trial front to refresh. */
+/** A web link to an .html page opens it in the in-app web view, whose JS bridge quizSubmit() closes it and asks the trial front to refresh. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class WebViewTest {

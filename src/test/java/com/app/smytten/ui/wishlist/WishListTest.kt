@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.Store
 import stubs.backend.UserState
 
-/** REST-24/25: the web link /wishlist opens the trial wishlist, or with type=shop the shop one; a heart tap takes a product off, "Try now" moves one to the cart. */
+/** The web link /wishlist opens the trial wishlist, or with type=shop the shop one; a heart tap takes a product off, "Try now" moves one to the cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class WishListTest {
