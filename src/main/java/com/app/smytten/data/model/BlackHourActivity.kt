@@ -774,17 +774,17 @@ class BlackHourActivity : BaseActivity() {
                     }
                     viewHolder.mBinding.btnAdded.setOnClickListener {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            emitInnerProductEvent1_4_1(item, i)
+                            emitAddToCartEvent(item, i)
                         }
                     }
                     viewHolder.mBinding.cvBlackHour.setOnClickListener {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            emitInnerProductEvent1_5_1(item, i)
+                            emitBlackHourCardEvent(item, i)
                         }
                     }
                     viewHolder.mBinding.cvRoot.setOnClickListener {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            emitInnerProductEvent1_6_1(item, i)
+                            emitOpenProductEvent(item, i)
                         }
                     }
                 }
@@ -818,12 +818,12 @@ class BlackHourActivity : BaseActivity() {
                     viewHolder.mBinding.tvDiscount.text = item.discount
                     viewHolder.mBinding.clRoot.setOnClickListener {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            emitInnerProductEvent2_3_1(item, i)
+                            emitSmallCardOpenProductEvent(item, i)
                         }
                     }
                     viewHolder.mBinding.btnAdded.setOnClickListener {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            emitInnerProductEvent2_4_1(item, i)
+                            emitSmallCardAddToCartEvent(item, i)
                         }
                     }
                     viewHolder.mBinding.btnAdd.setOnClickListener {

@@ -2,7 +2,7 @@ package com.app.smytten.data.model
 
 import com.app.smytten.callbacks.UiInteractions
 
-suspend fun BlackHourActivity.InnerProductCollectionElementAdapter.emitInnerProductEvent1_4_1(
+suspend fun BlackHourActivity.InnerProductCollectionElementAdapter.emitAddToCartEvent(
     item: ResponseProductDetail,
     position: Int
 ) {

@@ -2,14 +2,14 @@ package com.app.smytten.data.model
 
 import com.app.smytten.callbacks.UiInteractions
 
-suspend fun BlackHourActivity.InnerProductCollectionElementAdapter.emitInnerProductEvent2_4_1(
+suspend fun BlackHourActivity.InnerProductCollectionElementAdapter.emitSmallCardOpenProductEvent(
     item: ResponseProductDetail,
     adapterPosition: Int
 ) {
-    // Same code, 225, as emitInnerProductEvent1_4_1. Position 4 is sent as 5.
+    // Same code, 224, as emitOpenProductEvent, with a one-based position.
     interaction.emit(
         UiInteractions(
-            225,
+            224,
             item, adapterPosition + 1
         )
     )

@@ -2,11 +2,11 @@ package com.app.smytten.data.model
 
 import com.app.smytten.callbacks.UiInteractions
 
-suspend fun BlackHourActivity.InnerProductCollectionElementAdapter.emitInnerProductEvent1_6_1(
+suspend fun BlackHourActivity.InnerProductCollectionElementAdapter.emitOpenProductEvent(
     item: ResponseProductDetail,
     position: Int
 ) {
-    // Code 224 is also sent by emitInnerProductEvent2_3_1. Position is sent one-based.
+    // Code 224 is also sent by emitSmallCardOpenProductEvent. Position is sent one-based.
     interaction.emit(
         UiInteractions(
             224,

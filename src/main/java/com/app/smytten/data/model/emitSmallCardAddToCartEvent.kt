@@ -2,14 +2,14 @@ package com.app.smytten.data.model
 
 import com.app.smytten.callbacks.UiInteractions
 
-suspend fun BlackHourActivity.InnerProductCollectionElementAdapter.emitInnerProductEvent2_3_1(
+suspend fun BlackHourActivity.InnerProductCollectionElementAdapter.emitSmallCardAddToCartEvent(
     item: ResponseProductDetail,
     adapterPosition: Int
 ) {
-    // Same code, 224, as emitInnerProductEvent1_6_1, with a one-based position.
+    // Same code, 225, as emitAddToCartEvent. Position 4 is sent as 5.
     interaction.emit(
         UiInteractions(
-            224,
+            225,
             item, adapterPosition + 1
         )
     )
