@@ -538,10 +538,10 @@ class ShopProductListActivity : BaseActivity(),
         }
         // click handling
         lifecycleScope.launchWhenStarted {
-            mListAdapter.getInteraction().collect(UiInteractionsCollector15<Any>(this@ShopProductListActivity))
+            mListAdapter.getInteraction().collect(ShopListBannerClickCollector<Any>(this@ShopProductListActivity))
         }
         lifecycleScope.launchWhenStarted {
-            mGridAdapter.getInteraction().collect(UiInteractionsCollector16<Any>(this@ShopProductListActivity))
+            mGridAdapter.getInteraction().collect(ShopGridBannerClickCollector<Any>(this@ShopProductListActivity))
         }
 
         /* End Product List Grid & List */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Every interaction is logged, but only type 2044 is acted on.
  */
-class UiInteractionsCollector15<T>(private val activity: ShopProductListActivity) : FlowCollector<UiInteractions> {
+class ShopListBannerClickCollector<T>(private val activity: ShopProductListActivity) : FlowCollector<UiInteractions> {
     override suspend fun emit(value: UiInteractions) {
         "${value.type} at ${value.position} pos.".loge()
         // banner click interaction
