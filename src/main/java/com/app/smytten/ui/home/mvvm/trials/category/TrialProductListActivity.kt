@@ -386,10 +386,10 @@ class TrialProductListActivity : BaseActivity(), OnItemClickListener, SwipeRefre
             }
         }
         lifecycleScope.launchWhenStarted {
-            mListAdapter.interaction.collect(TrialProductListActivityHeaderIndicatorCollector3(this@TrialProductListActivity))
+            mListAdapter.interaction.collect(TrialListBannerClickCollector(this@TrialProductListActivity))
         }
         lifecycleScope.launchWhenStarted {
-            mGridAdapter.interaction.collect(TrialProductListActivityHeaderIndicatorCollector4(this@TrialProductListActivity))
+            mGridAdapter.interaction.collect(TrialGridBannerClickCollector(this@TrialProductListActivity))
         }
     }
 

@@ -5,7 +5,7 @@ import com.app.smytten.extra.loge
 import com.app.smytten.ui.home.mvvm.sharedui.models.BannerViewElementUiModel
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class TrialProductListActivityHeaderIndicatorCollector4(
+internal class TrialGridBannerClickCollector(
     private val activity: TrialProductListActivity
 ) : FlowCollector<UiInteractions> {
 
