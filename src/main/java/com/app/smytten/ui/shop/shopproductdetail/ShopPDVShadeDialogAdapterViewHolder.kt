@@ -23,9 +23,9 @@ class ShopPDVShadeDialogAdapterViewHolder constructor(
     fun bind(dataSet: ResponseProductDetail.Variant) {
         binding.variant = dataSet
         // A null quantity counts as zero, so the name and price turn grey as out of stock.
-        val cccc = if (dataSet.quantity ?: 0 <= 0) "#808080" else "#000000"
-        binding.tvColorName.setTxtColor(cccc)
-        binding.tvShadePrice.setTxtColor(cccc)
+        val textColor = if (dataSet.quantity ?: 0 <= 0) "#808080" else "#000000"
+        binding.tvColorName.setTxtColor(textColor)
+        binding.tvShadePrice.setTxtColor(textColor)
 
         // Selection is checked before stock, so a selected out-of-stock variant still gets a black
         // outline, while an unselected one gets a transparent one.
