@@ -22,6 +22,7 @@ import com.app.smytten.data.network.interceptor.AuthInterceptor
 import com.app.smytten.data.preferences.MyPrefs
 import com.app.smytten.enums.PrefsKey
 import com.app.smytten.extra.jsonString
+import com.app.smytten.ui.auth.PreLoginActivity
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
@@ -43,8 +44,6 @@ import java.util.concurrent.TimeUnit
 
 /** What the tests and the start command share: the back-end stand-in, the app's setting for it, the screen. */
 object AppTestSupport {
-
-    private val PreLoginActivityClass = com.app.smytten.ui.auth.PreLoginActivity::class.java
 
     /** The back-end stand-in, started once per test run on a free loopback port. */
     val backendUrl: String by lazy { BackendStub.start() }
@@ -119,7 +118,7 @@ object AppTestSupport {
     fun launch(link: String? = null): Activity {
         val intent = Intent(Intent.ACTION_MAIN)
         if (link != null) { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(link) }
-        return Robolectric.buildActivity(PreLoginActivityClass, intent).setup().get()
+        return Robolectric.buildActivity(PreLoginActivity::class.java, intent).setup().get()
     }
 
     /** Waits for the next activity the app starts and runs it; [type] names the screen expected. */
