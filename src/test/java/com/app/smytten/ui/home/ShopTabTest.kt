@@ -14,10 +14,12 @@ import com.app.smytten.R
 import com.app.smytten.callbacks.State
 import com.app.smytten.customview.ProductCollectionView
 import com.app.smytten.customview.StoreView
+import com.app.smytten.customview.SubCategoryGridView
 import com.app.smytten.ui.blackfriday.BlackHourDialog
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.home.mvvm.sharedui.models.shop.ShopLoader
 import com.app.smytten.ui.home.mvvm.shop.view.ShopHomeTab
+import com.app.smytten.ui.shop.shopproductlist.ShopProductListActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +32,7 @@ import stubs.backend.Store
 import stubs.backend.str
 import java.time.Duration
 
-/** The shop tab shows the stand-in's shop front; a product card adds to the shop cart (with the gift of a gift offer's product) and to the wishlist. */
+/** The shop tab shows the stand-in's shop front; a product card adds to the shop cart (with the gift of a gift offer's product) and to the wishlist; a category tile opens its products. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class ShopTabTest {
@@ -101,5 +103,34 @@ class ShopTabTest {
         assertEquals(Color.parseColor("#FAFAFA"), store!!.mBinding!!.cvRoot.cardBackgroundColor.defaultColor)
         // It shows its store's picture and name.
         assertTrue(AppTestSupport.waitFor { AppTestSupport.drawsPicture(store!!.findViewById(R.id.gen_3)) && store!!.findViewById<TextView>(R.id.gen_4).text.toString() in Store.brands().map { it.str("name") } })
+    }
+
+    // A shop-front tile with a category and no store opens that category's products under the tile's name.
+    @Test
+    fun categoryTileOpensThatCategorysProducts() {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        AppTestSupport.logIn("9112000052")
+        AppTestSupport.launch()
+        val home = AppTestSupport.next(HomeActivity::class.java)
+        home.findViewById<BottomNavigationView>(R.id.bnv_home).selectedItemId = R.id.shop_home_tab
+        // The feed ends in the "Haircare" grid (sf-hair in stubs/backend/data.json): scrolled to as above.
+        var tile: View? = null
+        var refreshed = false
+        assertTrue(AppTestSupport.waitFor(20_000) {
+            val rv = home.findViewById<RecyclerView?>(R.id.rv_shop_home_tab) ?: return@waitFor false
+            tile = AppTestSupport.viewOf(rv, SubCategoryGridView::class.java)?.let { AppTestSupport.listRow(it, "Herbal Shampoo") }
+            tile != null || run {
+                if (!refreshed && (rv.adapter as? ListAdapter<*, *>)?.currentList?.run { lastOrNull().let { it is ShopLoader && !it.hasNext } && rv.findViewHolderForAdapterPosition(size - 1) != null } == true) {
+                    refreshed = true
+                    AppTestSupport.fragmentOf(home, ShopHomeTab::class.java)!!.onRefresh()
+                }
+                rv.nestedScrollBy(0, 200); false }
+        })
+        // Its tile Herbal Shampoo is category 2, sub-category 21, which holds that one product.
+        AppTestSupport.tap(tile!!.findViewById(R.id.cv_data1))
+        val list = AppTestSupport.next(ShopProductListActivity::class.java)
+        assertTrue("shows: ${AppTestSupport.visibleTexts(list)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(list).containsAll(listOf("Herbal Shampoo", "(1 Products)")) })
+        assertEquals("Herbal Shampoo", list.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 }
