@@ -477,7 +477,6 @@ class RewardFrontAdapter(private val config : Config, private val gson: Gson): R
 
     private fun refreshCarousel(){
         val carousel = mCarouselList ?: return
-        var carouselId = -1
         val collectionType = object : TypeToken<ArrayList<JsonElement>>() {}.type
         // Round-trips the typed items through JSON so REDEEM data holds JsonElements, the same
         // shape the server sends, and onBindViewHolder can parse them back as
@@ -486,19 +485,15 @@ class RewardFrontAdapter(private val config : Config, private val gson: Gson): R
         for (i in 0 until mLists.size){
             if (mLists[i].type == "REDEEM"){
                 mLists[i].data = data
-                carouselId = i
                 notifyItemChanged(i)
             }
         }
-        // Every REDEEM row is refreshed in the loop; carouselId ends as the last of them.
-        if (carouselId >= 0) notifyItemChanged(carouselId)
     }
 
     private fun refreshSurvey(){
         // survey is never cleared here; each COLLECTION row receives the survey cards only once,
         // even across repeated calls such as each addData.
         if (survey.isEmpty()) return
-        var surveyId = -1
         for (i in 0 until mLists.size) {
             if (mLists[i].type == "COLLECTION" && surveyRows.add(mLists[i])) {
                 // insert each survey card at its priority, capped at the end of the list
@@ -510,11 +505,9 @@ class RewardFrontAdapter(private val config : Config, private val gson: Gson): R
                     val priority = min(it.priority ?: 0, (mLists[i].data?.size ?: 0))
                     (mLists[i].data ?: arrayListOf<JsonElement>().also { mLists[i].data = it }).add(priority, gson.fromJson(json, JsonElement::class.java))
                 }
-                surveyId = i
                 notifyItemChanged(i)
             }
         }
-        if (surveyId >= 0) notifyItemChanged(surveyId)
     }
 
     override fun getItemCount(): Int {
