@@ -21,7 +21,7 @@ class BlackFridaySplashFragment : BaseFragment() {
     private var completed = false
 
     /**
-     * Held in a field so onPause can remove this same instance and keep completion from firing
+     * Posted on the field handler, whose callbacks onPause removes, so completion does not fire
      * while paused.
      */
     private var timeCounter = Runnable {
@@ -98,7 +98,6 @@ class BlackFridaySplashFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        handler.removeCallbacks(timeCounter)
         handler.removeCallbacksAndMessages(null)
     }
 }

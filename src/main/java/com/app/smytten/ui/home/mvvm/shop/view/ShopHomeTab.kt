@@ -225,7 +225,6 @@ class ShopHomeTab : BaseVideoFragment(), KodeinAware, SwipeRefreshLayout.OnRefre
 
     private var scrollStarted = false
     private var autoScrollHandler: Handler? = null
-    private var autoScrollRunnable: Runnable? = null
 
     var mCartLists = ArrayList<CartItemStore.CartStore>()
 
@@ -388,7 +387,7 @@ class ShopHomeTab : BaseVideoFragment(), KodeinAware, SwipeRefreshLayout.OnRefre
     private fun handleAutoScroll() {
         scrollStarted = true
         var scrollPosition = 0
-        val handler = Handler(Looper.getMainLooper())
+        val handler = Handler(Looper.getMainLooper()).also { autoScrollHandler = it }
         val delayTime = 5000
         val SCROLLING_RUNNABLE = object : Runnable {
             override fun run() {
@@ -408,8 +407,6 @@ class ShopHomeTab : BaseVideoFragment(), KodeinAware, SwipeRefreshLayout.OnRefre
         }
         // The first move happens 3 s after start; later moves come every 5 s.
         handler.postDelayed(SCROLLING_RUNNABLE, 3000)
-        autoScrollHandler = handler
-        autoScrollRunnable = SCROLLING_RUNNABLE
     }
 
     override fun onCreateView(
@@ -422,7 +419,8 @@ class ShopHomeTab : BaseVideoFragment(), KodeinAware, SwipeRefreshLayout.OnRefre
 
     override fun onDestroyView() {
         super.onDestroyView()
-        autoScrollRunnable?.let { autoScrollHandler?.removeCallbacks(it) }
+        autoScrollHandler?.removeCallbacksAndMessages(null)
+        autoScrollHandler = null
         scrollStarted = false
         // After the view is destroyed, binding is null, so every binding?. call from late
         // callbacks becomes a no-op.
