@@ -340,12 +340,14 @@ class PreLoginActivity : BaseActivity() {
         "isDynamicLink: $isDynamicLink".loge()
         if (isDynamicLink) {
             var settingsRequested = false
+            fun requestSettingsOnce() {
+                if (settingsRequested) return
+                settingsRequested = true
+                callSettingsApi()
+            }
             Handler(Looper.getMainLooper()).postDelayed({
                 try {
-                    if (!appBlockerApiCompleted && !settingsRequested) {
-                        settingsRequested = true
-                        callSettingsApi()
-                    }
+                    if (!appBlockerApiCompleted) requestSettingsOnce()
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -389,19 +391,13 @@ class PreLoginActivity : BaseActivity() {
                                 homeActivityIntent?.data = data
                             }
                         }
-                        if (!settingsRequested) {
-                            settingsRequested = true
-                            callSettingsApi()
-                        }
+                        requestSettingsOnce()
                     }
                     .addOnFailureListener(
                         this
                     ) { e ->
                         "getDynamicLink.failure: ${e.message}".loge()
-                        if (!settingsRequested) {
-                            settingsRequested = true
-                            callSettingsApi()
-                        }
+                        requestSettingsOnce()
                     }
                     .addOnCompleteListener {
                         "getDynamicLink.complete---".loge()

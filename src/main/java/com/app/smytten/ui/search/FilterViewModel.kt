@@ -253,10 +253,6 @@ class FilterViewModel constructor(
                             }
                             sf.list = subInnerArray
 
-                            var isAtLeastOneSelected = 0
-                            sf.list.filter { it.isSelected }.forEach {
-                                isAtLeastOneSelected += 1
-                            }
                             if (sf.list.size > 1) {
                                 val filtered = arrayListOf<FilterSortMenuSub>()
                                 sf.list.forEach { subF ->
@@ -274,7 +270,7 @@ class FilterViewModel constructor(
                                 sf.list.firstOrNull()?.isSelected = allOthersDisselected
                                 sf.list.firstOrNull()?.nameInc()
                             }
-                            isAtLeastOneSelected = sf.list.count { it.isSelected }
+                            val isAtLeastOneSelected = sf.list.count { it.isSelected }
                             sf.isSelected = (isAtLeastOneSelected == sf.list.size)
                             sf.isPartSelected = isAtLeastOneSelected > 0
                         }
