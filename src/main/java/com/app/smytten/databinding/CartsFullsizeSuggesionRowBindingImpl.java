@@ -248,7 +248,7 @@ public class CartsFullsizeSuggesionRowBindingImpl extends CartsFullsizeSuggesion
             TextViewBindingAdapter.setText(this.tvProductTitle, productName);
             this.tvSize.setVisibility(productSizeEmptyViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.tvSize, productSize);
-            // The size label shares its visibility with the size. Both are GONE when size is null
+            // The size label shares its visibility with tvSize. Both are GONE when size is null
             // or "", and visible for a size such as "50 ml".
             this.tvSizeLabel.setVisibility(productSizeEmptyViewGONEViewVISIBLE);
         }
