@@ -37,6 +37,24 @@ import java.time.Duration
 @Config(qualifiers = "w360dp-h640dp")
 class ShopTabTest {
 
+    /**
+     * Scrolls the shop tab's feed as a finger does, [step] at a time, till [found] holds. The tab asks its first page twice on
+     * opening, and two answers taken at once can cut the feed short (ShopHomeTabRepo, first commit): a feed that ends without
+     * it is pulled to refresh once.
+     */
+    private fun scrollFeedTill(home: HomeActivity, step: Int, found: (RecyclerView) -> Boolean): Boolean {
+        var refreshed = false
+        return AppTestSupport.waitFor(20_000) {
+            val rv = home.findViewById<RecyclerView?>(R.id.rv_shop_home_tab) ?: return@waitFor false
+            found(rv) || run {
+                if (!refreshed && (rv.adapter as? ListAdapter<*, *>)?.currentList?.run { lastOrNull().let { it is ShopLoader && !it.hasNext } && rv.findViewHolderForAdapterPosition(size - 1) != null } == true) {
+                    refreshed = true
+                    AppTestSupport.fragmentOf(home, ShopHomeTab::class.java)!!.onRefresh()
+                }
+                rv.nestedScrollBy(0, step); false }
+        }
+    }
+
     @Test
     fun shopFrontAddsToCartAndWishlist() {
         AppTestSupport.repliesOnMainThread()
@@ -45,21 +63,10 @@ class ShopTabTest {
         AppTestSupport.launch()
         val home = AppTestSupport.next(HomeActivity::class.java)
         home.findViewById<BottomNavigationView>(R.id.bnv_home).selectedItemId = R.id.shop_home_tab
-        var rv: RecyclerView? = null
-        // "Vitamin C Serum" is S-202 in stubs/backend/data.json.
+        // "Vitamin C Serum" is S-202 in stubs/backend/data.json: the feed is scrolled till its card is on screen.
         var i = 0
-        // Scrolled as a finger does, till its card is on screen. The tab asks its first page twice on opening, and two answers
-        // taken at once can cut the feed short (ShopHomeTabRepo, first commit): a feed that ends without it is pulled to refresh once.
-        var refreshed = false
-        val shown = AppTestSupport.waitFor(20_000) {
-            rv = home.findViewById(R.id.rv_shop_home_tab)
-            rv != null && (AppTestSupport.textView(rv!!, "Vitamin C Serum")?.getGlobalVisibleRect(Rect()) == true || run {
-                if (!refreshed && (rv!!.adapter as? ListAdapter<*, *>)?.currentList?.run { lastOrNull().let { it is ShopLoader && !it.hasNext } && rv!!.findViewHolderForAdapterPosition(size - 1) != null } == true) {
-                    refreshed = true
-                    AppTestSupport.fragmentOf(home, ShopHomeTab::class.java)!!.onRefresh()
-                }
-                rv!!.nestedScrollBy(0, 100); false })
-        }
+        val shown = scrollFeedTill(home, 100) { AppTestSupport.textView(it, "Vitamin C Serum")?.getGlobalVisibleRect(Rect()) == true }
+        val rv: RecyclerView? = home.findViewById(R.id.rv_shop_home_tab)
         assertTrue("shop: ${rv?.let { AppTestSupport.visibleTexts(it) }}", shown)
         assertTrue("Refresh" !in AppTestSupport.visibleTexts(home))
         fun card(v: View, name: String = "Vitamin C Serum"): View? {
@@ -114,19 +121,9 @@ class ShopTabTest {
         AppTestSupport.launch()
         val home = AppTestSupport.next(HomeActivity::class.java)
         home.findViewById<BottomNavigationView>(R.id.bnv_home).selectedItemId = R.id.shop_home_tab
-        // The feed ends in the "Haircare" grid (sf-hair in stubs/backend/data.json): scrolled to as above.
+        // The feed ends in the "Haircare" grid (sf-hair in stubs/backend/data.json), scrolled to.
         var tile: View? = null
-        var refreshed = false
-        assertTrue(AppTestSupport.waitFor(20_000) {
-            val rv = home.findViewById<RecyclerView?>(R.id.rv_shop_home_tab) ?: return@waitFor false
-            tile = AppTestSupport.viewOf(rv, SubCategoryGridView::class.java)?.let { AppTestSupport.listRow(it, "Herbal Shampoo") }
-            tile != null || run {
-                if (!refreshed && (rv.adapter as? ListAdapter<*, *>)?.currentList?.run { lastOrNull().let { it is ShopLoader && !it.hasNext } && rv.findViewHolderForAdapterPosition(size - 1) != null } == true) {
-                    refreshed = true
-                    AppTestSupport.fragmentOf(home, ShopHomeTab::class.java)!!.onRefresh()
-                }
-                rv.nestedScrollBy(0, 200); false }
-        })
+        assertTrue(scrollFeedTill(home, 200) { rv -> tile = AppTestSupport.viewOf(rv, SubCategoryGridView::class.java)?.let { AppTestSupport.listRow(it, "Herbal Shampoo") }; tile != null })
         // Its tile Herbal Shampoo is category 2, sub-category 21, which holds that one product.
         AppTestSupport.tap(tile!!.findViewById(R.id.cv_data1))
         val list = AppTestSupport.next(ShopProductListActivity::class.java)
