@@ -466,10 +466,12 @@ class RewardRedeemCatalogFragment :BaseVideoFragment(),KodeinAware,View.OnClickL
         // The helpers are reset along with pageId so load-more page numbers start over and match
         // the cleared adapters.
         pageId = 0
+        val listCount = mListAdapter?.itemCount ?: 0
+        val gridCount = mGridAdapter?.itemCount ?: 0
         mListAdapter?.clear()
         mGridAdapter?.clear()
-        mListAdapter?.notifyItemRangeRemoved(0,mListAdapter?.itemCount ?: 0)
-        mGridAdapter?.notifyItemRangeRemoved(0,mGridAdapter?.itemCount ?: 0)
+        mListAdapter?.notifyItemRangeRemoved(0,listCount)
+        mGridAdapter?.notifyItemRangeRemoved(0,gridCount)
         recyclerViewHelper1.reset()
         recyclerViewHelper2.reset()
     }
