@@ -116,7 +116,9 @@ class ShopFrontMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Copies the items. selectedPosition is kept as an index, not reset.
      */
     fun setData(list: List<ShopHeaderMenu>) {
+        val count = itemCount
         mLists.clear()
+        notifyItemRangeRemoved(0, count)
         mLists.addAll(list)
         notifyItemRangeInserted(0, mLists.size)
     }
