@@ -72,7 +72,9 @@ class VideoImageThumbAdapter :
      * Replaces everything shown. A null list leaves the adapter empty.
      */
     fun addData(list: List<ResponseDiscoverProduct.VideoThumbnail>?) {
+        val count = itemCount
         mLists.clear()
+        notifyItemRangeRemoved(0, count)
         if (list != null) {
             mLists.addAll(list)
         }
