@@ -524,7 +524,9 @@ class LuxeProductDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLi
              * The whole list is replaced. A null list leaves the adapter empty.
              */
             fun addData(lists: List<VideoThumbnail?>?) {
+                val count = itemCount
                 mLists.clear()
+                notifyItemRangeRemoved(0, count)
                 if (lists != null) mLists.addAll(lists as Collection<VideoThumbnail>)
                 notifyItemRangeInserted(0, mLists.size)
             }
@@ -600,7 +602,9 @@ class LuxeProductDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLi
             RecyclerView.ViewHolder(mBinding.root)
 
         fun addData(lists: List<VideoThumbnail?>?) {
+            val count = itemCount
             mLists.clear()
+            notifyItemRangeRemoved(0, count)
             if (lists != null) mLists.addAll(lists as Collection<VideoThumbnail>)
             notifyItemRangeInserted(0, mLists.size)
         }
