@@ -36,7 +36,7 @@ class BannersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   fun addData(list: List<ResponseMagicCard.MagicCard>?) {
     if (!list.isNullOrEmpty()) {
       mLists.addAll(list)
-      notifyItemInserted(0)
+      if (mLists.size > list.size) notifyItemChanged(0) else notifyItemInserted(0)
     }
   }
 
