@@ -200,10 +200,10 @@ public class ItemSizeSelectorDialogBindingImpl extends ItemSizeSelectorDialogBin
 
 
             if(variantOfferTextIsEmpty) {
-                    variantMrpValTvProductGridMrpAndroidVisibilityV = View.VISIBLE;
+                    variantMrpValTvProductGridMrpAndroidVisibilityV = View.GONE;
             }
             else {
-                    variantMrpValTvProductGridMrpAndroidVisibilityV = View.GONE;
+                    variantMrpValTvProductGridMrpAndroidVisibilityV = View.VISIBLE;
             }
             // INVISIBLE rather than GONE keeps the MRP's space in the layout, so the price does
             // not shift between rows with and without a discount.

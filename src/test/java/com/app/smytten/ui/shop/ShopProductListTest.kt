@@ -118,6 +118,8 @@ class ShopProductListTest {
         val (list, uid) = openStore("9116000005", "1")
         tapAdd(list, "S-201")
         val sheet = { list.supportFragmentManager.findFragmentByTag("SIZE_DIALOG")?.view }
+        // The stand-in's sizes carry no offer text, so their rows keep no empty offer line.
+        assertTrue(AppTestSupport.waitFor { sheetRow(sheet, R.id.rv_product_size_list, 1).findViewById<View>(R.id.tv_offer_count).visibility == View.GONE })
         AppTestSupport.tap(sheetRow(sheet, R.id.rv_product_size_list, 1).findViewById<View>(R.id.btn_size_try_now))
         assertTrue(AppTestSupport.waitFor { Store.state(uid).shopCart["S-211"] == 1 })
         assertEquals(null, Store.state(uid).shopCart["S-201"])
