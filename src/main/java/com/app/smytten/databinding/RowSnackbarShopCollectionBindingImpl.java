@@ -76,6 +76,11 @@ public class RowSnackbarShopCollectionBindingImpl extends RowSnackbarShopCollect
   @Override
   public void setModel(@Nullable ResponseProductCollection Model) {
     this.mModel = Model;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.model);
+    super.requestRebind();
   }
 
   @Override
@@ -111,10 +116,15 @@ public class RowSnackbarShopCollectionBindingImpl extends RowSnackbarShopCollect
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // The include is the only thing to bind, so this just flushes it.
+    // A new model (0x2) or a full refresh (0x8) hands the model to the include, which then binds.
+    if ((dirtyFlags & 0xaL) != 0) {
+      rvInclude.setModel(mModel);
+    }
     executeBindingsOn(rvInclude);
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;

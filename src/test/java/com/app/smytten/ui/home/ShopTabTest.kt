@@ -3,9 +3,13 @@ package com.app.smytten.ui.home
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +19,8 @@ import com.app.smytten.callbacks.State
 import com.app.smytten.customview.ProductCollectionView
 import com.app.smytten.customview.StoreView
 import com.app.smytten.customview.SubCategoryGridView
+import com.app.smytten.data.model.ResponseProductCollection
+import com.app.smytten.databinding.RowSnackbarShopCollectionBinding
 import com.app.smytten.ui.blackfriday.BlackHourDialog
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.home.mvvm.sharedui.models.shop.ShopLoader
@@ -26,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.Store
@@ -129,5 +136,16 @@ class ShopTabTest {
         val list = AppTestSupport.next(ShopProductListActivity::class.java)
         assertTrue("shows: ${AppTestSupport.visibleTexts(list)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(list).containsAll(listOf("Herbal Shampoo", "(1 Products)")) })
         assertEquals("Herbal Shampoo", list.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    // A collection card hands its collection to the product list it holds: one with a header picture and a "View all" shows both.
+    @Test
+    fun collectionCardShowsItsHeaderAndViewAll() {
+        val parent = FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val card = DataBindingUtil.inflate<RowSnackbarShopCollectionBinding>(LayoutInflater.from(parent.context), R.layout.row_snackbar_shop_collection, parent, false)
+        card.model = ResponseProductCollection().apply { title = "Bestsellers"; image = "header.png"; explore_more = "View all" }
+        card.executePendingBindings()
+        assertEquals(View.VISIBLE, card.rvInclude.llHeader.visibility)
+        assertEquals(View.VISIBLE, card.rvInclude.tvRowTrialListHeaderAll.visibility)
     }
 }
