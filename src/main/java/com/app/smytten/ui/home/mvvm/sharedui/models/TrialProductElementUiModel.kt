@@ -65,9 +65,9 @@ data class TrialProductElementUiModel(
 
 ) : IdAndVersionFiledMarker {
 
-    // ctaText, ctaTintColor, ctaIcon, ctaStroke and isInReviewState follow remoteModel.status
-    // only; trialOrderStatus affects trialStatus alone. productCount example: 3 gives "3
-    // Products", while 1, 0 or null give "".
+    // ctaText, ctaTintColor, ctaIcon and ctaStroke follow trialStatus (trialOrderStatus, else
+    // remoteModel.status); isInReviewState follows remoteModel.status only. productCount example:
+    // 3 gives "3 Products", while 1, 0 or null give "".
     constructor(
         remoteModel: TrialProductElementNetworkModel,
         parentCollectionID: String,
@@ -98,7 +98,7 @@ data class TrialProductElementUiModel(
         noReviewIcon = remoteModel.noReviewIcon ?: "",
         status = remoteModel.status,
         trialStatus = trialOrderStatus ?: remoteModel.status,
-        ctaText = when (remoteModel.status) {
+        ctaText = when (trialOrderStatus ?: remoteModel.status) {
             // These branches match enum names exactly, so a lower-case "cart" falls to the default
             // label even though ctaIcon and ctaStroke accept it.
             TrialOrderStatus.CART.name -> R.string.in_cart_small
@@ -107,7 +107,7 @@ data class TrialProductElementUiModel(
             TrialOrderStatus.PENDING_REVIEW.name -> R.string.review
             else -> R.string.try_title
         },
-        ctaTintColor = when (remoteModel.status) {
+        ctaTintColor = when (trialOrderStatus ?: remoteModel.status) {
             TrialOrderStatus.CART.name -> R.color.white
             // Reviewed, ordered and shipped trials share the disabled tint.
             TrialOrderStatus.REVIEWED.name,
@@ -118,13 +118,13 @@ data class TrialProductElementUiModel(
             TrialOrderStatus.PENDING_REVIEW.name -> R.color.color_primary_lighter_color
             else -> R.color.bg_selector
         },
-        ctaIcon = if (!remoteModel.status.isNullOrEmpty()) {
+        ctaIcon = if (!(trialOrderStatus ?: remoteModel.status).isNullOrEmpty()) {
             // A null or empty status shows the add icon, CART in any letter case shows the cross,
             // and any other status shows no icon (0).
-            if (remoteModel.status.equals(TrialOrderStatus.CART.name, true)) R.drawable.moe_rich_push_dark_cross
+            if ((trialOrderStatus ?: remoteModel.status).equals(TrialOrderStatus.CART.name, true)) R.drawable.moe_rich_push_dark_cross
             else 0
         } else R.drawable.ic_add_24dp,
-        ctaStroke = if (remoteModel.status.equals(
+        ctaStroke = if ((trialOrderStatus ?: remoteModel.status).equals(
                 TrialOrderStatus.CART.name,
                 true
             )
