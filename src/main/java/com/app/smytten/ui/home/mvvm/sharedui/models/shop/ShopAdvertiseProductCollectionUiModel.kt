@@ -31,7 +31,7 @@ data class ShopAdvertiseProductCollectionUiModel(
         id = remoteModel.id ?: "",
         version = 0,
         title = remoteModel.title ?: "",
-        subTitle = remoteModel.title ?: "",
+        subTitle = remoteModel.subtitle ?: "",
         bgColor = remoteModel.bg_color.let { if (it.isNullOrBlank()) "#ffffff" else it },
         textColor = remoteModel.text_color.parseColor(),
         position = position,
