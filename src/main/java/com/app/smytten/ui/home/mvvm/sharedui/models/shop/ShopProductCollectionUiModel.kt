@@ -30,7 +30,7 @@ data class ShopProductCollectionUiModel(
     ) : this(id = remoteModel.id ?: "",
         version = 0,
         title = remoteModel.title ?: "",
-        subTitle = remoteModel.title ?: "",
+        subTitle = remoteModel.subtitle ?: "",
         bgColor = remoteModel.bg_color?.let {
             // Null and blank colours both fall back to white, so bgColor is never empty.
             if (it.isNotBlank()) it else "#ffffff"
