@@ -6,11 +6,14 @@ import com.app.smytten.data.network.BaseApi
 import com.app.smytten.data.network.ShopApi
 import com.app.smytten.data.network.UserApi
 import com.app.smytten.data.network.feedremotemodels.rootmodels.IdAndVersionUnKnown
+import com.app.smytten.data.network.feedremotemodels.rootmodels.VideoFeedCarousalListNetworkModel
+import com.app.smytten.ui.home.mvvm.sharedui.models.IdAndVersionFiledMarker
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +53,14 @@ class ModelsParseTest {
         val feed = runBlocking { baseApi.getTrialFeed(0, 0, 1) }.data
         assertTrue(feed.isNotEmpty())
         assertFalse(feed.any { it is IdAndVersionUnKnown })
+    }
+
+    @Test
+    fun videoBlockWithoutItsVideoIsLeftOutOfTheFeed() {
+        // A feed's video block maps to its card; one with no video, or whose video has no url, maps to none (the feed skips it).
+        fun card(detail: String) = IdAndVersionFiledMarker.mapNetworkModelToUiModel(Gson().fromJson("""{"id":"v1","type":"APP_VIDEO","detail":$detail}""", VideoFeedCarousalListNetworkModel::class.java))
+        assertNotNull(card("""{"data":[{"id":"7","video_url":"7.mp4","title":"Serum"}]}"""))
+        assertNull(card("""{"data":[]}"""))
+        assertNull(card("""{"data":[{"id":"7","title":"Serum"}]}"""))
     }
 }

@@ -73,7 +73,8 @@ interface IdAndVersionFiledMarker {
 
         /**
          * Converts one network feed element into its UI model. It returns null for
-         * IdAndVersionUnKnown and for a snackbar whose data is empty. Any type not listed here
+         * IdAndVersionUnKnown, for a snackbar whose data is empty and for a video block whose first
+         * video lacks its id or url. Any type not listed here
          * throws, so each new network model needs its own branch. elementName and isRecommendation
          * are passed on only to the carousel and video models that take them.
          */
@@ -162,7 +163,10 @@ interface IdAndVersionFiledMarker {
                 is VideoFeedCarousalListNetworkModel -> {
                     trialFrontIndex++
                     firebaseLog("$trialFrontIndex ${pageElement.type}: ${pageElement.id}")
-                    VideoFeedCarousalUiModel(pageElement)
+                    // A block whose first video lacks its id or url yields null, as an empty
+                    // snackbar does, so the feed skips it.
+                    pageElement.data.data.firstOrNull()?.takeIf { it.videoId != null && it.videoUrl != null }
+                        ?.let { VideoFeedCarousalUiModel(pageElement) }
                 }
                 is AdsVideoFeedCarousalListNetworkModel -> {
                     trialFrontIndex++
