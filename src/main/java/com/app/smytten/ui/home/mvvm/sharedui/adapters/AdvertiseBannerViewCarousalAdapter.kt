@@ -16,15 +16,15 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class AdvertiseBannerViewCarousalAdapter(
     private val _interaction: MutableSharedFlow<UiInteractions>,
     private val lifecycleScope: CoroutineScope,
-    private var parentPosition: Int
+    internal var parentPosition: Int
 ) : ListAdapter<BannerViewElementUiModel, AdvertiseBannerViewElementViewHolder>(BannerViewElementUiModel.DIFF_UTIL) {
     init {
         // Item ids come from the image URL's hash, so an item without an image gets 0; they are not unique, so ids are not stable.
         setHasStableIds(false)
     }
     /**
-     * parentPosition is read only in onCreateViewHolder, so a change reaches only holders created
-     * afterwards.
+     * Holders read parentPosition when clicked, so a change reaches the holders already created
+     * too.
      */
     fun setParentPosition(parentPosition: Int){
         this.parentPosition = parentPosition
