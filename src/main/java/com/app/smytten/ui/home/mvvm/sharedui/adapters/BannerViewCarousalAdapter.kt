@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class BannerViewCarousalAdapter(
     private val _interaction: MutableSharedFlow<UiInteractions>,
     private val lifecycleScope: CoroutineScope,
-    private var parentPosition:Int
+    internal var parentPosition:Int
 ) : ListAdapter<BannerViewElementUiModel, BannerViewElementViewHolder>(BannerViewElementUiModel.DIFF_UTIL) {
 
 
@@ -27,8 +27,7 @@ class BannerViewCarousalAdapter(
     }
 
     /**
-     * Holders already created keep the position they were built with; only new holders see this
-     * value.
+     * Holders read this value when clicked, so the holders already created report it too.
      */
     fun setParentPosition(parentPosition: Int){
         this.parentPosition = parentPosition
