@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class CardsCarousalElementViewCarousalAdapter(
     private val _interaction: MutableSharedFlow<UiInteractions>,
     private val lifecycleScope: CoroutineScope,
-    private var parentPosition: Int,
+    internal var parentPosition: Int,
 ) :
     ListAdapter<CardsCarousalElementUiModel, CardElementViewHolder>(CardsCarousalElementUiModel.DIFF_UTIL) {
     init {
@@ -27,7 +27,7 @@ class CardsCarousalElementViewCarousalAdapter(
         return getItem(position).id.hashCode().toLong()
     }
     /**
-     * Read only when a holder is created; existing holders are not updated.
+     * Read by the holders when clicked, so existing holders report the new value too.
      */
     fun setParentPosition(parentPosition: Int){
         this.parentPosition = parentPosition
