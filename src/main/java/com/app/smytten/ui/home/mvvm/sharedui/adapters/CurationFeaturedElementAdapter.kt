@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class CurationFeaturedElementAdapter(
     private val interaction: MutableSharedFlow<UiInteractions>,
     private val lifecycleScope: CoroutineScope,
-    private var parentPosition: Int
+    internal var parentPosition: Int
 ) :
     ListAdapter<BrandCurationStandardWrapperModel, CurationFeaturedElementViewHolder>(
         BrandCurationStandardWrapperModel.DIFF_UTIL
@@ -29,8 +29,8 @@ class CurationFeaturedElementAdapter(
     }
 
     /**
-     * Affects only holders created after this call, because the position is handed over in
-     * onCreateViewHolder.
+     * Affects the holders already created too, because they read the position from this adapter
+     * when clicked.
      */
     fun setParentPosition(parentPosition: Int){
         this.parentPosition = parentPosition
