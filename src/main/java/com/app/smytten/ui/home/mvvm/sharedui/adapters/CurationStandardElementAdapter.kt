@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class CurationStandardElementAdapter(
     private val interaction: MutableSharedFlow<UiInteractions>,
     private val lifecycleScope: CoroutineScope,
-    private var parentPosition: Int
+    internal var parentPosition: Int
 ) :
     ListAdapter<BrandCurationStandardWrapperModel, CurationStandardElementViewHolder>(
         BrandCurationStandardWrapperModel.DIFF_UTIL
@@ -27,7 +27,7 @@ class CurationStandardElementAdapter(
     }
 
     /**
-     * Holders already created keep their old parent position; only new ones pick this up.
+     * Holders already created pick this up too, as they read it from this adapter when clicked.
      */
     fun setParentPosition(parentPosition: Int){
         this.parentPosition = parentPosition
