@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class FeaturedTrialProductElementAdapter(
     private val interaction: MutableSharedFlow<UiInteractions>,
     private val lifecycleScope: CoroutineScope,
-    private var parentPosition: Int
+    internal var parentPosition: Int
 ) : ListAdapter<TrialProductElementUiModel, FeaturedTrialProductElementViewHolder>(TrialProductElementUiModel.DIFF_UTIL) {
     init {
         // Stable ids let RecyclerView keep each product tied to its holder across list updates.
@@ -22,8 +22,8 @@ class FeaturedTrialProductElementAdapter(
     }
 
     /**
-     * Only holders created after this call get the new value. Holders that already exist keep the
-     * parentPosition they were built with.
+     * Holders that already exist get the new value too, as they read it from this adapter when
+     * clicked.
      */
     fun setParentPosition(position: Int) {
         parentPosition = position
