@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class ShopAdsShoppableVideoProductElementViewCarousalAdapter(
     private val _interaction: MutableSharedFlow<UiInteractions>,
     private val lifecycleScope: CoroutineScope,
-    private var parentPosition: Int
+    internal var parentPosition: Int
 ) : ListAdapter<ShopProductElementUiModel, ShopAdsShoppableVideoProductElementViewHolder>(
     ShopProductElementUiModel.DIFF_UTIL
 ) {
@@ -29,8 +29,8 @@ class ShopAdsShoppableVideoProductElementViewCarousalAdapter(
     }
 
     /**
-     * Holders already created keep the parentPosition they received in onCreateViewHolder. Only
-     * new holders see this value.
+     * Holders read this value from the adapter when tapped, so the holders already created see it
+     * too.
      */
     fun setParentPosition(position: Int) {
         parentPosition = position
