@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class TrialAdsShoppableVideoProductElementViewCarousalAdapter(
     private val _interaction: MutableSharedFlow<UiInteractions>,
     private val lifecycleScope: CoroutineScope,
-    private var parentPosition: Int
+    internal var parentPosition: Int
 ) : ListAdapter<TrialProductElementUiModel, TrialAdsShoppableVideoProductElementViewHolder>(
     TrialProductElementUiModel.DIFF_UTIL
 ) {
@@ -29,7 +29,7 @@ class TrialAdsShoppableVideoProductElementViewCarousalAdapter(
     }
 
     /**
-     * This value is copied into each holder at creation. Existing holders keep their old
+     * Holders read this value from the adapter when tapped, so existing holders send the new
      * parentPosition after this call.
      */
     fun setParentPosition(position: Int) {
