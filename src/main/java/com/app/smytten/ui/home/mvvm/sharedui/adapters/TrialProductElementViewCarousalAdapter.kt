@@ -20,11 +20,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class TrialProductElementViewCarousalAdapter(
     private val _interaction: MutableSharedFlow<UiInteractions>,
     private val lifecycleScope: CoroutineScope,
-    private var parentPosition:Int) :
+    internal var parentPosition:Int) :
     ListAdapter<TrialProductElementUiModel, TrialProductElementViewHolder>(TrialProductElementUiModel.DIFF_UTIL) {
     /**
-     * Only holders created after this call get the new position. Each holder keeps the value it
-     * was given when it was created.
+     * Holders created before this call get the new position too: each holder reads it from this
+     * adapter when tapped.
      */
     fun setParentPosition(position: Int){
         parentPosition = position
