@@ -20,11 +20,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class TrialProductRateReviewElementAdapter(
     private val interaction: MutableSharedFlow<UiInteractions>,
     private val lifecycleScope: CoroutineScope,
-    private var parentPosition:Int
+    internal var parentPosition:Int
 ) : ListAdapter<TrialProductElementUiModel, TrialProductRateReviewElementViewHolder>(TrialProductElementUiModel.DIFF_UTIL) {
     /**
-     * Affects only holders created afterwards, because the position is copied into each holder in
-     * onCreateViewHolder.
+     * Affects the holders already created too, because each holder reads the position from this
+     * adapter when clicked.
      */
     fun setParentPosition(position: Int){
         parentPosition = position
