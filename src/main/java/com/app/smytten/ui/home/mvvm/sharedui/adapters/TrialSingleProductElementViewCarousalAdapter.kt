@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class TrialSingleProductElementViewCarousalAdapter(
     private val _interaction: MutableSharedFlow<UiInteractions>,
     private val lifecycleScope: CoroutineScope,
-    private var parentPosition: Int
+    internal var parentPosition: Int
 ) :
     ListAdapter<TrialProductElementUiModel, TrialSingleProductElementViewHolder>(TrialProductElementUiModel.DIFF_UTIL) {
 
     /**
-     * Holders that already exist keep the position they were given. Only later onCreateViewHolder
-     * calls pass the new value.
+     * Holders that already exist send the new value too, as they read it from this adapter when
+     * tapped.
      */
     fun setParentPosition(position: Int) {
         parentPosition = position
