@@ -6,6 +6,7 @@ import com.app.smytten.callbacks.UiInteractions
 import com.app.smytten.databinding.ItemBannerViewBinding
 import com.app.smytten.extra.loadImage
 import com.app.smytten.extra.setDimensionRatio
+import com.app.smytten.ui.home.mvvm.sharedui.adapters.AdvertiseBannerViewCarousalAdapter
 import com.app.smytten.ui.home.mvvm.sharedui.models.BannerViewElementUiModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +40,7 @@ class AdvertiseBannerViewElementViewHolder(
                 interaction.emit(
                     UiInteractions(
                         2044,
-                        dataSet, parentPosition
+                        dataSet, (bindingAdapter as? AdvertiseBannerViewCarousalAdapter)?.parentPosition ?: parentPosition
                     )
                 )
             }
