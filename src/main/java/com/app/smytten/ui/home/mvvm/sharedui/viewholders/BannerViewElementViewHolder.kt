@@ -5,6 +5,7 @@ import com.app.smytten.callbacks.UiInteractions
 import com.app.smytten.databinding.ItemBannerViewBinding
 import com.app.smytten.extra.loadImage
 import com.app.smytten.extra.setDimensionRatio
+import com.app.smytten.ui.home.mvvm.sharedui.adapters.BannerViewCarousalAdapter
 import com.app.smytten.ui.home.mvvm.sharedui.models.BannerViewElementUiModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +31,7 @@ class BannerViewElementViewHolder(
             lifecycleScope.launch(Dispatchers.Main) {
                 // The emission is launched in the scope passed in, so the click listener itself
                 // does not suspend.
-                interaction.emit(UiInteractions(204, dataSet, parentPosition)) }
+                interaction.emit(UiInteractions(204, dataSet, (bindingAdapter as? BannerViewCarousalAdapter)?.parentPosition ?: parentPosition)) }
         }
         // The dimension ratio is applied only when the model reports one.
         if (dataSet.isRatioAvailable)
