@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.callbacks.UiInteractions
 import com.app.smytten.databinding.ItemCardElementBinding
 import com.app.smytten.extra.loadImage
+import com.app.smytten.ui.home.mvvm.sharedui.adapters.CardsCarousalElementViewCarousalAdapter
 import com.app.smytten.ui.home.mvvm.sharedui.models.CardsCarousalElementUiModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,14 +23,15 @@ class CardElementViewHolder(
 
 
     /**
-     * Fixed when the holder is created and sent with every click.
+     * Fixed when the holder is created. A click sends the adapter's current value while the holder
+     * is bound, and this one otherwise.
      */
     private var parentPosition = parentPosition
 
 
 
     @JvmName("parentPositionOf")
-    fun getParentPosition() = parentPosition
+    fun getParentPosition() = (bindingAdapter as? CardsCarousalElementViewCarousalAdapter)?.parentPosition ?: parentPosition
 
     fun bind(dataSet: CardsCarousalElementUiModel) {
 
