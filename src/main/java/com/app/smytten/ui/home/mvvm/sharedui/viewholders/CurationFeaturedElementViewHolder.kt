@@ -7,6 +7,7 @@ import com.app.smytten.callbacks.UiInteractions
 import com.app.smytten.databinding.ItemCurationFeaturedElementBinding
 import com.app.smytten.extra.loadImage
 import com.app.smytten.extra.setDimensionRatio
+import com.app.smytten.ui.home.mvvm.sharedui.adapters.CurationFeaturedElementAdapter
 import com.app.smytten.ui.home.mvvm.sharedui.models.BrandCurationStandardWrapperModel
 import com.app.smytten.ui.home.mvvm.sharedui.models.TrialProductElementUiModel
 
@@ -21,8 +22,8 @@ class CurationFeaturedElementViewHolder(private val binding: ItemCurationFeature
                                         parentPosition: Int) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * Fixed at construction and read-only outside; every click reports this value along with the
-     * model.
+     * Fixed at construction and read-only outside; a click reports the adapter's current value
+     * along with the model while the holder is bound, and this value otherwise.
      */
     var parentPosition: Int = parentPosition
         private set
@@ -49,7 +50,7 @@ class CurationFeaturedElementViewHolder(private val binding: ItemCurationFeature
                         UiInteractions(
                             992,
                             model,
-                            parentPosition
+                            (bindingAdapter as? CurationFeaturedElementAdapter)?.parentPosition ?: parentPosition
                         )
                     )
                 }
