@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.callbacks.UiInteractions
 import com.app.smytten.databinding.ItemCurationStandardElementBinding
 import com.app.smytten.extra.loadImage
+import com.app.smytten.ui.home.mvvm.sharedui.adapters.CurationStandardElementAdapter
 import com.app.smytten.ui.home.mvvm.sharedui.models.BrandCurationStandardWrapperModel
 import com.app.smytten.ui.home.mvvm.sharedui.models.TrialProductElementUiModel
 
@@ -15,7 +16,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * parentPosition is fixed when the holder is created and is not updated by bind.
+ * parentPosition is fixed when the holder is created and is not updated by bind; a click sends
+ * the adapter's current value while the holder is bound.
  */
 class CurationStandardElementViewHolder(
     private val binding: ItemCurationStandardElementBinding,
@@ -41,7 +43,7 @@ class CurationStandardElementViewHolder(
                     UiInteractions(
                         998,
                         model,
-                        parentPosition
+                        (bindingAdapter as? CurationStandardElementAdapter)?.parentPosition ?: parentPosition
                     )
                 )
             }
