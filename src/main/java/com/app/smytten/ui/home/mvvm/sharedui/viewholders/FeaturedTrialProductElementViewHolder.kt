@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.callbacks.UiInteractions
 import com.app.smytten.databinding.ItemFeatureProductBinding
 import com.app.smytten.extra.loadImage
+import com.app.smytten.ui.home.mvvm.sharedui.adapters.FeaturedTrialProductElementAdapter
 import com.app.smytten.ui.home.mvvm.sharedui.models.TrialProductElementUiModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,9 +38,9 @@ class FeaturedTrialProductElementViewHolder(
 
         binding.root.setOnClickListener {
             lifecycleScope.launch(Dispatchers.Main) {
-                // parentPosition is read when the click happens, not at bind time, so updating the
-                // var after binding changes what gets emitted.
-                interaction.emit(UiInteractions(222, model, parentPosition))
+                // The adapter's parentPosition is read when the click happens, not at bind time, so
+                // a setParentPosition after binding changes what gets emitted.
+                interaction.emit(UiInteractions(222, model, (bindingAdapter as? FeaturedTrialProductElementAdapter)?.parentPosition ?: parentPosition))
             }
         }
 
