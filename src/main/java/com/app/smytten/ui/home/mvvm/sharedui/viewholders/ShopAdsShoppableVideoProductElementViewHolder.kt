@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.app.smytten.callbacks.UiInteractions
 import com.app.smytten.databinding.RowShopAdsVideoProductItemBinding
+import com.app.smytten.ui.home.mvvm.sharedui.adapters.ShopAdsShoppableVideoProductElementViewCarousalAdapter
 import com.app.smytten.ui.home.mvvm.sharedui.models.shop.ShopProductElementUiModel
 
 import kotlinx.coroutines.CoroutineScope
@@ -42,7 +43,7 @@ class ShopAdsShoppableVideoProductElementViewHolder(
                     UiInteractions(
                         225,
                         dataSet,
-                        parentPosition
+                        (bindingAdapter as? ShopAdsShoppableVideoProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
                     )
                 )
             }
@@ -55,7 +56,7 @@ class ShopAdsShoppableVideoProductElementViewHolder(
                     UiInteractions(
                         224,
                         dataSet,
-                        parentPosition
+                        (bindingAdapter as? ShopAdsShoppableVideoProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
                     )
                 )
             }
