@@ -7,6 +7,7 @@ import com.app.smytten.callbacks.UiInteractions
 import com.app.smytten.databinding.RowAdsVideoProductItemBinding
 import com.app.smytten.enums.TrialOrderStatus
 import com.app.smytten.extra.trialbinding.addToCartCTA
+import com.app.smytten.ui.home.mvvm.sharedui.adapters.TrialAdsShoppableVideoProductElementViewCarousalAdapter
 import com.app.smytten.ui.home.mvvm.sharedui.models.TrialProductElementUiModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +57,7 @@ class TrialAdsShoppableVideoProductElementViewHolder(
                     UiInteractions(
                         225,
                         dataSet,
-                        parentPosition
+                        (bindingAdapter as? TrialAdsShoppableVideoProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
                     )
                 )
             }
@@ -69,7 +70,7 @@ class TrialAdsShoppableVideoProductElementViewHolder(
                     UiInteractions(
                         224,
                         dataSet,
-                        parentPosition
+                        (bindingAdapter as? TrialAdsShoppableVideoProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
                     )
                 )
             }
