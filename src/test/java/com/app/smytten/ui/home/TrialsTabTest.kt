@@ -14,8 +14,10 @@ import com.app.smytten.R
 import com.app.smytten.data.network.UserApi
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.home.mvvm.sharedui.models.PollOfTheDayUiModel
+import com.app.smytten.ui.home.mvvm.sharedui.models.TrialProductRegularCarousalUiModel
 import com.app.smytten.ui.dialog_fragments.TrialAddToCartDialogFragment
 import com.app.smytten.ui.home.mvvm.trials.category.TrialCategoryListActivity
+import com.app.smytten.ui.trial.detail.TrialProductDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,6 +108,18 @@ class TrialsTabTest {
         AppTestSupport.tap(card(rv, "Vitamin C Serum").findViewById<View>(R.id.btn_try_now))
         assertTrue(AppTestSupport.waitFor { AppTestSupport.fragmentOf(home, TrialAddToCartDialogFragment::class.java)?.let { "You can add up to 6 trial products" in AppTestSupport.visibleTexts(it.requireView()) } == true })
         assertTrue("In cart" !in AppTestSupport.visibleTexts(card(rv, "Vitamin C Serum")))
+    }
+
+    /** A card tapped in a lower row, "Skincare picks", opens its product with that row's place in the feed, though the row was scrolled in after "Bestsellers", which also holds that product. */
+    @Test
+    fun cardTapReportsItsOwnRow() {
+        val rv = feed("9112000007")
+        var at = -1
+        assertTrue(AppTestSupport.waitFor(20_000) { at = (rv.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? TrialProductRegularCarousalUiModel)?.title == "Skincare picks" }; at >= 0 && rv.findViewHolderForAdapterPosition(at)?.itemView?.let { "Vitamin C Serum" in AppTestSupport.visibleTexts(it) } == true || run { rv.nestedScrollBy(0, 300); false } })
+        AppTestSupport.tap(card(rv.findViewHolderForAdapterPosition(at)!!.itemView.findViewById(R.id.rv_horizontal), "Vitamin C Serum").findViewById(R.id.cv_product_card))
+        val pdp = AppTestSupport.next(TrialProductDetailActivity::class.java)
+        assertEquals(102, pdp.intent.getIntExtra(TrialProductDetailActivity.KEY_ID, 0))
+        assertEquals(at + 1, pdp.intent.getIntExtra(TrialProductDetailActivity.KEY_POSITION, -1))
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.app.smytten.callbacks.UiInteractions
 import com.app.smytten.databinding.ItemTrialProductBinding
 import com.app.smytten.enums.TrialOrderStatus
 import com.app.smytten.extra.trialbinding.addToCartCTA
+import com.app.smytten.ui.home.mvvm.sharedui.adapters.TrialProductElementViewCarousalAdapter
 import com.app.smytten.ui.home.mvvm.sharedui.models.TrialProductElementUiModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -85,7 +86,7 @@ class TrialProductElementViewHolder constructor(
                             UiInteractions(
                                 211,
                                 dataSet,
-                                parentPosition
+                                (bindingAdapter as? TrialProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
                             )
                         )
                     }
@@ -104,7 +105,7 @@ class TrialProductElementViewHolder constructor(
                     UiInteractions(
                         225,
                         dataSet,
-                        parentPosition
+                        (bindingAdapter as? TrialProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
                     )
                 )
             }
@@ -116,7 +117,7 @@ class TrialProductElementViewHolder constructor(
                     UiInteractions(
                         226,
                         dataSet,
-                        parentPosition
+                        (bindingAdapter as? TrialProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
                     )
                 )
             }
@@ -129,7 +130,7 @@ class TrialProductElementViewHolder constructor(
                     UiInteractions(
                         224,
                         dataSet,
-                        parentPosition
+                        (bindingAdapter as? TrialProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
                     )
                 )
             }
