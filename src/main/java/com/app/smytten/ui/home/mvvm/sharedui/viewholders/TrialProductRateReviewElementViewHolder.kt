@@ -6,6 +6,7 @@ import com.app.smytten.callbacks.UiInteractions
 import com.app.smytten.databinding.ItemTrailFrontRateReviewProductCardBinding
 import com.app.smytten.extra.loadImage
 import com.app.smytten.extra.setSmyttenBucksLogo
+import com.app.smytten.ui.home.mvvm.sharedui.adapters.TrialProductRateReviewElementAdapter
 import com.app.smytten.ui.home.mvvm.sharedui.models.TrialProductElementUiModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,12 +26,12 @@ class TrialProductRateReviewElementViewHolder(
         binding.tvEarn.setSmyttenBucksLogo(model.earnText?: "")
         binding.ivProductImage.loadImage(model.productImage, color = model.placeholderColor)
         binding.rbProductRate.rating = model.rating
-        // parentPosition is fixed when this holder is created and is sent unchanged with every
-        // card click.
+        // Every card click sends the adapter's current parent position; parentPosition, fixed
+        // when this holder is created, is sent only while the holder is not bound.
         binding.root.setOnClickListener {
             lifecycleScope.launch {
                 // 239: click on a single rate-and-review product card
-                interaction.emit(UiInteractions(239, model, parentPosition))
+                interaction.emit(UiInteractions(239, model, (bindingAdapter as? TrialProductRateReviewElementAdapter)?.parentPosition ?: parentPosition))
             }
         }
     }
