@@ -8,6 +8,7 @@ import com.app.smytten.callbacks.UiInteractions
 import com.app.smytten.databinding.ItemSingleTrialProductBinding
 import com.app.smytten.enums.TrialOrderStatus
 import com.app.smytten.extra.trialbinding.addToCartCTA
+import com.app.smytten.ui.home.mvvm.sharedui.adapters.TrialSingleProductElementViewCarousalAdapter
 import com.app.smytten.ui.home.mvvm.sharedui.models.TrialProductElementUiModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +24,8 @@ class TrialSingleProductElementViewHolder(
 
 
     /**
-     * Fixed when the holder is built and sent with every interaction.
+     * Fixed when the holder is built; interactions send the adapter's current value while the
+     * holder is bound, and this one otherwise.
      */
     var parentPosition = parentPosition
         private set
@@ -91,7 +93,7 @@ class TrialSingleProductElementViewHolder(
                     UiInteractions(
                         223,
                         dataSet,
-                        parentPosition
+                        (bindingAdapter as? TrialSingleProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
                     )
                 )
             }
@@ -104,7 +106,7 @@ class TrialSingleProductElementViewHolder(
                     UiInteractions(
                         267,
                         dataSet,
-                        parentPosition
+                        (bindingAdapter as? TrialSingleProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
                     )
                 )
             }
@@ -116,7 +118,7 @@ class TrialSingleProductElementViewHolder(
                     UiInteractions(
                         205,
                         dataSet,
-                        parentPosition
+                        (bindingAdapter as? TrialSingleProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
                     )
                 )
             }
