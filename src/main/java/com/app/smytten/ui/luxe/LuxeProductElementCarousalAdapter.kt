@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class LuxeProductElementCarousalAdapter(
     private val _interaction: MutableSharedFlow<UiInteractions>,
     private val lifecycleScope: CoroutineScope,
-    private var parentPosition: Int
+    internal var parentPosition: Int
 ) : ListAdapter<TrialProductElementUiModel, LuxeProductElementViewHolder>(
     TrialProductElementUiModel.DIFF_UTIL
 ) {
@@ -40,8 +40,8 @@ class LuxeProductElementCarousalAdapter(
             parent,
             false
         )
-        // The holder keeps this value. Holders created before a later setParentPosition keep the
-        // older position.
+        // The holder keeps this value for when it is not bound. Bound holders read a later
+        // setParentPosition's value from this adapter when tapped.
         return LuxeProductElementViewHolder(binding, _interaction, lifecycleScope, parentPosition)
     }
 
