@@ -33,8 +33,8 @@ class LuxeProductElementViewHolder(
         binding.apply {
             binding.cvProductCard.setOnClickListener {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    // Position is read at click time and stays fixed for this holder.
-                    interaction.emit(UiInteractions(224, dataSet, parentPosition))
+                    // The adapter's current parent position is read at click time.
+                    interaction.emit(UiInteractions(224, dataSet, (bindingAdapter as? LuxeProductElementCarousalAdapter)?.parentPosition ?: parentPosition))
                 }
             }
         }
