@@ -1,7 +1,6 @@
 package com.app.smytten.ui.blackfriday
 
 import android.content.Context
-import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +17,7 @@ import com.app.smytten.databinding.FragmentBlackFridayWelcomeBinding
 import com.app.smytten.databinding.RowIncludeShopVideocardBinding
 import com.app.smytten.extra.loadImage
 import com.app.smytten.extra.logd
+import com.app.smytten.extra.parseColor
 import com.app.smytten.extra.setBgColor
 import com.app.smytten.extra.setDimensionRatio
 import com.app.smytten.extra.setTintColor
@@ -106,9 +106,8 @@ class BlackFridayWelcomeFragment : BaseVideoFragment(), KodeinAware {
                     imHeadingInfo.setTintColor(it.text_color)
                     btnTitle.setTxtColor(it.text_color)
                     btnTitle.text = it.cta
-                    // Color.parseColor throws IllegalArgumentException when text_color is not a
-                    // parseable color string.
-                    btnBfCatalogue.strokeColor = Color.parseColor(it.text_color)
+                    // A null or malformed text_color gives a white edge (parseColor).
+                    btnBfCatalogue.strokeColor = it.text_color.parseColor()
                     btnBfCatalogue.setBgColor(it.cta_bg_color)
                     val video = it.video
                     val videoImage = it.image

@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.Store
+import stubs.backend.list
+import stubs.backend.str
 
 /** The sale deep link opens the store's welcome page; its catalogue fills the box, then the cart summary leads to checkout. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,5 +73,22 @@ class BlackFridayStoreTest {
         assertEquals("Rs 499", summary.requireView().findViewById<TextView>(R.id.tv_total).text.toString())
         tap(summary.requireView().findViewById<View>(R.id.btn_cta))
         assertEquals(CartAddressPaymentActivity::class.java.name, shadowOf(store).nextStartedActivityForResult.intent.component?.className)
+    }
+
+    /** A store theme that names no text colour still opens the welcome page. */
+    @Test
+    fun welcomeShowsWithoutATextColour() {
+        val box = Store.data.list("black_box_stores").first { it.str("id") == "1" }
+        val textColour = box.remove("text_color")
+        try {
+            repliesOnMainThread(); pointAppAtBackend()
+            logIn("9117000031")
+            launch("lumora://android?type=37&id=1")
+            next(HomeActivity::class.java)
+            val store = next(BlackFriday2022Activity::class.java)
+            assertTrue(waitFor { "Any 2 for Rs 499" in visibleTexts(store) })
+        } finally {
+            box.add("text_color", textColour)
+        }
     }
 }
