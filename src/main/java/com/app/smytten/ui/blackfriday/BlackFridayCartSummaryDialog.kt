@@ -1,7 +1,6 @@
 package com.app.smytten.ui.blackfriday
 
 import android.content.Intent
-import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,6 +22,7 @@ import com.app.smytten.data.viewmodelfactory.CommonViewModelFactory
 import com.app.smytten.databinding.BlackFridayCartSummaryDialogBinding
 import com.app.smytten.extra.CODE
 import com.app.smytten.extra.loadImage
+import com.app.smytten.extra.parseColor
 import com.app.smytten.extra.setBgColor
 import com.app.smytten.extra.setStrikeThru
 import com.app.smytten.extra.setTintColor
@@ -151,9 +151,8 @@ class BlackFridayCartSummaryDialog : BaseDialogFragment(), KodeinAware {
                     clRootMain?.setBgColor(it.bg_color)
                     vShadow?.setTintColor(it.bg_color)
                     btnTitle?.setTxtColor(it.text_color)
-                    // text_color must be a colour string Color.parseColor accepts, such as
-                    // "#RRGGBB"; otherwise it throws.
-                    btnCta?.setStrokeColor(Color.parseColor(it.text_color))
+                    // A null or malformed text_color gives a white edge (parseColor).
+                    btnCta?.setStrokeColor(it.text_color.parseColor())
                     btnCta?.setBgColor(it.cta_bg_color)
                 }
             }
