@@ -129,6 +129,11 @@ object AppTestSupport {
         return Robolectric.buildActivity(type, intent ?: throw AssertionError("${type.simpleName} was not started")).setup().get()
     }
 
+    /** What moves [activity] through its lifecycle as Android does: pause and stop it (the user leaves the app), or recreate it (a rotation: its saved state, its fragments and dialogs, goes to a new instance). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> controllerOf(activity: T) =
+        ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(Shadow.extract(activity)) as org.robolectric.android.controller.ActivityController<T>
+
     /**
      * Runs the main looper until [done] holds, letting the app's background calls finish meanwhile (a list's diff
      * before each check); then, as Espresso does before each step, lets the work still in flight land (a reply

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import com.app.smytten.R
@@ -20,7 +21,8 @@ import com.app.smytten.ui.dialog_fragments.BaseDialogFragment
 class BlackFridayDialogFragment : BaseDialogFragment() {
 
     private var mBinding: BlackFridayDialogFrgBinding? = null
-    private var image: String? = null
+    private val image: String? get() = arguments?.getString("image")
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,11 +41,10 @@ class BlackFridayDialogFragment : BaseDialogFragment() {
     }
 
     /**
-     * Kept only in a field, not in the fragment arguments, so a fragment the system recreates has
-     * a null image.
+     * Kept in the fragment arguments, so a fragment the system recreates shows the same image.
      */
     fun setPopup(image: String?) {
-        this.image = image
+        arguments = bundleOf("image" to image)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,14 +53,21 @@ class BlackFridayDialogFragment : BaseDialogFragment() {
 
         try {
             // The dismiss timer runs 2000 ms from view creation. The animation starts at 800 ms
-            // and its longest part lasts 1000 ms, so it ends at 1800 ms, just before this.
-            Handler(Looper.getMainLooper()).postDelayed({
-                dismiss()
+            // and its longest part lasts 1000 ms, so it ends at 1800 ms, just before this. It
+            // closes the splash also when the app has gone to the background meanwhile, and a
+            // view destroyed before it fires removes it (a recreated splash starts its own).
+            handler.postDelayed({
+                dismissAllowingStateLoss()
             }, 2000)
             mBinding?.ivLogo?.loadImage(image)
         } catch (e: Exception) {
             e.message?.let { it.loge() }
         }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     // Lifts the logo away and slides the left and right panels off screen

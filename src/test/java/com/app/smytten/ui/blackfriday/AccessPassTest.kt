@@ -1,5 +1,6 @@
 package com.app.smytten.ui.blackfriday
 
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.app.smytten.AppTestSupport.assertReadsTopDown
+import com.app.smytten.AppTestSupport.controllerOf
 import com.app.smytten.AppTestSupport.drawsPicture
 import com.app.smytten.AppTestSupport.fragmentOf
 import com.app.smytten.AppTestSupport.launch
@@ -85,6 +87,35 @@ class AccessPassTest {
         code.setText("EARLYPASS1")
         tap(sheet.findViewById<View>(R.id.ll_cta))
         assertTrue(waitFor { Store.state(Store.userByPhone("9117000050")!!.str("id")!!).accessPass })
+    }
+
+    /** The real code typed and sent, the unlocked splash shows on the home. */
+    private fun unlocked(mobile: String): HomeActivity {
+        val home = homeFor(mobile, "is_access_code")
+        assertTrue(waitFor { home.supportFragmentManager.fragments.any { it is AccessPassBlockerDialogFragment } })
+        val sheet = home.supportFragmentManager.fragments.first { it is AccessPassBlockerDialogFragment }.requireView()
+        (sheet.findViewById<ViewGroup>(R.id.otp_view).getChildAt(0) as EditText).setText("EARLYPASS1")
+        tap(sheet.findViewById<View>(R.id.ll_cta))
+        assertTrue(waitFor { fragmentOf(home, BlackFridayDialogFragment::class.java) != null })
+        return home
+    }
+
+    /** The splash closes itself within two seconds even when the user has left the app meanwhile: it is gone on return. */
+    @Test
+    fun unlockSplashClosesWhileTheAppIsAway() {
+        val home = unlocked("9117000053")
+        val controller = controllerOf(home).pause().stop()
+        assertTrue(waitFor(4_000) { home.supportFragmentManager.fragments.none { it is BlackFridayDialogFragment } })
+        controller.restart().resume()
+        assertTrue(waitFor { home.supportFragmentManager.fragments.none { it is BlackFridayDialogFragment } })
+    }
+
+    /** Turned while the splash shows, the phone shows it again with its logo, and it still closes itself. */
+    @Test
+    fun unlockSplashOutlivesARotation() {
+        val again = controllerOf(unlocked("9117000054")).recreate().get()
+        assertTrue(waitFor { fragmentOf(again, BlackFridayDialogFragment::class.java)?.requireView()?.findViewById<ImageView>(R.id.iv_logo)?.drawable is BitmapDrawable })
+        assertTrue(waitFor(4_000) { again.supportFragmentManager.fragments.none { it is BlackFridayDialogFragment } })
     }
 
     /** A trial add that leaves too few points for any other trial asks to activate the pass; Yes activates it, and the sheet saying so closes on "Okay". Once the pass has run out, opening the app offers it again, and its close closes the offer. Both sheets give their close a picture. */
