@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
@@ -18,25 +19,25 @@ import com.app.smytten.ui.home.mvvm.sharedui.viewholders.TimerDelayViewModel
 import com.app.smytten.ui.home.mvvm.sharedui.viewholders.TimerDelayViewModelFactory
 import com.app.smytten.ui.home.mvvm.trials.model.ResponseTrialActivatePass
 import com.bumptech.glide.Glide
+import com.google.gson.Gson
 
 class BlackFridayPassActivatedDialogFragment : BaseDialogFragment() {
     /**
-     * Set by show directly on the instance rather than through arguments; the views below read it
-     * with null-safe calls.
+     * Kept by show as JSON in the arguments, so a dialog the system recreates shows it again; the
+     * views below read it with null-safe calls.
      */
-    var popup: ResponseTrialActivatePass? = null
+    val popup: ResponseTrialActivatePass? by lazy { Gson().fromJson(arguments?.getString("popup"), ResponseTrialActivatePass::class.java) }
     private val viewModel: TimerDelayViewModel by viewModels { factory }
     val factory:TimerDelayViewModelFactory by lazy {
         TimerDelayViewModelFactory()
     }
-    var screen:String = "home"
+    val screen:String get() = arguments?.getString("screen") ?: "home"
     private var mBinding: BfsActivatedDialogBinding?=null
     companion object {
 
         fun show(manager: FragmentManager?, popUp: ResponseTrialActivatePass,screens:String) {
             val frag = BlackFridayPassActivatedDialogFragment()
-            frag.popup = popUp
-            frag.screen = screens
+            frag.arguments = bundleOf("popup" to Gson().toJson(popUp), "screen" to screens)
             frag.show(manager)
         }
     }

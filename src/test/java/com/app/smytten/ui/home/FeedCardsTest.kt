@@ -126,4 +126,18 @@ class FeedCardsTest {
         AppTestSupport.tap(rv.rootView.findViewById<View>(R.id.ll_unlock))
         assertTrue(AppTestSupport.waitFor { Store.state(userId).surpriseUnlocked })
     }
+
+    @Test
+    fun activatedPassSheetOutlivesARotation() {
+        val rv = feed("9120000006")
+        val strip = rv.rootView.findViewById<View>(R.id.rv_order_status_list)
+        assertTrue(AppTestSupport.waitFor { "Access pass" in AppTestSupport.visibleTexts(strip) })
+        AppTestSupport.tap(strip.findViewById<View>(R.id.btn_pass))
+        fun sheet(a: HomeActivity) = AppTestSupport.fragmentOf(a, BlackFridayPassActivatedDialogFragment::class.java)?.let { AppTestSupport.visibleTexts(it.requireView()) }
+        assertTrue(AppTestSupport.waitFor { sheet(home) != null })
+        val shown = sheet(home)!!
+        val again = AppTestSupport.controllerOf(home).recreate().get()
+        // The sheet comes back with its points and texts, not "null".
+        assertTrue("${sheet(again)} for $shown", AppTestSupport.waitFor { sheet(again) == shown })
+    }
 }
