@@ -561,7 +561,8 @@ object OrderRoutes {
             val codOff = m.str("type") == "cod" && pin?.bool("cod") != true
             obj("type" to m.str("type"), "title" to m.str("title"), "subtitle" to if (codOff) "Not available for this pincode" else m.str("subtitle"), "image" to r.img("pay-" + m.str("type")),
                 "isEnable" to !codOff, "isCodType" to (m.str("type") == "cod"), "action" to m.str("type"), "action_required" to false, "from_cod" to false,
-                "isSelected" to false, "selected" to false, "offer" to "", "cta" to "Pay Rs ${total + if (m.str("type") == "cod") Store.setting("cod_charge") else 0}")
+                "isSelected" to false, "selected" to false, "offer" to "", "cta" to "Pay Rs ${total + if (m.str("type") == "cod") Store.setting("cod_charge") else 0}",
+                "popup" to m.get("popup")) // the mode's confirmation sheet, when the data gives it one
         }
         return obj("total_amount" to total, "payments" to pays, "cta" to "Pay Rs $total", "cta_cod" to "Place order (Rs ${total + Store.setting("cod_charge")})",
             "cod_charge" to Store.setting("cod_charge"), "footer" to obj("description" to "Payments are safe and secure"), "popup" to null,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import com.app.smytten.R
@@ -11,6 +12,7 @@ import com.app.smytten.data.model.ResponsePaymentList
 import com.app.smytten.databinding.DialogPaymentErrorBinding
 import com.app.smytten.extra.loge
 import com.bumptech.glide.Glide
+import com.google.gson.Gson
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
@@ -19,9 +21,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 class PaymentErrorBottomSheet : BottomSheetDialogFragment() {
     private var mBinding: DialogPaymentErrorBinding? = null
-    var cod: Boolean = false
-    var popup: ResponsePaymentList.Popup? = null
-    var errorTxt: String? = null
+    val cod: Boolean get() = arguments?.getBoolean("cod") == true
+    val popup: ResponsePaymentList.Popup? get() = Gson().fromJson(arguments?.getString("popup"), ResponsePaymentList.Popup::class.java)
+    val errorTxt: String? get() = arguments?.getString("error")
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -104,7 +106,8 @@ class PaymentErrorBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
         /**
-         * Values are set as fields before showing, not passed as fragment arguments.
+         * Values are passed as fragment arguments, so a sheet the system recreates shows the same
+         * prompt.
          */
         fun show(
             fragmentManager: FragmentManager?,
@@ -113,9 +116,7 @@ class PaymentErrorBottomSheet : BottomSheetDialogFragment() {
             error: String,
         ) {
             val bottomSheetDialogFragment = PaymentErrorBottomSheet().apply {
-                this.cod = cod
-                this.popup = popup
-                this.errorTxt = error
+                arguments = bundleOf("cod" to cod, "popup" to Gson().toJson(popup), "error" to error)
             }
             // Nothing is shown when the manager is missing or already destroyed, which avoids
             // committing to a dead manager.

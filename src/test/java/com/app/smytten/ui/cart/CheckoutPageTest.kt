@@ -28,6 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 import stubs.backend.UserRoutes
+import stubs.backend.list
+import stubs.backend.obj
+import stubs.backend.str
 
 /** The checkout page (from the sale box's summary) picks another address, then places the order by cash on delivery. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,5 +89,53 @@ class CheckoutPageTest {
         val order = Store.state(uid).orders.first()
         assertEquals("Confirmed", order.get("status").asString)
         assertEquals("8 Hill Lane", order.getAsJsonObject("address").get("addressline1").asString)
+    }
+
+    /** Cash on delivery with the server's confirmation asks first; rotated, the page still asks it, and Proceed places the order. */
+    @Test
+    fun codPromptOutlivesARotation() {
+        val cod = Store.data.list("payment_modes").first { it.str("type") == "cod" }
+        cod.add("popup", obj("header" to "Pay on delivery?", "subtitle" to "Keep the cash ready"))
+        try {
+            AppTestSupport.repliesOnMainThread(); AppTestSupport.pointAppAtBackend()
+            val uid = AppTestSupport.logIn("9114000031").content.jsonString("id")!!
+            BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().addOrUpdateAddress(ResponseAddressDetail().apply {
+                firstName = "Nila"; name = "Nila"; phone = "9114000031"; addressline1 = "2 Beach Road"; pincode = "110001"; address_type = "home"; is_default = true
+            }).execute()
+            AppTestSupport.launch("lumora://android?type=37&id=1")
+            next(HomeActivity::class.java)
+            val store = next(BlackFriday2022Activity::class.java)
+            assertTrue(waitFor { "Any 2 for Rs 499" in visibleTexts(store) })
+            tap(store.findViewById<View>(R.id.btn_bf_catalogue))
+            fun rv() = store.findViewById<RecyclerView?>(R.id.rv_bf_products)
+            assertTrue(waitFor { (rv()?.adapter?.itemCount ?: 0) == 3 && rv()!!.findViewHolderForAdapterPosition(0) != null })
+            val catalogue = store.supportFragmentManager.findFragmentById(R.id.bf_fl_container) as BlackFridayCatalogueFragment
+            for (i in 0..1) {
+                rv()!!.scrollToPosition(i)
+                assertTrue(waitFor { rv()!!.findViewHolderForAdapterPosition(i) != null })
+                tap(rv()!!.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.iv_add_cart))
+                assertTrue(waitFor { catalogue.viewModel.cartItems.value?.size == i + 1 })
+            }
+            tap(store.findViewById<View>(R.id.review_buy))
+            assertTrue(waitFor { catalogue.childFragmentManager.fragments.any { it is BlackFridayCartSummaryDialog } })
+            val summary = catalogue.childFragmentManager.fragments.first { it is BlackFridayCartSummaryDialog } as BlackFridayCartSummaryDialog
+            assertTrue(waitFor { summary.view?.findViewById<android.widget.TextView>(R.id.btn_title)?.text == "Proceed To Checkout" })
+            tap(summary.requireView().findViewById<View>(R.id.btn_cta))
+            var checkout = next(CartAddressPaymentActivity::class.java)
+            val modes = checkout.findViewById<RecyclerView>(R.id.rv_payment_mode)
+            assertTrue(waitFor { modes.findViewHolderForAdapterPosition(0) != null })
+            tap(modes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rb_payment_select))
+            tap(checkout.findViewById<View>(R.id.btn_proceed))
+            fun prompt() = AppTestSupport.fragmentOf(checkout, PaymentErrorBottomSheet::class.java)?.let { visibleTexts(it.requireView()) }
+            assertTrue("${prompt()}", waitFor { prompt()?.containsAll(listOf("Pay on delivery?", "Keep the cash ready", "Proceed", "Change Mode")) == true })
+            checkout = AppTestSupport.controllerOf(checkout).recreate().get()
+            assertTrue("${prompt()}", waitFor { prompt()?.containsAll(listOf("Pay on delivery?", "Keep the cash ready", "Proceed", "Change Mode")) == true })
+            tap(AppTestSupport.fragmentOf(checkout, PaymentErrorBottomSheet::class.java)!!.requireView().findViewById<View>(R.id.btn_left))
+            next(RazorPayActivity::class.java)
+            next(OrderConfirmationActivity::class.java)
+            assertEquals("Confirmed", Store.state(uid).orders.first().get("status").asString)
+        } finally {
+            cod.remove("popup")
+        }
     }
 }
