@@ -15,8 +15,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Shows the popup's icon, texts and two buttons. With a null popup all fields are bound to null.
  */
-class CodConfirmBottomSheet(private val popup: ResponsePaymentList.Popup?, private val listener: OnItemClickListener) :
+class CodConfirmBottomSheet(private val popup: ResponsePaymentList.Popup?, private val listener: OnItemClickListener?) :
     BottomSheetDialogFragment() {
+
+    constructor() : this(null, null)
+
     private var mBinding: DialogPaymentErrorBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -26,6 +29,11 @@ class CodConfirmBottomSheet(private val popup: ResponsePaymentList.Popup?, priva
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated without its listener, the sheet has no one to tell of a tap, and closes.
+        if (listener == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         mBinding?.ivClose?.setOnClickListener { dismiss() }
         mBinding?.ivImage?.let {
             it.loadImage(popup?.icon)

@@ -31,6 +31,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Store
 import stubs.backend.UserRoutes
+import stubs.backend.list
+import stubs.backend.obj
+import stubs.backend.str
 
 /** The cart from its deep link (quantity, wishlist, coupon, access pass), on to an address, the payment modes and the confirmation. */
 @RunWith(RobolectricTestRunner::class)
@@ -172,6 +175,45 @@ class CartTest {
         shadowOf(cart).receiveResult(gateway.intent, shadowOf(gateway).resultCode, shadowOf(gateway).resultIntent)
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { visibleTexts(it.window!!.decorView).any { t -> "unable to verify your payment" in t } } == true })
         assertTrue(waitFor { state(mobile).orders.first().get("status").asString == "Cancelled" })
+    }
+
+    /** Cash on delivery with the server's confirmation asks first; rotated, the sheet can place no order and closes, and the page asks again. */
+    @Test
+    fun codConfirmationOutlivesARotation() {
+        val mobile = "9114000006"
+        val cod = Store.data.list("payment_modes").first { it.str("type") == "cod" }
+        cod.add("popup", obj("header" to "Pay on delivery?", "subtitle" to "Keep the cash ready", "cta_left" to "Yes", "cta_right" to "No"))
+        try {
+            var cart = openCart(mobile, "S-201") {
+                BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().addOrUpdateAddress(ResponseAddressDetail().apply {
+                    firstName = "Kiran"; name = "Kiran"; phone = mobile; addressline1 = "6 Fort Road"; pincode = "400001"; is_default = true
+                }).execute()
+            }
+            fun page() = cart.supportFragmentManager.findFragmentById(R.id.fl_container)!!.requireView()
+            fun sheet() = AppTestSupport.fragmentOf(cart, CodConfirmBottomSheet::class.java)
+            fun payByCod() {
+                val modes = page().findViewById<RecyclerView>(R.id.rv_payment_mode)
+                assertTrue(waitFor { modes.findViewHolderForAdapterPosition(0) != null })
+                tap(modes.findViewHolderForAdapterPosition(0)!!.itemView)
+                tap(page().findViewById<View>(R.id.proceed))
+                assertTrue(waitFor { sheet()?.let { "Pay on delivery?" in visibleTexts(it.requireView()) } == true })
+            }
+            assertTrue(waitFor { "Rose Water Face Wash" in visibleTexts(cart) })
+            tap(cart.findViewById<View>(R.id.proceed))
+            assertTrue(waitFor { "6 Fort Road" in visibleTexts(cart).joinToString() })
+            tap(page().findViewById<View>(R.id.proceed))
+            assertTrue(waitFor { cart.supportFragmentManager.findFragmentById(R.id.fl_container) is CartPaymentListFragment })
+            payByCod()
+            cart = AppTestSupport.controllerOf(cart).recreate().get()
+            assertTrue(waitFor { cart.supportFragmentManager.findFragmentById(R.id.fl_container) is CartPaymentListFragment && sheet() == null })
+            payByCod()
+            tap(sheet()!!.requireView().findViewById<View>(R.id.btn_left))
+            next(com.app.smytten.ui.cart.payment.RazorPayActivity::class.java)
+            next(OrderConfirmationActivity::class.java)
+            assertEquals("Confirmed", state(mobile).orders.first().get("status").asString)
+        } finally {
+            cod.remove("popup")
+        }
     }
 
     @Test
