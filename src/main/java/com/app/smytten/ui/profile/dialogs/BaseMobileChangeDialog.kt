@@ -31,7 +31,7 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
 
-abstract class BaseMobileChangeDialog(private val context: Context) : DialogFragment(), KodeinAware {
+abstract class BaseMobileChangeDialog(private val context: Context?) : DialogFragment(), KodeinAware {
     override val kodein: Kodein by kodein()
     private val factory: CommonViewModelFactory by instance()
     /**
