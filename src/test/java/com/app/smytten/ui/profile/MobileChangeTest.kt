@@ -68,4 +68,22 @@ class MobileChangeTest {
         step(MobileChange5Dialog::class.java)
         assertTrue(waitFor { profile.viewModel.mobile.value == "9118000015" })
     }
+
+    /** Turned while the first step shows, the phone shows it again, and it goes on to the PIN step. */
+    @Test
+    fun mobileChangeStepOutlivesARotation() {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        AppTestSupport.logIn("9118000017")
+        BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().updateProfile(hashMapOf("email" to "rest17@mail.example")).execute()
+        AppTestSupport.launch("https://shop.example/user-profile")
+        AppTestSupport.next(HomeActivity::class.java)
+        val before = AppTestSupport.next(ProfileActivity::class.java)
+        AppTestSupport.tap(before.findViewById(R.id.et_mobile))
+        assertTrue(waitFor { AppTestSupport.fragmentOf(before, MobileChange1Dialog::class.java) != null })
+        val profile = AppTestSupport.controllerOf(before).recreate().get()
+        assertTrue(waitFor { AppTestSupport.fragmentOf(profile, MobileChange1Dialog::class.java) != null })
+        AppTestSupport.tap(AppTestSupport.fragmentOf(profile, MobileChange1Dialog::class.java)!!.requireView().findViewById(R.id.submit))
+        assertTrue(waitFor { AppTestSupport.fragmentOf(profile, MobileChange2Dialog::class.java) != null })
+    }
 }

@@ -11,7 +11,7 @@ import com.app.smytten.callbacks.BaseCodeViewModelListener
 import com.app.smytten.databinding.DialogMobileChangeOneBinding
 import com.app.smytten.extra.warn
 
-class MobileChange1Dialog(context: Context) : BaseMobileChangeDialog(context), BaseCodeViewModelListener {
+class MobileChange1Dialog(context: Context? = null) : BaseMobileChangeDialog(context), BaseCodeViewModelListener {
     private var mBinding: DialogMobileChangeOneBinding? = null
 
     override fun getRoot(): View? {
