@@ -14,7 +14,7 @@ import com.app.smytten.extra.showKeyboard
 import com.app.smytten.extra.warn
 import com.app.smytten.widget.otpview.OTPListener
 
-class MobileChange2Dialog(context: Context) : BaseMobileChangeDialog(
+class MobileChange2Dialog(context: Context? = null) : BaseMobileChangeDialog(
     context
 ), BaseViewModelListener, BaseCodeViewModelListener {
     private var mBinding: DialogMobileChangeTwoBinding? = null
