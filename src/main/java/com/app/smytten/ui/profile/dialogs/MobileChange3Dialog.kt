@@ -9,7 +9,7 @@ import com.app.smytten.callbacks.BaseCodeViewModelListener
 import com.app.smytten.databinding.DialogMobileChangeThreeBinding
 import com.app.smytten.extra.warn
 
-class MobileChange3Dialog(context: Context) : BaseMobileChangeDialog(context), BaseCodeViewModelListener {
+class MobileChange3Dialog(context: Context? = null) : BaseMobileChangeDialog(context), BaseCodeViewModelListener {
     private var mBinding: DialogMobileChangeThreeBinding? = null
 
     override fun getRoot(): View? {
