@@ -26,7 +26,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
  * this dialog is opened in edit mobile flow
  *
  */
-class MobileChange4Dialog(context: Context) : BaseMobileChangeDialog(context), BaseViewModelListener,
+class MobileChange4Dialog(context: Context? = null) : BaseMobileChangeDialog(context), BaseViewModelListener,
     BaseCodeViewModelListener {
     private var mBinding: DialogMobileChangeFourBinding? = null
 
