@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.app.smytten.R
 import com.app.smytten.databinding.DialogMobileChangeFiveBinding
 
-class MobileChange5Dialog(context: Context) : BaseMobileChangeDialog(context) {
+class MobileChange5Dialog(context: Context? = null) : BaseMobileChangeDialog(context) {
     private var mBinding: DialogMobileChangeFiveBinding? = null
     /**
      * Each call first fires the phone-number change tracking event, then inflates a fresh binding.
