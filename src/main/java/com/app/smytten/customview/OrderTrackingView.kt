@@ -156,7 +156,8 @@ class OrderTrackingView @JvmOverloads constructor(
      * Builds statusImageIds and statusList as parallel lists: position i in both is the same step,
      * and circle 4 is left out of both when there is no out-for-delivery step. setStatus and
      * updateStatus index into these lists and size the seek bar from them, so this must run first.
-     * It also resets every ring to grey and hides the delay markers.
+     * It also resets every ring to grey, shows circle 2, puts back the shipped and delivered labels,
+     * resets every label's color and font, and hides the delay markers.
      */
     private fun setOutForDelivery() {
         statusImageIds.clear()
@@ -171,6 +172,14 @@ class OrderTrackingView @JvmOverloads constructor(
 
         for (view in statusImageIds)
             view.setImageResource(R.drawable.ic_ring_grey)
+        for (label in listOf(mBinding.tvCircle1, mBinding.tvCircle2, mBinding.tvCircle3, mBinding.tvCircle4, mBinding.tvCircle5)) {
+            label.setTxtColor(R.color.text_color)
+            label.setTypeface(null, Typeface.NORMAL)
+        }
+        mBinding.ivCircle2.visibility = View.VISIBLE
+        mBinding.tvCircle2.visibility = View.VISIBLE
+        mBinding.tvCircle3.text = context.resources.getString(R.string.order_status_shipped)
+        mBinding.tvCircle5.text = context.resources.getString(R.string.order_status_delivered)
         statusList.clear()
         // Stored lowercased with Locale.ENGLISH. Lookups through indexOf must lowercase the same
         // way or they return -1.
@@ -298,8 +307,8 @@ class OrderTrackingView @JvmOverloads constructor(
         val toProgress = statusList.indexOf(mStatus.lowercase(Locale.ENGLISH)).times(20)
         val animation = ObjectAnimator.ofInt(mBinding.seekBar, "progress", 0, toProgress)
         // 100 ms per step, e.g. shipped takes 200 ms. Confirmed (index 0) gets zero duration and
-        // no movement.
-        animation.duration = (100 * statusList.indexOf(mStatus.lowercase(Locale.ENGLISH))).toLong()
+        // no movement, as does a status with no step here (-1).
+        animation.duration = (100 * statusList.indexOf(mStatus.lowercase(Locale.ENGLISH)).coerceAtLeast(0)).toLong()
         animation.interpolator = LinearInterpolator()
         animation.start()
 

@@ -15,6 +15,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import android.content.ClipboardManager
+import android.view.View
+import android.widget.TextView
+import com.app.smytten.customview.OrderTrackingView
+import org.robolectric.RuntimeEnvironment
 
 /** An order's detail from its link (type 12), its invoice, its shipment's tracking, its help page, a voucher bought with Bucks. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +69,23 @@ class OrderDetailTest {
         assertTrue(AppTestSupport.waitFor { "BUCKS100-$id" in AppTestSupport.visibleTexts(voucher) })
         AppTestSupport.tap(voucher.findViewById<android.view.View>(R.id.ll_copy))
         assertEquals("BUCKS100-$id", (voucher.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
+    }
+
+    /** A package row's tracking reused after a cancelled package shows the next package's steps as a new row does. */
+    @Test
+    fun trackingReusedAfterACancelledPackageShowsAsNew() {
+        val context = RuntimeEnvironment.getApplication()
+        val reused = OrderTrackingView(context).apply { setData("Cancelled", true, false, false); setData("Packed", true, false, false) }
+        val fresh = OrderTrackingView(context).apply { setData("Packed", true, false, false) }
+        fun look(v: View) = listOf(R.id.tv_circle_1, R.id.tv_circle_2, R.id.tv_circle_3, R.id.tv_circle_4, R.id.tv_circle_5).map { id ->
+            v.findViewById<TextView>(id).run { listOf(visibility, text.toString(), currentTextColor, typeface) }
+        } + v.findViewById<View>(R.id.iv_circle_2).visibility
+        assertEquals(look(fresh), look(reused))
+    }
+
+    /** Animated tracking of an out-for-delivery package whose tracking has no such step draws without a crash. */
+    @Test
+    fun animatedTrackingOfAStatusWithoutItsStepDraws() {
+        OrderTrackingView(RuntimeEnvironment.getApplication()).setData("Out for delivery", false, false, true)
     }
 }
