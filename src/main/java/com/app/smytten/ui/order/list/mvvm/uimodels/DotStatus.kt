@@ -39,9 +39,14 @@ data class DotStatus(
                 currentOrderState.icon
             }
             // This must stay above the >= check below, which would otherwise turn the current step
-            // into a green check.
-            state != null && currentOrderState.stateCode == state.stateCode -> {
+            // into a green check. A null step state is here the out-for-delivery step.
+            currentOrderState.stateCode == (state ?: OrderCardViewElementUiModel.Companion.OrderState.ORDER_STATE_OUT_FOR_DELIVERY).stateCode -> {
                 currentOrderState.icon
+            }
+            // Out for delivery comes before delivered though its stateCode is higher.
+            state == OrderCardViewElementUiModel.Companion.OrderState.ORDER_STATE_DELIVERED &&
+                    currentOrderState == OrderCardViewElementUiModel.Companion.OrderState.ORDER_STATE_OUT_FOR_DELIVERY -> {
+                R.drawable.bg_circle_white_filled
             }
             // A null step state is compared as SHIPPED. Steps at or before the current state get a
             // check.
@@ -67,7 +72,7 @@ data class DotStatus(
                     R.dimen._4sdp
                 }
             }
-            state != null && currentOrderState.stateCode == state.stateCode -> {
+            currentOrderState.stateCode == (state ?: OrderCardViewElementUiModel.Companion.OrderState.ORDER_STATE_OUT_FOR_DELIVERY).stateCode -> {
                 R.dimen._0sdp
             }
             else -> {
@@ -95,8 +100,12 @@ data class DotStatus(
                     }
                 }
             }
-            state != null && currentOrderState.stateCode == state.stateCode -> {
+            currentOrderState.stateCode == (state ?: OrderCardViewElementUiModel.Companion.OrderState.ORDER_STATE_OUT_FOR_DELIVERY).stateCode -> {
                 DotStatusTextType.BOLD
+            }
+            state == OrderCardViewElementUiModel.Companion.OrderState.ORDER_STATE_DELIVERED &&
+                    currentOrderState == OrderCardViewElementUiModel.Companion.OrderState.ORDER_STATE_OUT_FOR_DELIVERY -> {
+                DotStatusTextType.DISABLED
             }
             // Steps after the current state are greyed out, with null treated as SHIPPED.
             currentOrderState.stateCode < (state ?: OrderCardViewElementUiModel.Companion.OrderState.ORDER_STATE_SHIPPED).stateCode -> {
