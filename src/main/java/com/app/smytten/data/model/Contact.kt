@@ -4,9 +4,9 @@ class Contact : Comparable<Contact> {
     var name: String? = null
     var phonenumber: String? = null
     /**
-     * Gives 0 only when both name and number match, and 1 otherwise.
+     * Orders by name, then by number, a null before any text; gives 0 only when both match.
      */
     override fun compareTo(other: Contact): Int {
-        return if (other.name == this.name && other.phonenumber == this.phonenumber) 0 else 1
+        return compareValuesBy(this, other, { it.name }, { it.phonenumber })
     }
 }
