@@ -806,10 +806,10 @@ class SearchListActivity : BaseActivity(), View.OnClickListener, OnItemClickList
     }
 
     override fun onBackPressed() {
-        // The result is set after super.onBackPressed(), and the fade transition matches the close
-        // button.
-        super.onBackPressed()
+        // The result is set before super.onBackPressed() finishes the screen, as the close button
+        // sets it before finish(), and the fade transition matches the close button.
         setResult(RESULT_OK, intent)
+        super.onBackPressed()
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }
 
