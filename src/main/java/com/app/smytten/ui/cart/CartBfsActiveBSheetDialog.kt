@@ -18,13 +18,13 @@ import com.app.smytten.extra.setBgColor
 import com.app.smytten.extra.setTintColor
 import com.app.smytten.extra.setTxtColor
 import com.app.smytten.ui.dialog_fragments.BaseDialogFragment
+import com.google.gson.Gson
 
 class CartBfsActiveBSheetDialog : BaseDialogFragment() {
     /**
-     * Set directly rather than through arguments, so a recreated dialog has it null and shows
-     * fallback text and colors.
+     * Kept by show as JSON in the arguments, so a dialog the system recreates shows it again.
      */
-    var popup: ResponseCart.TrialHour? = null
+    val popup: ResponseCart.TrialHour? by lazy { Gson().fromJson(arguments?.getString("popup"), ResponseCart.TrialHour::class.java) }
     private var mBinding: CartBfsActiveBottomsheetBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -86,7 +86,7 @@ class CartBfsActiveBSheetDialog : BaseDialogFragment() {
                 val bundle = Bundle()
                 // Without a receiver, close still dismisses but reports nothing.
                 if (mResultReceiver != null) bundle.putParcelable("mReceiver", mResultReceiver)
-                dialog.popup = data
+                bundle.putString("popup", Gson().toJson(data))
                 dialog.arguments = bundle
                 dialog.show(manager)
             } catch (e: Exception) {

@@ -218,7 +218,7 @@ class CartTest {
 
     @Test
     fun accessPassIsActivatedFromTheCart() {
-        val cart = openCart("9114000005", "S-201")
+        var cart = openCart("9114000005", "S-201")
         assertTrue(waitFor { visibleTexts(cart).containsAll(listOf("Rose Water Face Wash", "1 item")) })
         // The pass card says what it is beside its timer.
         assertTrue(visibleTexts(cart.findViewById(R.id.cv_bfs_active)).containsAll(listOf("Access pass: tap to turn it on or off", "00:00:00")))
@@ -232,6 +232,13 @@ class CartTest {
             AppTestSupport.assertReadsTopDown(sheet.requireView(), R.id.tv_title, R.id.tv_subtitle, R.id.tv_trial_point, R.id.btn_cta_no, R.id.btn_cta_yes)
             return sheet.requireView()
         }
+        // The sheet keeps its texts when the phone turns.
+        sheet()
+        cart = AppTestSupport.controllerOf(cart).recreate().get()
+        fun restored() = AppTestSupport.fragmentOf(cart, CartBfsActiveBSheetDialog::class.java)?.view
+        assertTrue(waitFor { restored()?.let { visibleTexts(it).containsAll(listOf("Activate your access pass?", "+ 100")) } == true })
+        tap(restored()!!.findViewById<View>(R.id.iv_close))
+        assertTrue(waitFor { restored() == null && "Access pass: tap to turn it on or off" in visibleTexts(cart.findViewById(R.id.cv_bfs_active)) })
         tap(sheet().findViewById<View>(R.id.btn_cta_no)) // leaves the pass off
         assertTrue(waitFor { cart.supportFragmentManager.fragments.none { it is CartBfsActiveBSheetDialog } } && !state("9114000005").accessPass)
         tap(sheet().findViewById<View>(R.id.btn_cta_yes))
