@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import com.app.smytten.R
@@ -13,10 +14,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class LuxeProductDialog : BottomSheetDialogFragment() {
     private var mBinding: LuxeProductDialogBinding? = null
     /**
-     * Set by show() before the dialog is shown, and read in onViewCreated.
+     * Set by show() in the arguments before the dialog is shown, so a recreated dialog keeps them,
+     * and read in onViewCreated.
      */
-    var imageUrl: String = ""
-    var title = ""
+    val imageUrl: String get() = arguments?.getString("image").orEmpty()
+    val title: String get() = arguments?.getString("title").orEmpty()
     override fun onCreateView(
         inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?
     ): View? {
@@ -46,8 +48,7 @@ class LuxeProductDialog : BottomSheetDialogFragment() {
     companion object {
         fun show(manager: FragmentManager?, image: String, text: String) {
             val dialog = LuxeProductDialog()
-            dialog.imageUrl = image
-            dialog.title = text
+            dialog.arguments = bundleOf("image" to image, "title" to text)
             // With a null or destroyed manager the dialog is not shown at all. It is added with an
             // empty tag.
             manager?.let {
