@@ -75,9 +75,9 @@ class BlackFridayStoreTest {
         assertEquals(CartAddressPaymentActivity::class.java.name, shadowOf(store).nextStartedActivityForResult.intent.component?.className)
     }
 
-    /** A store theme that names no text colour still opens the welcome page. */
+    /** A store theme that names no text colour still opens the welcome page, and the cart summary after the catalogue. */
     @Test
-    fun welcomeShowsWithoutATextColour() {
+    fun storeShowsWithoutATextColour() {
         val box = Store.data.list("black_box_stores").first { it.str("id") == "1" }
         val textColour = box.remove("text_color")
         try {
@@ -87,40 +87,28 @@ class BlackFridayStoreTest {
             next(HomeActivity::class.java)
             val store = next(BlackFriday2022Activity::class.java)
             assertTrue(waitFor { "Any 2 for Rs 499" in visibleTexts(store) })
+            fillTheBoxAndOpenItsSummary(store)
         } finally {
             box.add("text_color", textColour)
         }
     }
+}
 
-    /** A cart whose store theme names no text colour still shows its summary. */
-    @Test
-    fun summaryShowsWithoutATextColour() {
-        val box = Store.data.list("black_box_stores").first { it.str("id") == "1" }
-        val textColour = box.get("text_color")
-        try {
-            repliesOnMainThread(); pointAppAtBackend()
-            logIn("9117000032")
-            launch("lumora://android?type=37&id=1")
-            next(HomeActivity::class.java)
-            val store = next(BlackFriday2022Activity::class.java)
-            assertTrue(waitFor { "Any 2 for Rs 499" in visibleTexts(store) })
-            box.remove("text_color") // from the catalogue on
-            tap(store.findViewById<View>(R.id.btn_bf_catalogue))
-            fun rv() = store.findViewById<RecyclerView?>(R.id.rv_bf_products)
-            assertTrue(waitFor { (rv()?.adapter?.itemCount ?: 0) == 3 && rv()!!.findViewHolderForAdapterPosition(0) != null })
-            val catalogue = store.supportFragmentManager.findFragmentById(R.id.bf_fl_container) as BlackFridayCatalogueFragment
-            for (i in 0..1) {
-                rv()!!.scrollToPosition(i)
-                assertTrue(waitFor { rv()!!.findViewHolderForAdapterPosition(i) != null })
-                tap(rv()!!.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.iv_add_cart))
-                assertTrue(waitFor { catalogue.viewModel.cartItems.value?.size == i + 1 })
-            }
-            tap(store.findViewById<View>(R.id.review_buy))
-            assertTrue(waitFor { catalogue.childFragmentManager.fragments.any { it is BlackFridayCartSummaryDialog } })
-            val summary = catalogue.childFragmentManager.fragments.first { it is BlackFridayCartSummaryDialog } as BlackFridayCartSummaryDialog
-            assertTrue(waitFor { summary.view?.findViewById<TextView>(R.id.btn_title)?.text == "Proceed To Checkout" })
-        } finally {
-            box.add("text_color", textColour)
-        }
+/** From the store's welcome page, opens the catalogue, adds its first two products and opens the box's summary, titled "Proceed To Checkout". */
+internal fun fillTheBoxAndOpenItsSummary(store: BlackFriday2022Activity): BlackFridayCartSummaryDialog {
+    tap(store.findViewById<View>(R.id.btn_bf_catalogue))
+    fun rv() = store.findViewById<RecyclerView?>(R.id.rv_bf_products)
+    assertTrue(waitFor { (rv()?.adapter?.itemCount ?: 0) == 3 && rv()!!.findViewHolderForAdapterPosition(0) != null })
+    val catalogue = store.supportFragmentManager.findFragmentById(R.id.bf_fl_container) as BlackFridayCatalogueFragment
+    for (i in 0..1) {
+        rv()!!.scrollToPosition(i) // the catalogue lays out only the rows on screen
+        assertTrue(waitFor { rv()!!.findViewHolderForAdapterPosition(i) != null })
+        tap(rv()!!.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.iv_add_cart))
+        assertTrue(waitFor { catalogue.viewModel.cartItems.value?.size == i + 1 })
     }
+    tap(store.findViewById<View>(R.id.review_buy))
+    assertTrue(waitFor { catalogue.childFragmentManager.fragments.any { it is BlackFridayCartSummaryDialog } })
+    val summary = catalogue.childFragmentManager.fragments.first { it is BlackFridayCartSummaryDialog } as BlackFridayCartSummaryDialog
+    assertTrue(waitFor { summary.view?.findViewById<TextView>(R.id.btn_title)?.text == "Proceed To Checkout" })
+    return summary
 }

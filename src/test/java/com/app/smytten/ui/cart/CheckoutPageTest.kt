@@ -13,8 +13,7 @@ import com.app.smytten.data.model.ResponseAddressDetail
 import com.app.smytten.data.network.UserApi
 import com.app.smytten.extra.jsonString
 import com.app.smytten.ui.blackfriday.BlackFriday2022Activity
-import com.app.smytten.ui.blackfriday.BlackFridayCartSummaryDialog
-import com.app.smytten.ui.blackfriday.BlackFridayCatalogueFragment
+import com.app.smytten.ui.blackfriday.fillTheBoxAndOpenItsSummary
 import com.app.smytten.ui.cart.confirmed.OrderConfirmationActivity
 import com.app.smytten.ui.cart.payment.RazorPayActivity
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
@@ -49,20 +48,7 @@ class CheckoutPageTest {
         next(HomeActivity::class.java)
         val store = next(BlackFriday2022Activity::class.java)
         assertTrue(waitFor { "Any 2 for Rs 499" in visibleTexts(store) })
-        tap(store.findViewById<View>(R.id.btn_bf_catalogue))
-        fun rv() = store.findViewById<RecyclerView?>(R.id.rv_bf_products)
-        assertTrue(waitFor { (rv()?.adapter?.itemCount ?: 0) == 3 && rv()!!.findViewHolderForAdapterPosition(0) != null })
-        val catalogue = store.supportFragmentManager.findFragmentById(R.id.bf_fl_container) as BlackFridayCatalogueFragment
-        for (i in 0..1) {
-            rv()!!.scrollToPosition(i) // the catalogue lays out only the rows on screen
-            assertTrue(waitFor { rv()!!.findViewHolderForAdapterPosition(i) != null })
-            tap(rv()!!.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.iv_add_cart))
-            assertTrue(waitFor { catalogue.viewModel.cartItems.value?.size == i + 1 })
-        }
-        tap(store.findViewById<View>(R.id.review_buy))
-        assertTrue(waitFor { catalogue.childFragmentManager.fragments.any { it is BlackFridayCartSummaryDialog } })
-        val summary = catalogue.childFragmentManager.fragments.first { it is BlackFridayCartSummaryDialog } as BlackFridayCartSummaryDialog
-        assertTrue(waitFor { summary.view?.findViewById<android.widget.TextView>(R.id.btn_title)?.text == "Proceed To Checkout" })
+        val summary = fillTheBoxAndOpenItsSummary(store)
         tap(summary.requireView().findViewById<View>(R.id.btn_cta))
 
         val checkout = next(CartAddressPaymentActivity::class.java)
@@ -106,20 +92,7 @@ class CheckoutPageTest {
             next(HomeActivity::class.java)
             val store = next(BlackFriday2022Activity::class.java)
             assertTrue(waitFor { "Any 2 for Rs 499" in visibleTexts(store) })
-            tap(store.findViewById<View>(R.id.btn_bf_catalogue))
-            fun rv() = store.findViewById<RecyclerView?>(R.id.rv_bf_products)
-            assertTrue(waitFor { (rv()?.adapter?.itemCount ?: 0) == 3 && rv()!!.findViewHolderForAdapterPosition(0) != null })
-            val catalogue = store.supportFragmentManager.findFragmentById(R.id.bf_fl_container) as BlackFridayCatalogueFragment
-            for (i in 0..1) {
-                rv()!!.scrollToPosition(i)
-                assertTrue(waitFor { rv()!!.findViewHolderForAdapterPosition(i) != null })
-                tap(rv()!!.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.iv_add_cart))
-                assertTrue(waitFor { catalogue.viewModel.cartItems.value?.size == i + 1 })
-            }
-            tap(store.findViewById<View>(R.id.review_buy))
-            assertTrue(waitFor { catalogue.childFragmentManager.fragments.any { it is BlackFridayCartSummaryDialog } })
-            val summary = catalogue.childFragmentManager.fragments.first { it is BlackFridayCartSummaryDialog } as BlackFridayCartSummaryDialog
-            assertTrue(waitFor { summary.view?.findViewById<android.widget.TextView>(R.id.btn_title)?.text == "Proceed To Checkout" })
+            val summary = fillTheBoxAndOpenItsSummary(store)
             tap(summary.requireView().findViewById<View>(R.id.btn_cta))
             var checkout = next(CartAddressPaymentActivity::class.java)
             val modes = checkout.findViewById<RecyclerView>(R.id.rv_payment_mode)
