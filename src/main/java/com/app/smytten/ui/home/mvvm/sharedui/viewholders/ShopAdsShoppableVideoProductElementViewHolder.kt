@@ -21,6 +21,10 @@ class ShopAdsShoppableVideoProductElementViewHolder(
     private val lifecycleScope: CoroutineScope,
     val parentPosition: Int
 ) : RecyclerView.ViewHolder(binding.root) {
+
+    // The row's place as the adapter has it now, which setParentPosition updates; parentPosition if unbound.
+    private val currentParentPosition get() = (bindingAdapter as? ShopAdsShoppableVideoProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
+
     private var apiCalling=false
 
     companion object {}
@@ -43,7 +47,7 @@ class ShopAdsShoppableVideoProductElementViewHolder(
                     UiInteractions(
                         225,
                         dataSet,
-                        (bindingAdapter as? ShopAdsShoppableVideoProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
+                        currentParentPosition
                     )
                 )
             }
@@ -56,7 +60,7 @@ class ShopAdsShoppableVideoProductElementViewHolder(
                     UiInteractions(
                         224,
                         dataSet,
-                        (bindingAdapter as? ShopAdsShoppableVideoProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
+                        currentParentPosition
                     )
                 )
             }

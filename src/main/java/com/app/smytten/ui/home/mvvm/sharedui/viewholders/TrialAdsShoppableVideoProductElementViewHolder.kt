@@ -22,6 +22,9 @@ class TrialAdsShoppableVideoProductElementViewHolder(
 ) :
     RecyclerView.ViewHolder(binding.root) {
 
+    // The row's place as the adapter has it now, which setParentPosition updates; parentPosition if unbound.
+    private val currentParentPosition get() = (bindingAdapter as? TrialAdsShoppableVideoProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
+
     private var isAddedToWishList = false
     private var trialStatus: String? = ""
     private var apiCalling = false
@@ -57,7 +60,7 @@ class TrialAdsShoppableVideoProductElementViewHolder(
                     UiInteractions(
                         225,
                         dataSet,
-                        (bindingAdapter as? TrialAdsShoppableVideoProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
+                        currentParentPosition
                     )
                 )
             }
@@ -70,7 +73,7 @@ class TrialAdsShoppableVideoProductElementViewHolder(
                     UiInteractions(
                         224,
                         dataSet,
-                        (bindingAdapter as? TrialAdsShoppableVideoProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
+                        currentParentPosition
                     )
                 )
             }

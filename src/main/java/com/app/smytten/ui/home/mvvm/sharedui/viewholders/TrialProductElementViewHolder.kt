@@ -26,6 +26,9 @@ class TrialProductElementViewHolder constructor(
 ) :
     RecyclerView.ViewHolder(binding.root) {
 
+    // The row's place as the adapter has it now, which setParentPosition updates; parentPosition if unbound.
+    private val currentParentPosition get() = (bindingAdapter as? TrialProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
+
     /*latest trial status of the bound product, sent along with the try-now interaction*/
     var trialStatus: String? = ""
         private set
@@ -86,7 +89,7 @@ class TrialProductElementViewHolder constructor(
                             UiInteractions(
                                 211,
                                 dataSet,
-                                (bindingAdapter as? TrialProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
+                                currentParentPosition
                             )
                         )
                     }
@@ -105,7 +108,7 @@ class TrialProductElementViewHolder constructor(
                     UiInteractions(
                         225,
                         dataSet,
-                        (bindingAdapter as? TrialProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
+                        currentParentPosition
                     )
                 )
             }
@@ -117,7 +120,7 @@ class TrialProductElementViewHolder constructor(
                     UiInteractions(
                         226,
                         dataSet,
-                        (bindingAdapter as? TrialProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
+                        currentParentPosition
                     )
                 )
             }
@@ -130,7 +133,7 @@ class TrialProductElementViewHolder constructor(
                     UiInteractions(
                         224,
                         dataSet,
-                        (bindingAdapter as? TrialProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
+                        currentParentPosition
                     )
                 )
             }

@@ -30,6 +30,9 @@ class TrialSingleProductElementViewHolder(
     var parentPosition = parentPosition
         private set
 
+    // The row's place as the adapter has it now, which setParentPosition updates; parentPosition if unbound.
+    private val currentParentPosition get() = (bindingAdapter as? TrialSingleProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
+
 
     private var apiCalling = false
 
@@ -93,7 +96,7 @@ class TrialSingleProductElementViewHolder(
                     UiInteractions(
                         223,
                         dataSet,
-                        (bindingAdapter as? TrialSingleProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
+                        currentParentPosition
                     )
                 )
             }
@@ -106,7 +109,7 @@ class TrialSingleProductElementViewHolder(
                     UiInteractions(
                         267,
                         dataSet,
-                        (bindingAdapter as? TrialSingleProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
+                        currentParentPosition
                     )
                 )
             }
@@ -118,7 +121,7 @@ class TrialSingleProductElementViewHolder(
                     UiInteractions(
                         205,
                         dataSet,
-                        (bindingAdapter as? TrialSingleProductElementViewCarousalAdapter)?.parentPosition ?: parentPosition
+                        currentParentPosition
                     )
                 )
             }
