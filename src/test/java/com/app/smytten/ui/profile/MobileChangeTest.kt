@@ -1,7 +1,11 @@
 package com.app.smytten.ui.profile
 
+import android.content.BroadcastReceiver
+import android.content.Intent
+import android.content.IntentFilter
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.app.smytten.AppTestSupport
 import com.app.smytten.AppTestSupport.visibleTexts
 import com.app.smytten.AppTestSupport.waitFor
@@ -16,6 +20,7 @@ import com.app.smytten.ui.profile.dialogs.MobileChange4Dialog
 import com.app.smytten.ui.profile.dialogs.MobileChange5Dialog
 import com.app.smytten.widget.otpview.OtpTextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,10 +68,15 @@ class MobileChangeTest {
         number.requireView().findViewById<EditText>(R.id.et_mobile).setText("9118000015")
         number.tap(R.id.submit)
         val otp = step(MobileChange4Dialog::class.java)
+        // Play services can't start the retriever under Robolectric: the step's receiver is registered as its success listener would.
+        val sms = MobileChange4Dialog::class.java.getDeclaredField("smsBroadcast").apply { isAccessible = true }.get(otp) as BroadcastReceiver
+        LocalBroadcastManager.getInstance(profile).registerReceiver(sms, IntentFilter("OtpReceiver"))
         otp.requireView().findViewById<OtpTextView>(R.id.otp_view).setOTP(BackendStub.lastOtp("9118000015"))
         otp.tap(R.id.submit)
         step(MobileChange5Dialog::class.java)
         assertTrue(waitFor { profile.viewModel.mobile.value == "9118000015" })
+        // The code was typed, so no SMS came: the closed step no longer listens for one.
+        assertFalse("the closed step still listens", LocalBroadcastManager.getInstance(profile).sendBroadcast(Intent("OtpReceiver").putExtra("otp", "1234")))
     }
 
     /** Turned while the first step shows, the phone shows it again, and it goes on to the PIN step. */

@@ -115,6 +115,11 @@ class MobileChange4Dialog(context: Context? = null) : BaseMobileChangeDialog(con
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        activity?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(smsBroadcast) }
+    }
+
 
     // region auto read sms
 
