@@ -66,6 +66,15 @@ class BasicVideoCardItemViewHolder(private val parent : ViewGroup,
     init {
         // RecyclerView will not reuse this holder for another item.
         setIsRecyclable(false)
+        mBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (video != null) LocalBroadcastManager.getInstance(parent.context).registerReceiver(volumeBroadcast, intentFilter)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                LocalBroadcastManager.getInstance(parent.context).unregisterReceiver(volumeBroadcast)
+            }
+        })
     }
 
     private val volumeBroadcast: BroadcastReceiver = object : BroadcastReceiver() {
