@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -45,6 +46,15 @@ class ShopAdsVideoCardItemViewHolder(
         // Never recycled, so the VOLUME receiver and player state registered for one card stay
         // with that card and are not rebound to another item.
         setIsRecyclable(false)
+        mBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (video != null) LocalBroadcastManager.getInstance(parent.context).registerReceiver(volumeBroadcast, intentFilter)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                LocalBroadcastManager.getInstance(parent.context).unregisterReceiver(volumeBroadcast)
+            }
+        })
     }
 
     private val intentFilter = IntentFilter()
