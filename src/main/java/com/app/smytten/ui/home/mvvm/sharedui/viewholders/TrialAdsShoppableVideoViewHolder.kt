@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.view.View
 import android.view.ViewGroup
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
@@ -60,6 +61,15 @@ class TrialAdsShoppableVideoViewHolder(
         // Keeps RecyclerView from reusing this holder, so playback counters and banner fields stay
         // tied to one item.
         setIsRecyclable(false)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (dataSet != null) LocalBroadcastManager.getInstance(parent.context).registerReceiver(volumeBroadcast, intentFilter)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                LocalBroadcastManager.getInstance(parent.context).unregisterReceiver(volumeBroadcast)
+            }
+        })
         binding.rvList.enforceSingleScrollDirection()
         binding.rvList.adapter = rvAdapter
     }
