@@ -126,11 +126,11 @@ class BlackHourActivity : BaseActivity() {
     var isScrolling = true
 
     /**
-     * getIntent leaves out the extra when id is null, so such an intent throws here on the first
-     * onRefresh called from onCreate.
+     * getIntent leaves out the extra when id is null. The store id is then sent as an empty
+     * string, and the server's error is shown as for any failed load.
      */
     val storeId: String by lazy {
-        intent.getStringExtra("id") ?: throw IllegalArgumentException("id not found")
+        intent.getStringExtra("id") ?: ""
     }
 
     val mCommentAdapter by lazy { CommentListAdapter() }

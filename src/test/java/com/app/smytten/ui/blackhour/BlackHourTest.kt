@@ -17,14 +17,17 @@ import com.app.smytten.R
 import com.app.smytten.data.model.BlackHourActivity
 import com.app.smytten.extra.jsonString
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.Store
 
-/** A store link with the black-hour theme opens the live store; its products show and one goes into the cart; an unknown store says so. */
+/** A store link with the black-hour theme opens the live store; its products show and one goes into the cart; an unknown store, or none, shows the server's answer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class BlackHourTest {
@@ -54,5 +57,13 @@ class BlackHourTest {
         next(HomeActivity::class.java)
         val store = next(BlackHourActivity::class.java)
         assertTrue(waitFor { "Store not found" in visibleTexts(store) })
+    }
+
+    @Test
+    fun storeWithoutIdShowsTheServersAnswer() {
+        repliesOnMainThread(); pointAppAtBackend(); logIn("9125000005")
+        val store = Robolectric.buildActivity(BlackHourActivity::class.java, BlackHourActivity.getIntent(RuntimeEnvironment.getApplication(), null)).setup().get()
+        assertTrue(waitFor { store.findViewById<View>(R.id.ll_empty_data).isShown })
+        assertEquals("No such endpoint: GET /stores/anchor_brand", store.findViewById<TextView>(R.id.tv_internet).text.toString())
     }
 }
