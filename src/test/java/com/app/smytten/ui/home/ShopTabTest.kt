@@ -1,5 +1,6 @@
 package com.app.smytten.ui.home
 
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
@@ -10,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -19,18 +21,23 @@ import com.app.smytten.callbacks.State
 import com.app.smytten.customview.ProductCollectionView
 import com.app.smytten.customview.StoreView
 import com.app.smytten.customview.SubCategoryGridView
+import com.app.smytten.data.model.ResponseMagicCard
 import com.app.smytten.data.model.ResponseProductCollection
+import com.app.smytten.databinding.RowIncludeShopVideocardBinding
 import com.app.smytten.databinding.RowSnackbarShopCollectionBinding
 import com.app.smytten.ui.blackfriday.BlackHourDialog
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.home.mvvm.sharedui.models.shop.ShopLoader
 import com.app.smytten.ui.home.mvvm.shop.view.ShopHomeTab
+import com.app.smytten.ui.shop.shopfront.BasicVideoCardItemViewHolder
 import com.app.smytten.ui.shop.shopproductlist.ShopProductListActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -147,5 +154,20 @@ class ShopTabTest {
         card.executePendingBindings()
         assertEquals(View.VISIBLE, card.rvInclude.llHeader.visibility)
         assertEquals(View.VISIBLE, card.rvInclude.tvRowTrialListHeaderAll.visibility)
+    }
+
+    // A video card (feed type 208) that leaves the screen without pausing stops taking the volume broadcast; back on screen, it takes it again.
+    @Test
+    fun videoCardOffScreenTakesNoVolumeBroadcast() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val parent = FrameLayout(ContextThemeWrapper(activity, R.style.AppTheme)).also { activity.setContentView(it) }
+        val card = BasicVideoCardItemViewHolder(parent, RowIncludeShopVideocardBinding.inflate(LayoutInflater.from(parent.context), parent, false), com.arthurivanets.arvi.Config.Builder().build())
+        card.bindData(ResponseMagicCard.MagicCard().apply { video_url = "clip.mp4" }, "")
+        parent.addView(card.itemView)
+        val volume = LocalBroadcastManager.getInstance(parent.context)
+        parent.removeView(card.itemView)
+        assertFalse("a card off screen still listens", volume.sendBroadcast(Intent("VOLUME")))
+        parent.addView(card.itemView)
+        assertTrue(volume.sendBroadcast(Intent("VOLUME")))
     }
 }
