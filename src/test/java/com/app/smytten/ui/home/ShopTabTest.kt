@@ -1,5 +1,6 @@
 package com.app.smytten.ui.home
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
@@ -143,6 +144,27 @@ class ShopTabTest {
         val list = AppTestSupport.next(ShopProductListActivity::class.java)
         assertTrue("shows: ${AppTestSupport.visibleTexts(list)}", AppTestSupport.waitFor { AppTestSupport.visibleTexts(list).containsAll(listOf("Herbal Shampoo", "(1 Products)")) })
         assertEquals("Herbal Shampoo", list.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    // Back from a screen the tab opened, with no order cancelled, the status strip shows the shop cart again, also once the tab is opened anew.
+    @Test
+    fun statusStripShowsShopCartAfterReturning() {
+        AppTestSupport.repliesOnMainThread()
+        AppTestSupport.pointAppAtBackend()
+        val userId = AppTestSupport.logIn("9112000053").content!!.asJsonObject["id"].asString
+        Store.state(userId).shopCart["S-202"] = 1
+        AppTestSupport.launch()
+        val home = AppTestSupport.next(HomeActivity::class.java)
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bnv_home)
+        tabs.selectedItemId = R.id.shop_home_tab
+        fun stripShowsCart() = AppTestSupport.waitFor { AppTestSupport.fragmentOf(home, ShopHomeTab::class.java)?.view?.findViewById<RecyclerView>(R.id.rv_order_status_list)?.let { "You have 1 items in your cart" in AppTestSupport.visibleTexts(it) } == true }
+        assertTrue(stripShowsCart())
+        AppTestSupport.fragmentOf(home, ShopHomeTab::class.java)!!.onActivityResult(0, Activity.RESULT_CANCELED, null)
+        assertTrue(stripShowsCart())
+        tabs.selectedItemId = R.id.trail_home_tab
+        assertTrue(AppTestSupport.waitFor { AppTestSupport.fragmentOf(home, ShopHomeTab::class.java) == null })
+        tabs.selectedItemId = R.id.shop_home_tab
+        assertTrue(stripShowsCart())
     }
 
     // A collection card hands its collection to the product list it holds: one with a header picture and a "View all" shows both.

@@ -1292,7 +1292,7 @@ class ShopHomeTab : BaseVideoFragment(), KodeinAware, SwipeRefreshLayout.OnRefre
         super.onActivityResult(requestCode, resultCode, data)
         try {
             // When an order was cancelled, the existing live data objects are reused. Otherwise
-            // they are dropped first, so new requests create fresh ones.
+            // they are dropped first, and the view model makes fresh ones when next read.
             if (HomeActivity.orderCancelled) {
                 homeOrderStatusAdapter.clearData()
                 viewModel.getLatestCartStatus()

@@ -132,15 +132,17 @@ class ShopHomeTabViewModel(private val repo: Repository) : ViewModel() {
 
     /**
      * This is null when the repository exposes no flow, so observers must handle a missing
-     * LiveData.
+     * LiveData. One set to null is made afresh when next read.
      */
     var latestOrderStatusLiveData =
         repo.latestOrderStatus
             ?.asLiveData(viewModelScope.coroutineContext)
+        get() = field ?: repo.latestOrderStatus?.asLiveData(viewModelScope.coroutineContext).also { field = it }
 
     var latestCartStatusLiveData =
         repo.latestCartStatus
             ?.asLiveData(viewModelScope.coroutineContext)
+        get() = field ?: repo.latestCartStatus?.asLiveData(viewModelScope.coroutineContext).also { field = it }
 
     fun getLatestCartStatus() {
         viewModelScope.launch(Dispatchers.IO) {
