@@ -1,5 +1,6 @@
 package com.app.smytten.ui.home
 
+import android.app.Activity
 import android.graphics.Color
 import android.graphics.Rect
 import android.view.View
@@ -15,9 +16,11 @@ import com.app.smytten.data.network.UserApi
 import com.app.smytten.ui.home.mvvm.root.view.HomeActivity
 import com.app.smytten.ui.home.mvvm.sharedui.models.PollOfTheDayUiModel
 import com.app.smytten.ui.home.mvvm.sharedui.models.TrialProductRegularCarousalUiModel
+import com.app.smytten.ui.home.mvvm.trials.view.TrailHomeTab
 import com.app.smytten.ui.dialog_fragments.TrialAddToCartDialogFragment
 import com.app.smytten.ui.home.mvvm.trials.category.TrialCategoryListActivity
 import com.app.smytten.ui.trial.detail.TrialProductDetailActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -136,10 +139,20 @@ class TrialsTabTest {
         feed("9112000004") { BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().addCart("101", hashMapOf()).execute(); Store.state(userId).accessPass = true }
         // With the pass on, its strip counts the user's 300 points against them plus the pass's 100.
         // The strip pages sideways, one card at a time.
-        val strip = home.findViewById<RecyclerView>(R.id.rv_order_status_list)
-        val seen = HashSet<String>()
-        var p = 0
-        assertTrue(AppTestSupport.waitFor { seen += AppTestSupport.visibleTexts(strip); strip.scrollToPosition(p++ % (strip.adapter?.itemCount ?: 1).coerceAtLeast(1)); seen.containsAll(listOf("You have 1 items in your cart", "(300/400 Left)")) })
+        fun stripShows(vararg texts: String): Boolean {
+            val seen = HashSet<String>()
+            var p = 0
+            return AppTestSupport.waitFor { val strip = AppTestSupport.fragmentOf(home, TrailHomeTab::class.java)?.view?.findViewById<RecyclerView>(R.id.rv_order_status_list) ?: return@waitFor false
+                seen += AppTestSupport.visibleTexts(strip); strip.scrollToPosition(p++ % (strip.adapter?.itemCount ?: 1).coerceAtLeast(1)); seen.containsAll(texts.toList()) }
+        }
+        assertTrue(stripShows("You have 1 items in your cart", "(300/400 Left)"))
+        // Back from a screen the tab opened, with no order cancelled, the strip shows the cart again, also once the tab is opened anew.
+        AppTestSupport.fragmentOf(home, TrailHomeTab::class.java)!!.onActivityResult(0, Activity.RESULT_CANCELED, null)
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bnv_home)
+        tabs.selectedItemId = R.id.shop_home_tab
+        assertTrue(AppTestSupport.waitFor { AppTestSupport.fragmentOf(home, TrailHomeTab::class.java) == null })
+        tabs.selectedItemId = R.id.trail_home_tab
+        assertTrue(stripShows("You have 1 items in your cart"))
     }
 
     @Test

@@ -51,13 +51,16 @@ class TrailHomeTabViewModel constructor(
     }
 
     /**
-     * Null when the repository exposes no flow, so observers must handle a missing LiveData.
+     * Null when the repository exposes no flow, so observers must handle a missing LiveData. One
+     * set to null is made afresh when next read.
      */
     var latestOrderStatusLiveData =
         repo.latestOrderStatus?.asLiveData(viewModelScope.coroutineContext)
+        get() = field ?: repo.latestOrderStatus?.asLiveData(viewModelScope.coroutineContext).also { field = it }
 
     var latestCartStatusLiveData =
         repo.latestCartStatus?.asLiveData(viewModelScope.coroutineContext)
+        get() = field ?: repo.latestCartStatus?.asLiveData(viewModelScope.coroutineContext).also { field = it }
 
     fun getBlackHourDialog(product: TrialProductElementUiModel) {
         viewModelScope.launch(Dispatchers.IO) { repo.getBlackHourDialog(product) }
