@@ -34,7 +34,6 @@ import com.app.smytten.ui.shop.shopfront.BasicVideoCardItemViewHolder
 import com.app.smytten.ui.shop.shopproductlist.ShopProductListActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -184,12 +183,15 @@ class ShopTabTest {
         val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         val parent = FrameLayout(ContextThemeWrapper(activity, R.style.AppTheme)).also { activity.setContentView(it) }
         val card = BasicVideoCardItemViewHolder(parent, RowIncludeShopVideocardBinding.inflate(LayoutInflater.from(parent.context), parent, false), com.arthurivanets.arvi.Config.Builder().build())
-        card.bindData(ResponseMagicCard.MagicCard().apply { video_url = "clip.mp4" }, "")
+        card.bindData(ResponseMagicCard.MagicCard().apply { video_url = "off-screen.mp4" }, "")
         parent.addView(card.itemView)
-        val volume = LocalBroadcastManager.getInstance(parent.context)
+        // The broadcast unmutes the URL of each card that takes it.
+        fun volumeUp() { LocalBroadcastManager.getInstance(parent.context).sendBroadcast(Intent("VOLUME")); shadowOf(Looper.getMainLooper()).idle() }
         parent.removeView(card.itemView)
-        assertFalse("a card off screen still listens", volume.sendBroadcast(Intent("VOLUME")))
+        volumeUp()
+        assertEquals("a card off screen still listens", true, BasicVideoCardItemViewHolder.hashMap["off-screen.mp4"])
         parent.addView(card.itemView)
-        assertTrue(volume.sendBroadcast(Intent("VOLUME")))
+        volumeUp()
+        assertEquals(false, BasicVideoCardItemViewHolder.hashMap["off-screen.mp4"])
     }
 }

@@ -1,7 +1,6 @@
 package com.app.smytten.ui.profile
 
 import android.content.BroadcastReceiver
-import android.content.Intent
 import android.content.IntentFilter
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -76,7 +75,8 @@ class MobileChangeTest {
         step(MobileChange5Dialog::class.java)
         assertTrue(waitFor { profile.viewModel.mobile.value == "9118000015" })
         // The code was typed, so no SMS came: the closed step no longer listens for one.
-        assertFalse("the closed step still listens", LocalBroadcastManager.getInstance(profile).sendBroadcast(Intent("OtpReceiver").putExtra("otp", "1234")))
+        val listening = LocalBroadcastManager::class.java.getDeclaredField("mReceivers").apply { isAccessible = true }.get(LocalBroadcastManager.getInstance(profile)) as Map<*, *>
+        assertFalse("the closed step still listens", sms in listening)
     }
 
     /** Turned while the first step shows, the phone shows it again, and it goes on to the PIN step. */
