@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class PaymentErrorBottomSheet : BottomSheetDialogFragment() {
     private var mBinding: DialogPaymentErrorBinding? = null
     val cod: Boolean get() = arguments?.getBoolean("cod") == true
-    val popup: ResponsePaymentList.Popup? get() = Gson().fromJson(arguments?.getString("popup"), ResponsePaymentList.Popup::class.java)
+    val popup: ResponsePaymentList.Popup? by lazy { Gson().fromJson(arguments?.getString("popup"), ResponsePaymentList.Popup::class.java) }
     val errorTxt: String? get() = arguments?.getString("error")
     override fun onCreateView(
         inflater: LayoutInflater,
