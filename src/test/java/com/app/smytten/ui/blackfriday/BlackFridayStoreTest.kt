@@ -78,10 +78,10 @@ class BlackFridayStoreTest {
     /** A store theme that names no text colour still opens the welcome page, and the cart summary after the catalogue. */
     @Test
     fun storeShowsWithoutATextColour() {
+        repliesOnMainThread(); pointAppAtBackend() // the stand-in loads its data as it starts
         val box = Store.data.list("black_box_stores").first { it.str("id") == "1" }
         val textColour = box.remove("text_color")
         try {
-            repliesOnMainThread(); pointAppAtBackend()
             logIn("9117000031")
             launch("lumora://android?type=37&id=1")
             next(HomeActivity::class.java)

@@ -181,6 +181,7 @@ class CartTest {
     @Test
     fun codConfirmationOutlivesARotation() {
         val mobile = "9114000006"
+        AppTestSupport.pointAppAtBackend() // the stand-in loads its data as it starts
         val cod = Store.data.list("payment_modes").first { it.str("type") == "cod" }
         cod.add("popup", obj("header" to "Pay on delivery?", "subtitle" to "Keep the cash ready", "cta_left" to "Yes", "cta_right" to "No"))
         try {
