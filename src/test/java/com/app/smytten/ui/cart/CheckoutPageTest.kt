@@ -36,13 +36,13 @@ import stubs.backend.str
 @Config(qualifiers = "w360dp-h640dp")
 class CheckoutPageTest {
 
-    @Test
-    fun anotherAddressIsPickedAndTheOrderPlaced() {
+    /** Signs [mobile] in with [addresses] (line to pincode, the first the default), fills the sale box from its link and goes on from its summary to the checkout page. */
+    private fun checkoutFromTheBox(mobile: String, vararg addresses: Pair<String, String>): Pair<String, CartAddressPaymentActivity> {
         AppTestSupport.repliesOnMainThread(); AppTestSupport.pointAppAtBackend()
-        val uid = AppTestSupport.logIn("9114000030").content.jsonString("id")!!
+        val uid = AppTestSupport.logIn(mobile).content.jsonString("id")!!
         val userApi = BaseApplication.INSTANCE.kodein.direct.instance<UserApi>()
-        for ((line, pin) in listOf("2 Beach Road" to "110001", "8 Hill Lane" to "400001")) userApi.addOrUpdateAddress(ResponseAddressDetail().apply {
-            firstName = "Nila"; name = "Nila"; phone = "9114000030"; addressline1 = line; pincode = pin; address_type = "home"; is_default = pin == "110001"
+        for ((line, pin) in addresses) userApi.addOrUpdateAddress(ResponseAddressDetail().apply {
+            firstName = "Nila"; name = "Nila"; phone = mobile; addressline1 = line; pincode = pin; address_type = "home"; is_default = pin == addresses[0].second
         }).execute()
         AppTestSupport.launch("lumora://android?type=37&id=1")
         next(HomeActivity::class.java)
@@ -50,8 +50,12 @@ class CheckoutPageTest {
         assertTrue(waitFor { "Any 2 for Rs 499" in visibleTexts(store) })
         val summary = fillTheBoxAndOpenItsSummary(store)
         tap(summary.requireView().findViewById<View>(R.id.btn_cta))
+        return uid to next(CartAddressPaymentActivity::class.java)
+    }
 
-        val checkout = next(CartAddressPaymentActivity::class.java)
+    @Test
+    fun anotherAddressIsPickedAndTheOrderPlaced() {
+        val (uid, checkout) = checkoutFromTheBox("9114000030", "2 Beach Road" to "110001", "8 Hill Lane" to "400001")
         assertTrue(waitFor { "2 Beach Road" in visibleTexts(checkout).joinToString() })
         assertTrue(waitFor { "Shop products (2 items)" in visibleTexts(checkout) }) // the bill's shop block
         // A shop-only cart shows no trial block ("null null, Rs 0", "Delivery By: null") and no empty-cart panel.
@@ -80,21 +84,11 @@ class CheckoutPageTest {
     /** Cash on delivery with the server's confirmation asks first; rotated, the page still asks it, and Proceed places the order. */
     @Test
     fun codPromptOutlivesARotation() {
+        AppTestSupport.pointAppAtBackend() // the stand-in loads its data as it starts
         val cod = Store.data.list("payment_modes").first { it.str("type") == "cod" }
         cod.add("popup", obj("header" to "Pay on delivery?", "subtitle" to "Keep the cash ready"))
         try {
-            AppTestSupport.repliesOnMainThread(); AppTestSupport.pointAppAtBackend()
-            val uid = AppTestSupport.logIn("9114000031").content.jsonString("id")!!
-            BaseApplication.INSTANCE.kodein.direct.instance<UserApi>().addOrUpdateAddress(ResponseAddressDetail().apply {
-                firstName = "Nila"; name = "Nila"; phone = "9114000031"; addressline1 = "2 Beach Road"; pincode = "110001"; address_type = "home"; is_default = true
-            }).execute()
-            AppTestSupport.launch("lumora://android?type=37&id=1")
-            next(HomeActivity::class.java)
-            val store = next(BlackFriday2022Activity::class.java)
-            assertTrue(waitFor { "Any 2 for Rs 499" in visibleTexts(store) })
-            val summary = fillTheBoxAndOpenItsSummary(store)
-            tap(summary.requireView().findViewById<View>(R.id.btn_cta))
-            var checkout = next(CartAddressPaymentActivity::class.java)
+            var (uid, checkout) = checkoutFromTheBox("9114000031", "2 Beach Road" to "110001")
             val modes = checkout.findViewById<RecyclerView>(R.id.rv_payment_mode)
             assertTrue(waitFor { modes.findViewHolderForAdapterPosition(0) != null })
             tap(modes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rb_payment_select))
